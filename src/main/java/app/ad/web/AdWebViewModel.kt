@@ -1,0 +1,71 @@
+package app.ad.web
+
+import android.app.Application
+import android.util.Log
+import com.qr.quizking.R
+import com.qr.quizking.bean.AdWebTaskBean
+import com.qr.quizking.bean.GoldDoubleBean
+import modules.mvvm.core.base.BaseViewModel
+import modules.mvvm.core.bus.event.MutableLiveData2
+import modules.quiz.app.api.AdWebApi
+import modules.quiz.app.api.AppApi
+import app.ads.UserSession
+
+class AdWebViewModel(application: Application) : BaseViewModel(application) {
+
+    var api: AppApi
+    var events = Events()
+    /**
+     * Created on first use, so the AdWebApi instance is built only once loadAdTask runs.
+     */
+    private val adWebApiLazy = lazy { createApi(AdWebApi::class.java) }
+    init {
+        api = createApi(AppApi::class.java)
+
+    }
+
+
+    override fun onError(requestCode: Int, data: Any?, msg: String?) {
+        super.onError(requestCode, data, msg)
+        // Posts null on every failed request, so observers must treat this as a bare signal and
+        // not read the value.
+        events.errorEvent.value = null
+    }
+
+    override fun onSuccess(requestCode: Int, data: Any?, msg: String?, type: String?) {
+        when(requestCode){
+            // Session gold is updated before the event fires, so observers read the new balance.
+            // With no user in session only the event is posted.
+            R.id.ad_web_double->{
+                val result = data as GoldDoubleBean
+                val user = UserSession.getInstance().user
+                user?.gold= result.gold
+                events.goldDouble.value = result
+            }
+            R.id.ad_web_task->{
+                Log.d("onSuccess","response :${data}")
+
+                val result = data as AdWebTaskBean
+                val user = UserSession.getInstance().user
+                user?.gold= result.gold
+                events.adTask.value = result
+
+            }
+        }
+    }
+    fun loadAdTask(adId:Int){
+                request(adWebApiLazy.value.getAdTask(adId) ,R.id.ad_web_task)
+    }
+
+
+     /**
+      * Each request code has its own LiveData, so one screen can observe each result separately.
+      */
+     class Events {
+
+        open var adTask : MutableLiveData2<AdWebTaskBean> = MutableLiveData2()
+        open var goldDouble : MutableLiveData2<GoldDoubleBean> = MutableLiveData2()
+        open var errorEvent : MutableLiveData2<Any> = MutableLiveData2()
+
+    }
+}

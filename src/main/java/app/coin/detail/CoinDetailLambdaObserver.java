@@ -1,0 +1,28 @@
+package app.coin.detail;
+
+import androidx.lifecycle.Observer;
+
+import com.qr.quizking.ui.personal.coin_detail.CoinDetailActivity;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Forwards each emitted value, null included, unchanged to the wrapped function, which must itself
+ * be non-null.
+ */
+public final class CoinDetailLambdaObserver implements Observer {
+    public final Function1 block;
+
+    public CoinDetailLambdaObserver(Function1 block) {
+        this.block = block;
+    }
+
+    @Override
+    public final void onChanged(Object o) {
+        Function1 block = this.block;
+        int initFlag = CoinDetailActivity.INIT_FLAG;
+        Intrinsics.checkNotNullParameter(block, "$tmp0");
+        block.invoke(o);
+    }
+}

@@ -1,0 +1,28 @@
+package app.coin.detail;
+
+import androidx.lifecycle.Observer;
+
+import app.databinding.RefreshListBinding;
+import com.qr.quizking.ui.personal.coin_detail.CoinDetailActivity;
+import j.s.a.a.f;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Reacts to every emission and ignores its value. The activity's binding must be a
+ * RefreshListBinding, or the cast throws.
+ */
+public final class CoinDetailObserver implements Observer {
+    public final CoinDetailActivity activity;
+
+    public CoinDetailObserver(CoinDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onChanged(Object o) {
+        f activity = this.activity;
+        int initFlag = CoinDetailActivity.INIT_FLAG;
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        ((RefreshListBinding) activity.b_3).refreshLayout.i();
+    }
+}

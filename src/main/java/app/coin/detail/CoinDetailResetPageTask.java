@@ -1,0 +1,23 @@
+package app.coin.detail;
+
+import j.s.a.b.a.a_2;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class CoinDetailResetPageTask implements a_2 {
+    public final CoinDetailViewModel viewModel;
+
+    public CoinDetailResetPageTask(CoinDetailViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final void call() {
+        CoinDetailViewModel viewModel = this.viewModel;
+        Intrinsics.checkNotNullParameter(viewModel, "this$0");
+        // Reload from the first page
+        viewModel.page = 1;
+        // Reset together with page, so a later next-page call resumes at page 2.
+        viewModel.loadingMore = false;
+        viewModel.loadData(1, 10);
+    }
+}

@@ -1,0 +1,28 @@
+package app.diamond.detail;
+
+import androidx.lifecycle.Observer;
+
+import app.databinding.RefreshBaseBinding;
+import com.qr.quizking.ui.personal.diamond_detail.DiamondDetailActivity;
+import j.s.a.a.f;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Reacts to every emission and ignores its value. The activity's binding must be a
+ * RefreshBaseBinding here, not RefreshListBinding, or the cast throws.
+ */
+public final class DiamondDetailObserver implements Observer {
+    public final DiamondDetailActivity activity;
+
+    public DiamondDetailObserver(DiamondDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onChanged(Object o) {
+        f activity = this.activity;
+        int initFlag = DiamondDetailActivity.INIT_FLAG;
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        ((RefreshBaseBinding) activity.b_3).refreshLayout.i();
+    }
+}

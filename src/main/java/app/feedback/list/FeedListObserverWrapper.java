@@ -1,0 +1,28 @@
+package app.feedback.list;
+
+import androidx.lifecycle.Observer;
+
+import com.qr.quizking.ui.personal.feedback.feed_list.FeedListActivity;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Adapts a Kotlin one-argument function to a LiveData Observer, passing each emitted value on
+ * unchanged; the function's result is dropped.
+ */
+public final class FeedListObserverWrapper implements Observer {
+    public final Function1 function;
+
+    public FeedListObserverWrapper(Function1 function) {
+        this.function = function;
+    }
+
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
+        Function1 function = this.function;
+        int marker = FeedListActivity.classMarker;
+        Intrinsics.checkNotNullParameter(function, "$tmp0");
+        function.invoke(obj);
+    }
+}

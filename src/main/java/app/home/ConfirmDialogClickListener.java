@@ -1,0 +1,29 @@
+package app.home;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import app.quiz.core.ui.dialog.MessageDialog;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Shows a message dialog built from three string resources. It uses the child fragment manager, so
+ * the dialog belongs to the home fragment.
+ */
+public final class ConfirmDialogClickListener implements View.OnClickListener {
+    public final HomeFragment fragment;
+
+    public ConfirmDialogClickListener(HomeFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Fragment fragment = this.fragment;
+        int initFlag = HomeFragment.INIT_FLAG;
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        MessageDialog.Companion.newInstance$default(MessageDialog.Companion, fragment.getString(2131886661), fragment.getString(2131886662), fragment.getString(2131886663), 0, 0, 24)
+                .showDialog(fragment.getChildFragmentManager());
+    }
+}

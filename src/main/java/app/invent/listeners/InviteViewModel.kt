@@ -1,0 +1,35 @@
+package app.invent.listeners
+
+import android.app.Application
+import androidx.databinding.ObservableField
+import app.api.InventApi
+import app.init.ForceLogoutViewModel
+import com.qr.quizking.bean.InventConfigBeanV2
+import mvvm.bus.event.MutableLiveData2
+
+class InviteViewModel(application: Application) : ForceLogoutViewModel(application) {
+
+    val inventConfig: ObservableField<InventConfigBeanV2> = ObservableField()
+    private val inventApi: InventApi by lazy {
+        createApi(InventApi::class.java)
+    }
+
+    var liveData: InventLiveData = InventLiveData()
+
+    class InventLiveData {
+        val config: MutableLiveData2<InventConfigBeanV2> = MutableLiveData2()
+
+        init {
+            // a second instance is created but not kept
+            MutableLiveData2<Any>()
+        }
+    }
+
+    override fun onSuccess(i: Int, any: Any?, str: String?, str2: String?) {
+        if (i == 2131362248) {
+            val inventConfigBetaBean = any as InventConfigBeanV2
+            inventConfig.set(inventConfigBetaBean)
+            liveData.config.setValue(inventConfigBetaBean)
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package app.invent.lottery;
+
+import androidx.lifecycle.Observer;
+
+import com.qr.quizking.bean.InventLotteryPrideBean;
+import com.qr.quizking.ui.invent_lottery.InventLotteryActivity;
+
+import app.databinding.WheelBaseBinding;
+
+import java.util.Vector;
+
+import n.v.c.Intrinsics;
+import n.x.h_2;
+
+/**
+ * Applies a draw result by copying the bean's fields onto the activity, then spinning the wheel to
+ * a slot whose position value equals getDrawLuck.
+ */
+public final class InventLotteryWinObserver implements Observer {
+    public final InventLotteryActivity activity;
+
+    public InventLotteryWinObserver(InventLotteryActivity inventLotteryActivity) {
+        this.activity = inventLotteryActivity;
+    }
+
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
+        InventLotteryActivity this$0 = this.activity;
+        InventLotteryPrideBean bean = (InventLotteryPrideBean) obj;
+        int i = InventLotteryActivity.DEFAULT_MODE;
+        Intrinsics.f(this$0, "this$0");
+        this$0.points = bean.getTurntableLuck();
+        this$0.lotteryType = bean.getTurntableBtn();
+        this$0.lotteryId = bean.getDrawItem().getType();
+        this$0.chances = bean.getDrawLuck();
+        this$0.redeemCode = bean.getDrawItem().getValue();
+        Vector<Integer> vector = this$0.turntableValues;
+        if (vector != null && vector.size() > 0) {
+            this$0.turntableValues.clear();
+        }
+        // Collects every slot index whose position equals the drawn luck, since several slots can
+        // match. spinTo then gets the index plus one, e.g. index 2 → 3.
+        int size = this$0.turntablePositions.size();
+        for (int index = 0; index < size; index++) {
+            Integer num = this$0.turntablePositions.get(index);
+            int drawLuck = bean.getDrawLuck();
+            if (num != null && num.intValue() == drawLuck) {
+                this$0.turntableValues.add(Integer.valueOf(index));
+            }
+        }
+        // pick one of the matching slots at random and spin the wheel to it
+        int picked = h_2.c(h_2.e(0, this$0.turntableValues.size()), n.w.c.b_3);
+        ((WheelBaseBinding) this$0.binding).wheelView.spinTo(this$0.turntableValues.get(picked).intValue() + 1);
+    }
+}

@@ -1,0 +1,28 @@
+package app.launcher;
+
+import androidx.lifecycle.Observer;
+
+import com.qr.quizking.ui.launcher.LauncherActivity;
+
+import n.v.b.Function1;
+import n.v.c.Intrinsics;
+
+/**
+ * Adapts a one-argument function to an Observer. Every observed value, null included, is passed on
+ * unchanged.
+ */
+public final class FunctionObserver implements Observer {
+    public final Function1 function;
+
+    public FunctionObserver(Function1 function1) {
+        this.function = function1;
+    }
+
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
+        Function1 tmp0 = this.function;
+        int i = LauncherActivity.INITIAL_VALUE;
+        Intrinsics.f(tmp0, "$tmp0");
+        tmp0.invoke(obj);
+    }
+}

@@ -1,0 +1,30 @@
+package app.launcher;
+
+import android.view.View;
+
+import com.qr.quizking.ui.launcher.LauncherActivity;
+
+import app.databinding.BaseFrameBinding;
+
+import n.v.c.Intrinsics;
+
+/**
+ * On skip, hides the root frame with INVISIBLE (4), which keeps its layout space, and then calls
+ * initUuid.
+ */
+public final class LauncherSkipListener implements View.OnClickListener {
+    public final LauncherActivity activity;
+
+    public LauncherSkipListener(LauncherActivity launcherActivity) {
+        this.activity = launcherActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        LauncherActivity this$0 = this.activity;
+        int i = LauncherActivity.INITIAL_VALUE;
+        Intrinsics.f(this$0, "this$0");
+        ((BaseFrameBinding) this$0.binding).rootFrame.setVisibility(4);
+        this$0.initUuid();
+    }
+}

@@ -1,0 +1,25 @@
+package app.login.dialog;
+
+import androidx.lifecycle.Observer;
+
+import n.v.b.Function1;
+import n.v.c.Intrinsics;
+
+/**
+ * LiveData observer that forwards every emitted value, unchanged, to the wrapped function.
+ */
+public final class ChangeObserver implements Observer {
+    public final Function1 callback;
+
+    public ChangeObserver(Function1 function1) {
+        this.callback = function1;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        Function1 function1 = this.callback;
+        int i = LoginDialog.RESET_VALUE;
+        Intrinsics.f(function1, "$tmp0");
+        function1.invoke(obj);
+    }
+}

@@ -1,0 +1,243 @@
+package app.login.dialog;
+
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.facebook.AccessToken;
+import com.facebook.FacebookActivity;
+import com.facebook.FacebookSdk;
+import com.facebook.internal.v;
+import com.facebook.login.LoginClient;
+import com.facebook.login.a0;
+import com.facebook.login.b0;
+import com.facebook.login.m_2;
+import com.facebook.login.p_2;
+import com.facebook.login.r_2;
+import com.facebook.login.u_2;
+import com.facebook.login.x;
+import com.facebook.login.y;
+import com.qr.quizking.R;
+
+import j.j.c0;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+import java.util.UUID;
+
+import n.a0.StringsKt;
+import n.q.CollectionsKt;
+import n.v.c.Intrinsics;
+import n.w.Random;
+import n.x.CharRange;
+import n.x.IntRange;
+import n.x.RangesKt;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Starts a Facebook read-permission login. It builds the login request with a fresh nonce and a
+ * PKCE code verifier, then launches FacebookActivity for the result.
+ */
+public final class FacebookLoginClickListener implements View.OnClickListener {
+    public final LoginDialog fragment;
+
+    public FacebookLoginClickListener(LoginDialog loginDialog) {
+        this.fragment = loginDialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        boolean z;
+        LoginDialog loginDialog = this.fragment;
+        int i = LoginDialog.RESET_VALUE;
+        Intrinsics.f(loginDialog, "this$0");
+        loginDialog.showLoading(loginDialog.getString(R.string.tip_login));
+        y loginManager = y.b_3.a();
+        List<String> asList = Arrays.asList("public_profile");
+        Intrinsics.e(asList, "asList(\"public_profile\")");
+        Intrinsics.f(loginDialog, "fragment");
+        Intrinsics.f(asList, "permissions");
+        Intrinsics.f(loginDialog, "fragment");
+        // A permission that matches the publish or manage checks, or is listed in y.c, aborts the
+        // whole login with an exception. Only "public_profile" is requested here.
+        for (String str : asList) {
+            if (str == null || !StringsKt.C(str, "publish", false, 2) && !StringsKt.C(str, "manage", false, 2) && !y.c.contains(str)) {
+                z = false;
+            } else {
+                z = true;
+            }
+            if (z) {
+                throw new c0(j.c.b.a.a_2.B("Cannot pass a publish or manage permission (", str, ") to a request for read authorization"));
+            }
+        }
+        // A random UUID string is never empty and contains no spaces, so the nonce always meets
+        // the checks it faces below.
+        String uuid = UUID.randomUUID().toString();
+        Intrinsics.e(uuid, "randomUUID().toString()");
+        Intrinsics.f(uuid, "nonce");
+        // Random code verifier of 43 to 128 characters from letters, digits and "-._~"
+        int length = RangesKt.c(new IntRange(43, 128), Random.b_3);
+        CharRange lowerCase = new CharRange('a', 'z');
+        CharRange upperCase = new CharRange('A', 'Z');
+        Intrinsics.f(lowerCase, "<this>");
+        Intrinsics.f(upperCase, "elements");
+        List letters;
+        if ((Object) lowerCase instanceof Collection) {
+            letters = CollectionsKt.t((Collection) (Object) lowerCase, upperCase);
+        } else {
+            ArrayList arrayList = new ArrayList<>();
+            j.l.b.c.j.e0.b.g(arrayList, lowerCase);
+            j.l.b.c.j.e0.b.g(arrayList, upperCase);
+            letters = arrayList;
+        }
+        // The pool holds 66 symbols: 26 lowercase letters, 26 uppercase letters, 10 digits and the
+        // 4 marks "-._~", which is the unreserved set PKCE allows.
+        List allowedChars = CollectionsKt.u(CollectionsKt.u(CollectionsKt.u(CollectionsKt.u(CollectionsKt.t(letters, new CharRange('0', '9')), '-'), '.'), '_'), '~');
+        // Each character is drawn independently, so repeats are expected. For example, a length of
+        // 43 means 43 picks from the 66 symbols.
+        ArrayList chars = new ArrayList<>(length);
+        for (int index = 0; index < length; index++) {
+            chars.add(Character.valueOf(((Character) CollectionsKt.w(allowedChars, Random.b_3)).charValue()));
+        }
+        String n2 = CollectionsKt.n(chars, "", null, null, 0, null, null, 62);
+        Intrinsics.f(uuid, "nonce");
+        Intrinsics.f(n2, "codeVerifier");
+        if (uuid.length() == 0) {
+            z = true;
+        } else {
+            z = false;
+        }
+        boolean z2 = !z;
+        // The request is built only for a non-empty nonce that also passes the space check and the
+        // b0.b check on the verifier. Otherwise the IllegalArgumentException at the end is thrown.
+        if (!z2 || StringsKt.j(uuid, ' ', 0, false, 6) >= 0 || !b0.b(n2)) {
+            z2 = false;
+        }
+        if (z2) {
+            HashSet hashSet = new HashSet(asList);
+            // "openid" is always added, so the permission set sent is public_profile plus openid.
+            hashSet.add("openid");
+            Set unmodifiableSet = Collections.unmodifiableSet(hashSet);
+            Intrinsics.e(unmodifiableSet, "unmodifiableSet(permissions)");
+            // S256 is tried first. If computing the challenge throws, the verifier itself becomes
+            // the challenge with method PLAIN.
+            p_2 codeChallengeMethod = p_2.S256;
+            String codeChallenge;
+            try {
+                codeChallenge = b0.a(n2, codeChallengeMethod);
+            } catch (c0 unused) {
+                codeChallengeMethod = p_2.PLAIN;
+                codeChallenge = n2;
+            }
+            u_2 loginBehavior = u_2.NATIVE_WITH_FALLBACK;
+            Set permissions = CollectionsKt.I(unmodifiableSet);
+            r_2 defaultAudience = r_2.FRIENDS;
+            FacebookSdk sdk = FacebookSdk.a;
+            String applicationId = FacebookSdk.b();
+            String uuid2 = UUID.randomUUID().toString();
+            Intrinsics.e(uuid2, "randomUUID().toString()");
+            a0 targetApp = a0.FACEBOOK;
+            // The second random UUID is separate from the nonce. The nonce and verifier passed
+            // here are the ones checked above.
+            LoginClient.Request request = new LoginClient.Request(loginBehavior, permissions, defaultAudience, "rerequest", applicationId, uuid2, targetApp, uuid, n2, codeChallenge, codeChallengeMethod);
+            AccessToken accessToken = AccessToken.m;
+            request.g = AccessToken.f();
+            request.k = null;
+            request.l = false;
+            request.n_3 = false;
+            request.o = false;
+            FragmentActivity activity = loginDialog.getActivity();
+            v.c requestCode = v.c.Login;
+            x logger = y.b.a.a(activity);
+            if (logger != null) {
+                // request.n_3 was just set to false, so the event name here is always
+                // fb_mobile_login_start.
+                String eventName = request.n_3 ? "foa_mobile_login_start" : "fb_mobile_login_start";
+                if (!com.facebook.internal.c1.m.a_2.b(logger)) {
+                    try {
+                        Intrinsics.f(request, "pendingLoginRequest");
+                        String authLoggerId = request.f;
+                        // The keys are numbered and start with empty placeholders. The extras slot
+                        // is overwritten with the JSON below, or stays empty if building the JSON
+                        // throws JSONException.
+                        Bundle bundle = new Bundle();
+                        bundle.putLong("1_timestamp_ms", System.currentTimeMillis());
+                        bundle.putString("0_auth_logger_id", authLoggerId);
+                        bundle.putString("3_method", "");
+                        bundle.putString("2_result", "");
+                        bundle.putString("5_error_message", "");
+                        bundle.putString("4_error_code", "");
+                        bundle.putString("6_extras", "");
+                        try {
+                            JSONObject jSONObject = new JSONObject();
+                            jSONObject.put("login_behavior", request.b.toString());
+                            jSONObject.put("request_code", requestCode.e());
+                            jSONObject.put("permissions", TextUtils.join(",", request.c));
+                            jSONObject.put("default_audience", request.d.toString());
+                            jSONObject.put("isReauthorize", request.g);
+                            String facebookVersion = logger.c;
+                            if (facebookVersion != null) {
+                                jSONObject.put("facebookVersion", facebookVersion);
+                            }
+                            a0 requestTargetApp = request.m;
+                            if (requestTargetApp != null) {
+                                jSONObject.put("target_app", requestTargetApp.b);
+                            }
+                            bundle.putString("6_extras", jSONObject.toString());
+                        } catch (JSONException unused2) {
+                        }
+                        // Any Throwable raised while logging is caught here, so a logging failure
+                        // does not stop the login launch.
+                        logger.b.a(eventName, bundle);
+                    } catch (Throwable th) {
+                        com.facebook.internal.c1.m.a_2.a(th, logger);
+                    }
+                }
+            }
+            // This is registered under the same request code that startActivityForResult uses
+            // below.
+            v.b.a(requestCode.e(), new m_2(loginManager));
+            Intrinsics.f(request, "request");
+            Intent intent = new Intent();
+            FacebookSdk sdkInstance = FacebookSdk.a;
+            intent.setClass(FacebookSdk.a(), FacebookActivity.class);
+            intent.setAction(request.b.toString());
+            Bundle bundle2 = new Bundle();
+            bundle2.putParcelable("request", request);
+            intent.putExtra("com.facebook.LoginFragment:Request", bundle2);
+            boolean z4 = false;
+            // The launch is tried only when FacebookActivity resolves. An
+            // ActivityNotFoundException is swallowed and handled like a failed resolve.
+            if (FacebookSdk.a().getPackageManager().resolveActivity(intent, 0) != null) {
+                try {
+                    int e2 = requestCode.e();
+                    Intrinsics.f(intent, "intent");
+                    loginDialog.startActivityForResult(intent, e2);
+                    z4 = true;
+                } catch (ActivityNotFoundException unused3) {
+                }
+            }
+            // The failure is reported to the login manager with an ERROR result, and then the same
+            // exception is thrown out of onClick.
+            if (!z4) {
+                c0 c0Var = new c0("Log in attempt failed: FacebookActivity could not be started. Please make sure you added FacebookActivity to the AndroidManifest.");
+                loginManager.a(activity, LoginClient.Result.a_2.ERROR, null, c0Var, false, request);
+                throw c0Var;
+            }
+            return;
+        }
+        // Reached only when the nonce or verifier checks above fail.
+        throw new IllegalArgumentException("Failed requirement.".toString());
+    }
+}

@@ -1,0 +1,26 @@
+package app.login.dialog;
+
+import androidx.lifecycle.Observer;
+
+import n.v.b.Function1;
+import n.v.c.Intrinsics;
+
+/**
+ * Observer that forwards each LiveData value unchanged to the wrapped function, in the same way as
+ * ChangeObserver.
+ */
+public final class LiveDataObserver implements Observer {
+    public final Function1 callback;
+
+    public LiveDataObserver(Function1 function1) {
+        this.callback = function1;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        Function1 function1 = this.callback;
+        int i = LoginDialog.RESET_VALUE;
+        Intrinsics.f(function1, "$tmp0");
+        function1.invoke(obj);
+    }
+}

@@ -1,0 +1,227 @@
+package app.login.dialog
+
+import android.content.Context
+import android.content.DialogInterface
+import android.content.Intent
+import android.os.Bundle
+import android.util.Log
+import app.ads.ClickThrottleListener2
+import app.ads.Logger
+import app.ads.UserSession
+import app.databinding.AbstractDualLayoutBinding
+import com.facebook.AccessToken
+import com.facebook.AuthenticationToken
+import com.facebook.GraphRequest
+import com.facebook.Profile
+import com.facebook.internal.CallbackManagerImpl
+import com.facebook.login.LoginManager
+import com.facebook.login.LoginResult
+import com.facebook.login.n_2
+import com.google.android.gms.auth.api.signin.GoogleSignIn
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount
+import com.google.android.gms.common.api.ApiException
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.mvvm.framework.base.BaseFragment
+import com.qr.quizking.R
+import com.services.crash.report.ErrorReporter
+import com.social.AuthorizationException
+import com.social.LoginCallback
+import com.social.ResultCallbackManager
+import com.social.SocialException
+import com.toast.util.ToastUtil
+
+class LoginDialog : BaseFragment<AbstractDualLayoutBinding, LoginViewModel>() {
+
+    val logger = Logger(LoginDialog::class.java.simpleName)
+    lateinit var callbackManager: ResultCallbackManager
+    var listener: Listener? = null
+    var dismissed = false
+    lateinit var googleLoginHelper: GoogleLoginHelper
+
+    private val analytics: FirebaseAnalytics by lazy {
+        FirebaseAnalytics.getInstance(requireContext())
+    }
+
+    override fun getLayoutId(savedInstanceState: Bundle?): Int {
+        return R.layout.layout_double_side_dialog
+    }
+
+    override fun getBindingVariable(): Int {
+        return com.qr.quizking.BR.viewModel
+    }
+
+    override fun shouldShowTitle(): Boolean {
+        return false
+    }
+
+    override fun getTitleId(): Int {
+        return -1
+    }
+
+    override fun bindListeners() {
+        if (parentFragment is Listener) {
+            listener = parentFragment as Listener
+        }
+
+        binding.iconView.setOnClickListener(LoginDismissListener(this))
+
+        binding.rightLayout.setOnClickListener(
+            ClickThrottleListener2(GoogleSignInClickListener(this), 1000)
+        )
+
+        binding.leftLayout.setOnClickListener(
+            ClickThrottleListener2(FacebookLoginClickListener(this), 1000)
+        )
+    }
+
+    override fun observeViewModel() {
+        viewModel.events.loginFinishEvent.observe(this, LiveDataObserver {
+            analytics.setUserId(UserSession.getInstance().user.homeId.toString())
+            analytics.setUserProperty(
+                "user_name", UserSession.getInstance().user.nickname
+            )
+            analytics.logEvent("login", null)
+            hideLoading()
+            if(it != null){
+                dismiss()
+            }else{
+                ToastUtil.show(resources.getString(R.string.tip_server_error))
+            }
+        })
+
+        viewModel.events.toastEvent.observe(this, ChangeObserver(NoOpStringAction))
+    }
+
+    override fun onContextAttached(context: Context) {
+        if (context is Listener) {
+            this.listener = context
+        }
+    }
+
+    override fun initLogin() {
+        callbackManager = CallbackManagerImpl()
+        val loginManager = LoginManager.b_3.a()
+
+        if (callbackManager !is CallbackManagerImpl) {
+            throw SocialException("Unexpected CallbackManager, please use the provided Factory.")
+        }
+
+        // Register the Facebook login callback for the login request code
+        (callbackManager as CallbackManagerImpl).a.put(
+            CallbackManagerImpl.RequestCodeOffset.Login.e(),
+            n_2(loginManager, object : LoginCallback<LoginResult> {
+                override fun onError(error: SocialException) {
+                    val bundle = Bundle()
+                    bundle.putString("errmsg", error.message)
+                    getAnalytics().logEvent("", bundle)
+                    hideLoading()
+                    logger.error(error.message)
+                    ToastUtil.show("${resources.getString(R.string.tip_server_error)}" +
+                            "${error.message}")
+                    if (error is AuthorizationException && AccessToken.e() != null){
+                        // Clear the cached Facebook session
+                        val manager = LoginManager.b_3.a()
+                        AccessToken.i(null)
+                        AuthenticationToken.a(null)
+                        Profile.f(null)
+                        val editor = manager.a.edit()
+                        editor.putBoolean("express_login_allowed", false)
+                        editor.apply()
+                    }
+                }
+
+                override fun onCancel() {
+                    getAnalytics().logEvent("", null)
+                    hideLoading()
+                }
+
+                override fun onSuccess(loginResult: LoginResult) {
+                    getAnalytics().logEvent("FaceBook登录授权成功", null)
+
+                    val token = loginResult.a
+                    logger.debug("Access Token : <hidden>")
+                    val request = GraphRequest.k.i(token,
+                        FacebookLoginCallback(this@LoginDialog)
+                    )
+                    val parameters = Bundle()
+                    parameters.putString("fields", "id,name,short_name,email,picture.type(large)")
+                    request.l(parameters)
+                    request.d()
+                }
+            }))
+
+        googleLoginHelper = GoogleLoginHelper(requireActivity(), this)
+        googleLoginHelper.listener = object : GoogleLoginHelper.Listener {
+            override fun onSignedIn(account: GoogleSignInAccount) {
+                getAnalytics().logEvent("Google登录授权成功", null)
+                logger.debug(
+                    "googleLoginHelper:  ${account.email}---" +
+                            "${account?.account}---${account.id}"
+                )
+                viewModel.loginWithGoogle(
+                    "google", account.id.toString(),
+                    account.displayName, account?.photoUrl?.toString(), account.email
+                )
+            }
+
+            override fun onCancel() {
+                getAnalytics().logEvent("", null)
+                hideLoading()
+            }
+
+            override fun onError(msg: String) {
+                val bundle = Bundle()
+                bundle.putString("reason", msg)
+                getAnalytics().logEvent("", bundle)
+                hideLoading()
+            }
+        }
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // Google sign-in request code
+        if (requestCode == 9001) {
+            val task = GoogleSignIn.getSignedInAccountFromIntent(data)
+            try {
+                val account = task.getResult(ApiException::class.java)
+                if (account != null) {
+                    googleLoginHelper.listener?.onSignedIn(account)
+                } else {
+                     googleLoginHelper.listener?.onError("account invalid")
+                }
+            } catch (e: ApiException) {
+                e.printStackTrace()
+                //Failed
+                Log.e(
+                    "Login", "signInResult:failed [" + e.statusCode + "] " + e.statusMessage + ", " + e.message
+                )
+                if (e.statusCode == 12501) googleLoginHelper.listener?.onCancel()
+                else {
+                    ErrorReporter.getInstance().recordException(e)
+                    googleLoginHelper.listener?.onError("[${e.statusCode}] ${e.statusMessage}, ${e.message}")
+                }
+            }
+        } else callbackManager.onActivityResult(requestCode, resultCode, data)
+    }
+
+    fun getAnalytics(): FirebaseAnalytics{
+        return analytics
+    }
+
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
+        if (!dismissed) {
+            dismissed = true
+            listener?.onLoginFinished(viewModel.drawGold)
+        }
+    }
+
+    interface Listener {
+        fun onLoginFinished(result: Int)
+    }
+
+    companion object {
+        const val RESET_VALUE = 0
+    }
+}

@@ -1,0 +1,23 @@
+package app.login.dialog;
+
+import android.view.View;
+
+import n.v.c.Intrinsics;
+
+public final class LoginDismissListener implements View.OnClickListener {
+    public final LoginDialog fragment;
+
+    public LoginDismissListener(LoginDialog loginDialog) {
+        this.fragment = loginDialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        LoginDialog loginDialog = this.fragment;
+        int i = LoginDialog.RESET_VALUE;
+        Intrinsics.f(loginDialog, "this$0");
+        // The flag is set before dismiss, so it is already true when dismissal runs.
+        loginDialog.dismissed = true;
+        loginDialog.dismiss();
+    }
+}

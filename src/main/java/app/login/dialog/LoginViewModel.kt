@@ -1,0 +1,100 @@
+package app.login.dialog
+
+import android.app.Application
+import android.text.TextUtils
+import app.ads.UserSession
+import com.app.quiz.api.LoginApi
+import com.app.quiz.api.ReportApi
+import com.app.quiz.apk.AdIdCallback
+import com.app.quiz.apk.AdIdSource
+import app.apk.CachedStringHolder
+import app.apk.ValueCallbackAdapter
+import com.app.quiz.apk.ValueCallbackConsumer
+import com.mvvm.framework.base.BaseViewModel
+import com.mvvm.framework.bus.event.MutableLiveData2
+import com.mvvm.framework.http.RetrofitHolder
+import com.qr.quizking.base.MyApplication
+import com.qr.quizking.bean.GLoginBean
+import com.qr.quizking.bean.LoginResponse
+import com.qr.quizking.bean.UserInfoBean
+import com.services.crash.report.ErrorReporter
+import com.toast.util.ToastUtil
+import reactive.core.android.schedulers.MainSchedulers
+import reactive.core.internal.functions.FunctionDefaults
+import reactive.core.internal.operators.stream.StreamFromCallable
+import reactive.core.schedulers.SchedulerPool
+import java.util.HashMap
+
+class LoginViewModel(application: Application): BaseViewModel(application) {
+
+    class LoginEvents {
+        val loginFinishEvent = MyApplication.getInstance().loginFinishEvent
+        val toastEvent = MutableLiveData2<String>()
+    }
+
+    val events = LoginEvents()
+    private val loginApi: LoginApi by lazy { createApi(LoginApi::class.java) as LoginApi }
+
+    var drawGold = 0
+
+    override fun onSuccess(aRequestId: Int, aData: Any?, aHintMessage: String?, aExtra: String?) {
+        when(aRequestId){
+            // login upload request
+            2131362651->{
+                aData as LoginResponse
+                UserSession.getInstance().setToken(aData.token)
+                UserSession.getInstance().user.gold = aData.gold
+                drawGold = aData.drawGold
+                request(loginApi.getUserInfo(), 2131363289)
+
+                if (!TextUtils.isEmpty(CachedStringHolder.cachedString)){
+                    val cachedString = CachedStringHolder.cachedString
+                    if (!TextUtils.isEmpty(cachedString)){
+                        val reportApi = RetrofitHolder.getInstance().getRetrofit().create(ReportApi::class.java)
+                        val params = HashMap<String, Any>()
+                        params["google_ad_id"] = cachedString.toString()
+                        reportApi.reportAdId(params).subscribeOn(SchedulerPool.BACKGROUND).start()
+                    }
+                }else
+                    // no cached ad id yet: load it in the background
+                    StreamFromCallable(AdIdSource).subscribeOn(SchedulerPool.BACKGROUND)
+                        .observeOn(MainSchedulers.mainThread())
+                        .subscribe(ValueCallbackConsumer(ValueCallbackAdapter(AdIdCallback)),
+                            FunctionDefaults.ERROR_CONSUMER, FunctionDefaults.EMPTY_ACTION,
+                            FunctionDefaults.EMPTY_SUBSCRIBE_CONSUMER)
+            }
+
+            // user info request
+            2131363289->{
+                aData as UserInfoBean
+                UserSession.getInstance().login(
+                    aData
+                )
+                val errorReporter = ErrorReporter.getInstance()
+                errorReporter.setUserId(UserSession.getInstance().user.homeId.toString())
+                errorReporter.setCustomKey(
+                    "user_name", UserSession.getInstance().user.nickname.toString())
+                events.loginFinishEvent.setValue(drawGold)
+            }
+        }
+    }
+
+    override fun onError(
+        aRequestId: Int,
+        aExtra: Any?,
+        aHintMessage: String?
+    ) {
+        super.onError(aRequestId, aExtra, aHintMessage)
+        ToastUtil.show(aHintMessage.toString())
+        events.loginFinishEvent.setValue(null)
+    }
+
+    fun loginWithGoogle(
+        platform: String, id: String, name: String?, head: String?, email: String?
+    ) {
+        request(
+            loginApi.login(
+            GLoginBean(id, platform, head, name, email)
+        ), 2131362651)
+    }
+}

@@ -1,0 +1,22 @@
+package app.lottery
+
+import app.ads.CountdownHelper
+import app.databinding.BaseWheelBinding
+import com.qr.quizking.ui.lottery.LotteryActivity
+
+class LotteryCountdownListener(private val activity: LotteryActivity) : CountdownHelper.TickListener{
+    override fun onFinish() {
+        // When the countdown ends, lottery info is requested again with the request code that
+        // LotteryViewModel.onSuccess handles, so the two codes must stay equal.
+        activity.mViewModel.request(activity.mViewModel.lotteryApi.getLotteryInfo(), 2131362379)
+    }
+
+    /**
+     * Assumes mBinding is a BaseWheelBinding. Any other binding fails the cast on every tick.
+     */
+    override fun onTick(millisUntilFinished: Long) {
+        val time =
+            j.l.b.c.j.e0.b.E(millisUntilFinished)
+        (activity.mBinding as BaseWheelBinding).subtitleText.setText(time)
+    }
+}

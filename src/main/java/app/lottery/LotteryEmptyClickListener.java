@@ -1,0 +1,20 @@
+package app.lottery;
+
+import android.view.View;
+
+import com.qr.quizking.ui.lottery.LotteryActivity;
+
+/*
+* 空点击监听器，点击时不做任何处理
+*/
+public final class LotteryEmptyClickListener implements View.OnClickListener {
+    /**
+     * Shared no-op listener. Setting it makes a view clickable, so that view consumes taps.
+     */
+    public static final LotteryEmptyClickListener instance = new LotteryEmptyClickListener();
+
+    @Override
+    public final void onClick(View view) {
+        int i = LotteryActivity.DEFAULT_INDEX;
+    }
+}

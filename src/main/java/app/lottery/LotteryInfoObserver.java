@@ -1,0 +1,56 @@
+package app.lottery;
+
+import androidx.lifecycle.Observer;
+
+import com.qr.quizking.bean.LotteryBean;
+import com.qr.quizking.ui.lottery.LotteryActivity;
+
+import app.databinding.BaseWheelBinding;
+import app.ads.UserSession;
+import kotlin.jvm.internal.Intrinsics;
+
+/*
+* 抽奖信息变化监听器，更新剩余抽奖次数、抽奖规则，判断是否需要解锁
+*/
+public final class LotteryInfoObserver implements Observer {
+    public final LotteryActivity activity;
+
+    public LotteryInfoObserver(LotteryActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onChanged(Object value) {
+        LotteryActivity activity = this.activity;
+        LotteryBean bean = (LotteryBean) value;
+        int i = LotteryActivity.DEFAULT_INDEX;
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+
+        activity.selectedIndex = bean.getPosition();
+        activity.pendingTimes = bean.isVideo();
+        activity.remainingTimes = bean.getLotteryNum();
+        bean.getDrawVideoOrInsert();
+        // The rule text is only stored here. Unlike the prize observer, the lock flag and wheel
+        // image are never reset here, only set.
+        activity.ruleText = bean.getLotteryRule();
+
+        if (activity.remainingTimes > 0) {
+            ((BaseWheelBinding) activity.binding).subtitleText.setText(activity.getString(2131886732, Integer.valueOf(bean.getLotteryNum())));
+        } else {
+            // count_down is in seconds, so 60 starts a 60000 ms countdown.
+            activity.getCountDownTimer().setMillisInFuture(bean.getCount_down() * 1000);
+            activity.getCountDownTimer().start();
+        }
+
+        UserSession.getInstance().getUser().setLottery_num(activity.remainingTimes);
+
+        // 每达到配置的间隔次数，转盘需要解锁
+        if (bean.getLotteryNumToday() > 0 && (bean.getLotteryNumToday() + 1) % UserSession.getInstance().getUser().getLotteryBlockTime() == 0) {
+            // Same interval rule as the prize observer: with a block time of 3, today's counts 2
+            // and 5 lock the wheel.
+            activity.needsVideoUnlock = true;
+            ((BaseWheelBinding) activity.binding).wheelView.image.setImageResource(2131689531);
+        }
+    }
+
+}

@@ -1,0 +1,55 @@
+package app.main.listeners;
+
+import android.text.TextUtils;
+import android.util.Log;
+
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+
+import app.framework.core.report.ErrorReporter;
+import app.quiz.core.api.ReportApi;
+
+import java.util.HashMap;
+import java.util.Objects;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/*
+* 获取推送 token 完成后上报到服务端
+*/
+public final class DeviceTokenCompleteListener implements OnCompleteListener {
+    public final PushViewModel viewModel;
+
+    public DeviceTokenCompleteListener(PushViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final void onComplete(Task task) {
+        PushViewModel viewModel = this.viewModel;
+        Intrinsics.checkNotNullParameter(viewModel, "this$0");
+        Intrinsics.checkNotNullParameter(task, "task");
+        // On failure the token is not reported and nothing is retried here. Every branch simply
+        // returns.
+        if (!task.isSuccessful()) {
+            ErrorReporter errorReporter = viewModel.errorReporter;
+            Throwable exception = task.getException();
+            Objects.requireNonNull(errorReporter);
+            String stackTraceString = Log.getStackTraceString(exception);
+            if (exception != null && TextUtils.isEmpty(stackTraceString)) {
+                exception.getLocalizedMessage();
+                return;
+            }
+            return;
+        }
+        String str = (String) task.getResult();
+        Objects.requireNonNull(viewModel.errorReporter);
+        HashMap<String, Object> hashMap = new HashMap<>();
+        // String.valueOf turns a null result into the text "null", so the key is always present.
+        hashMap.put("device_token", String.valueOf(str));
+        Object value = viewModel.reportApi.getValue();
+        // Throws a NullPointerException if reportApi yields null, before any request is made.
+        Intrinsics.checkNotNullExpressionValue(value, "<get-reportApi>(...)");
+        viewModel.request(((ReportApi) value).report(hashMap), 2131362088);
+    }
+}

@@ -1,0 +1,103 @@
+package app.main.listeners;
+
+import android.view.MenuItem;
+
+import androidx.fragment.app.FragmentTransaction;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.qr.quizking.ui.main.MainActivity;
+
+import app.framework.core.base.BaseFragment2;
+import app.ads.Config;
+import app.quiz.core.ui.home.HomeFragment;
+import app.quiz.core.ui.personal.PersonalFragment;
+import app.task.TaskFragment;
+import kotlin.jvm.internal.Intrinsics;
+
+/*
+* 底部导航栏项目选择监听器，切换主页、任务、个人页面
+*/
+public final class MainNavigationListener implements BottomNavigationView.OnNavigationItemSelectedListener {
+    public final MainActivity activity;
+
+    public MainNavigationListener(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final boolean onNavigationItemSelected(MenuItem menuItem) {
+        MainActivity mainActivity = this.activity;
+        int i = MainActivity.defaultTab;
+        Intrinsics.checkNotNullParameter(mainActivity, "this$0");
+        Intrinsics.checkNotNullParameter(menuItem, "item");
+        int itemId = menuItem.getItemId();
+        // All three tabs share one container. Every existing fragment is hidden first, then only
+        // the selected one is shown or added, all in a single transaction.
+        FragmentTransaction beginTransaction = mainActivity.getSupportFragmentManager().beginTransaction();
+        Intrinsics.checkNotNullExpressionValue(beginTransaction, "supportFragmentManager.beginTransaction()");
+        BaseFragment2 baseFragment2 = mainActivity.fragmentA;
+        if (baseFragment2 != null) {
+            Intrinsics.checkNotNull(baseFragment2);
+            beginTransaction.hide(baseFragment2);
+        }
+        BaseFragment2 baseFragment22 = mainActivity.fragmentB;
+        if (baseFragment22 != null) {
+            Intrinsics.checkNotNull(baseFragment22);
+            beginTransaction.hide(baseFragment22);
+        }
+        BaseFragment2 baseFragment23 = mainActivity.fragmentC;
+        if (baseFragment23 != null) {
+            Intrinsics.checkNotNull(baseFragment23);
+            beginTransaction.hide(baseFragment23);
+        }
+        // 任务页
+        if (itemId == 2131362634) {
+            // Each tab sets one Config flag to true. Nothing here resets it.
+            Config.adsEnabled = true;
+            // Looking up by tag reuses a fragment the manager already holds, such as one restored
+            // after recreation, instead of adding a duplicate under the same tag.
+            mainActivity.fragmentB = (BaseFragment2) mainActivity.getSupportFragmentManager().findFragmentByTag("tag_TaskFragment");
+            if (mainActivity.fragmentB == null) {
+                TaskFragment taskFragment = new TaskFragment();
+                mainActivity.fragmentB = taskFragment;
+                Intrinsics.checkNotNull(taskFragment);
+                // New fragments are added already visible, so only existing ones need show().
+                beginTransaction.add(2131362149, taskFragment, "tag_TaskFragment");
+            } else {
+                Intrinsics.checkNotNull(mainActivity.fragmentB);
+                beginTransaction.show(mainActivity.fragmentB);
+            }
+        // 主页
+        } else if (itemId == 2131362632) {
+            Config.logEnabled = true;
+            mainActivity.fragmentA = (BaseFragment2) mainActivity.getSupportFragmentManager().findFragmentByTag("tag_HomeFragment");
+            if (mainActivity.fragmentA == null) {
+                HomeFragment homeFragment = new HomeFragment();
+                mainActivity.fragmentA = homeFragment;
+                Intrinsics.checkNotNull(homeFragment);
+                beginTransaction.add(2131362149, homeFragment, "tag_HomeFragment");
+            } else {
+                Intrinsics.checkNotNull(mainActivity.fragmentA);
+                beginTransaction.show(mainActivity.fragmentA);
+            }
+        // 个人页
+        } else if (itemId == 2131362633) {
+            Config.initialized = true;
+            mainActivity.fragmentC = (BaseFragment2) mainActivity.getSupportFragmentManager().findFragmentByTag("tag_PersonalFragment");
+            if (mainActivity.fragmentC == null) {
+                PersonalFragment personalFragment = new PersonalFragment();
+                mainActivity.fragmentC = personalFragment;
+                Intrinsics.checkNotNull(personalFragment);
+                beginTransaction.add(2131362149, personalFragment, "tag_PersonalFragment");
+            } else {
+                Intrinsics.checkNotNull(mainActivity.fragmentC);
+                beginTransaction.show(mainActivity.fragmentC);
+            }
+        }
+        beginTransaction.commit();
+        // Returning true marks the item as selected. An unknown item id leaves every tab hidden
+        // yet still returns true.
+        return true;
+    }
+
+}

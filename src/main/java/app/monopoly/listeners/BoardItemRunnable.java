@@ -1,0 +1,28 @@
+package app.monopoly.listeners;
+
+import com.qr.quizking.R;
+import com.qr.quizking.ui.home.monopoly.MonopolyActivity;
+
+public final class BoardItemRunnable implements Runnable {
+
+    public final MonopolyActivity activity;
+    public final int position;
+
+    public BoardItemRunnable(MonopolyActivity activity, int position) {
+        this.activity = activity;
+        this.position = position;
+    }
+
+    @Override
+    public final void run() {
+        MonopolyActivity activity = this.activity;
+        int position = this.position;
+        int i = MonopolyActivity.DEFAULT_ACTIVITY_ARG;
+        // The cast assumes boardAdapter is a MonopolyBoardAdapter and throws ClassCastException
+        // otherwise.
+        MonopolyBoardAdapter boardAdapter = (MonopolyBoardAdapter) activity.boardAdapter;
+        // position must be a valid index into the adapter data, or get throws
+        // IndexOutOfBoundsException.
+        boardAdapter.showItem(boardAdapter.getData().get(position), R.id.lottie_view);
+    }
+}

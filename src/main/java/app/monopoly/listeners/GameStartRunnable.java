@@ -1,0 +1,24 @@
+package app.monopoly.listeners;
+
+import com.qr.quizking.ui.home.monopoly.MonopolyActivity;
+
+import app.databinding.MonopolyBinding;
+
+public final class GameStartRunnable implements Runnable {
+
+    public final MonopolyActivity activity;
+
+    public GameStartRunnable(MonopolyActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void run() {
+        MonopolyActivity activity = this.activity;
+        ((MonopolyBinding) activity.binding).webView.loadUrl("javascript:startGame()");
+        int i = MonopolyActivity.DEFAULT_ACTIVITY_ARG;
+        // Starts the native board move with the step count last stored in pendingType, right after
+        // telling the page to start.
+        activity.boardAdapter.startMove(activity.pendingType);
+    }
+}

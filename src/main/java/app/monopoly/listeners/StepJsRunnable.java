@@ -1,0 +1,33 @@
+package app.monopoly.listeners;
+
+import com.qr.quizking.bean.MonopolyPrideBean;
+import com.qr.quizking.ui.home.monopoly.MonopolyActivity;
+
+import app.databinding.MonopolyBinding;
+
+/**
+ * 步数数据 js
+ */
+public final class StepJsRunnable implements Runnable {
+
+    public final MonopolyActivity activity;
+    public final MonopolyPrideBean prideBean;
+
+    public StepJsRunnable(MonopolyActivity activity, MonopolyPrideBean prideBean) {
+        this.activity = activity;
+        this.prideBean = prideBean;
+    }
+
+    /**
+     * Calls stepData(id, monopolyNum, countDown, step), e.g. stepData(3,4,60,6). It takes four
+     * arguments, with the step count last instead of the video and gold counts.
+     */
+    @Override
+    public final void run() {
+        MonopolyActivity activity = this.activity;
+        MonopolyPrideBean prideBean = this.prideBean;
+        int i = MonopolyActivity.DEFAULT_ACTIVITY_ARG;
+        ((MonopolyBinding) activity.binding).webView.loadUrl(
+            "javascript:stepData(" + prideBean.getMonopoly().getId() + ',' + prideBean.getMonopolyNum() + ',' + prideBean.getCountDown() + ',' + prideBean.getStep() + ')');
+    }
+}

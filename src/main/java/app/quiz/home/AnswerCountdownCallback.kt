@@ -1,0 +1,19 @@
+package app.quiz.home
+
+import app.ads.TickListener
+import common.util.BindingAdapters
+
+class AnswerCountdownCallback(val owner: HomeFragment) : TickListener {
+    /**
+     * When the countdown ends, the next question is requested.
+     */
+    override fun onFinish() {
+        owner.viewModel.loadQuestion()
+    }
+
+    override fun onTick(millis: Long) {
+        //倒计时
+        val timeStr = BindingAdapters.formatCountdown(millis)
+        owner.binding.countdownText.text = timeStr
+    }
+}

@@ -1,0 +1,48 @@
+package app.quiz.home
+
+import android.app.Application
+import androidx.databinding.ObservableField
+import app.R
+import mvvm.core.base.BaseItemViewModel
+import mvvm.core.tools.command.AccountData
+
+class AnswerItemViewModel(
+    viewModel: AnswerViewModel,
+    val answer: String,
+    val index: Int,
+    val correct: Boolean
+) : BaseItemViewModel<AnswerViewModel>(viewModel) {
+    val iconRes: ObservableField<Int?> = ObservableField()
+    val tintRes: ObservableField<Int?> = ObservableField()
+    var clickCommand: AccountData<*>
+    /**
+     * This is the same instance as the parent's questionState, so setupAnswers setting it to 1
+     * reaches every item.
+     */
+    val answerState: ObservableField<Int> = viewModel.questionState
+
+    init {
+        clickCommand = AccountData<Any>(RoundStartAction(this, viewModel))
+    }
+
+    /**
+     * Styling is skipped when the current question's question_energy is 0. With no current
+     * question, styling still applies.
+     */
+    fun refreshStyle() {
+        val bean = viewModel.currentAnswer.get()
+        if (bean != null && bean.question_energy == 0) {
+            return
+        }
+        when (correct) {
+            true -> {
+                iconRes.set(R.drawable.icon_answer_correct)
+                tintRes.set(viewModel.getApplication<Application>().resources.getColor(R.color.colorAnswerCorrectText))
+            }
+            else -> {
+                iconRes.set(R.drawable.icon_answer_error)
+                tintRes.set(viewModel.getApplication<Application>().resources.getColor(R.color.colorAnswerCorrectText))
+            }
+        }
+    }
+}

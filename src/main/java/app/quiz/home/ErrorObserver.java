@@ -1,0 +1,24 @@
+package app.quiz.home;
+
+import androidx.lifecycle.Observer;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Relays each observed value, null included, to the wrapped function.
+ */
+public final class ErrorObserver implements Observer {
+    public final Function1 callback;
+
+    public ErrorObserver(Function1 callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        int i = HomeFragment.DEFAULT_FLAG;
+        Intrinsics.checkNotNullParameter(callback, "$tmp0");
+        callback.invoke(obj);
+    }
+}

@@ -1,0 +1,24 @@
+package app.quiz.ui.dialog.diamond;
+
+import androidx.lifecycle.Observer;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Passes each observed value, null included, straight to the wrapped function.
+ */
+public final class DiamondCallbackObserver implements Observer {
+    public final Function1 callback;
+
+    public DiamondCallbackObserver(Function1 callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        int i = SlotRecordFragment.initialPage;
+        Intrinsics.checkNotNullParameter(callback, "$tmp0");
+        callback.invoke(obj);
+    }
+}

@@ -1,0 +1,87 @@
+package app.quiz.ui.dialog.diamond
+
+import android.app.Application
+import android.view.View
+import androidx.databinding.ObservableArrayList
+import androidx.databinding.ObservableInt
+import androidx.databinding.ObservableList
+import app.BR
+import app.R
+import app.api.SlotsApi
+import com.qr.quizking.bean.SlotRecordBean
+import me.tatarka.bindingcollectionadapter2.ItemBinding
+import mvvm.core.base.BaseViewModel
+import mvvm.core.tools.command.AccountData
+import mvvm.core.tools.event.MutableLiveData2
+
+class SlotRecordViewModel(app: Application) : BaseViewModel(app) {
+
+    var progressVisibility: ObservableInt = ObservableInt()
+    var emptyVisibility: ObservableInt = ObservableInt()
+    var items: ObservableList<SlotRecordItemViewModel> = ObservableArrayList()
+    val itemBinding: ItemBinding<SlotRecordItemViewModel> = ItemBinding.of(BR.viewModel, R.layout.item_slots_record)
+    private var page = 1
+    private var loadingMore = false
+    var events = SlotRecordEvents()
+    /**
+     * The service is created on first use, not when the view model is built.
+     */
+    private val apiLazy = lazy { getService(SlotsApi::class.java) }
+
+    class SlotRecordEvents {
+        var finishEvent = MutableLiveData2<Any?>()
+        var noMoreEvent = MutableLiveData2<Boolean>()
+    }
+
+    /**
+     * Refresh always goes back to page 1.
+     */
+    var refreshCommand = AccountData<Any> {
+        page = 1
+        loadRecords(page, 10)
+    }
+
+    /**
+     * The page is advanced before the request is made.
+     */
+    var loadMoreCommand = AccountData<Any> {
+        page++
+        loadingMore = true
+        loadRecords(page, 10)
+    }
+    /**
+     * A first page that comes back empty hides the progress and returns, so the existing rows stay
+     * in place. Otherwise a first page replaces the rows and a later page appends to them.
+     */
+    override fun handleEvent(what: Int, obj: Any?, extra: String?, httpUrl: String?) {
+        when (what) {
+            R.id.requestValue -> {
+                obj as SlotRecordBean
+                if (!loadingMore && obj.isEmpty()) {
+                    progressVisibility.set(View.GONE)
+                    emptyVisibility.set(View.GONE)
+                    return
+                }
+                if (!loadingMore) {
+                    items.clear()
+                }
+                for (bean in obj) {
+                    val itemViewModel = SlotRecordItemViewModel(this, bean)
+                    items.add(itemViewModel)
+                }
+                progressVisibility.set(View.GONE)
+                // Load-more results report through noMoreEvent, with true when the page was empty.
+                // Every other result reports through finishEvent.
+                if (loadingMore && page > 1) {
+                    events.noMoreEvent.setValue(obj.isEmpty())
+                } else {
+                    events.finishEvent.setValue(null)
+                }
+            }
+        }
+    }
+
+    fun loadRecords(page: Int, size: Int) {
+        request(apiLazy.value.getSlotRecords(page, size), R.id.requestValue)
+    }
+}

@@ -1,0 +1,24 @@
+package app.quiz.ui.dialog.listeners;
+
+import androidx.lifecycle.Observer;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Passes each LiveData value, including null, unchanged to the wrapped function.
+ */
+public final class CallbackObserver implements Observer {
+    public final Function1 callback;
+
+    public CallbackObserver(Function1 callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        int i = MonopolyRecordFragment.INITIAL_INDEX;
+        Intrinsics.checkNotNullParameter(callback, "$tmp0");
+        callback.invoke(obj);
+    }
+}

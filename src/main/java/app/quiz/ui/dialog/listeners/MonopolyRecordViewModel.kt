@@ -1,0 +1,77 @@
+package app.quiz.ui.dialog.listeners
+
+import android.app.Application
+import android.view.View
+import androidx.databinding.ObservableArrayList
+import androidx.databinding.ObservableInt
+import androidx.databinding.ObservableList
+import com.mvvm.base.BaseViewModel
+import com.mvvm.binding.command.AccountData
+import com.mvvm.binding.event.MutableLiveData2
+import com.qr.quizking.BR
+import com.qr.quizking.R
+import com.qr.quizking.api.MonopolyApi
+import com.qr.quizking.bean.MonopolyRecordBean
+import me.tatarka.bindingcollectionadapter2.ItemBinding
+
+class MonopolyRecordViewModel(application: Application) : BaseViewModel(application) {
+    var reloading = false
+    var page = 1
+    var emptyVisibility = ObservableInt()
+    var listVisibility = ObservableInt()
+    var events = MonopolyRecordEvents()
+    var records: ObservableList<MonopolyRecordItemViewModel> = ObservableArrayList()
+    val itemBinding: ItemBinding<MonopolyRecordItemViewModel> = ItemBinding.of(BR.viewModel, R.layout.item_monopoly_myaward)
+    private val api by lazy { createApi(MonopolyApi::class.java) }
+    var refreshCommand = AccountData<Any>(CountdownResetAction(this))
+    var loadMoreCommand = AccountData<Any>(CountdownStartAction(this))
+
+    /**
+     * Only the monopoly_record request is handled; every other request id is ignored.
+     */
+    override fun onResponse(requestId: Int, data: Any?, msg: String, code: String) {
+        when (requestId) {
+            R.id.monopoly_record -> {
+                // A null or differently typed response throws here.
+                val records = data as MonopolyRecordBean
+                // An empty first load hides both the empty view and the list, and returns before
+                // the old records are cleared.
+                if (!reloading && records.isEmpty()) {
+                    emptyVisibility.set(View.GONE)
+                    listVisibility.set(View.GONE)
+                    return
+                }
+                // A normal load replaces the list; a reload appends to it.
+                if (!reloading) {
+                    this.records.clear()
+                }
+                for (record in records) {
+                    this.records.add(MonopolyRecordItemViewModel(this, record))
+                }
+                emptyVisibility.set(View.GONE)
+                // Later pages during a reload only report whether they were empty and skip the
+                // refresh event.
+                if (reloading && page > 1) {
+                    events.noMoreEvent.setValue(records.isEmpty())
+                    return
+                }
+                events.refreshEvent.setValue(null)
+            }
+            else -> {}
+        }
+    }
+
+    fun loadRecords(page: Int, size: Int) {
+        request(api.getRecords(page, size), R.id.monopoly_record)
+    }
+
+    class MonopolyRecordEvents {
+        var refreshEvent: MutableLiveData2<Any?>
+        var noMoreEvent: MutableLiveData2<Boolean>
+
+        init {
+            refreshEvent = MutableLiveData2()
+            noMoreEvent = MutableLiveData2()
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.quiz.ui.dialog.steps
+
+import androidx.databinding.ObservableField
+import com.qr.quizking.bean.StepCountBean
+import mvvm.core.base.BaseItemViewModel
+import mvvm.core.tools.command.AccountData
+
+class StepCountItemViewModel(viewModel: StepCountViewModel, private var stepCount: StepCountBean) : BaseItemViewModel<StepCountViewModel>(viewModel) {
+    val stepField = ObservableField<StepCountBean>()
+    private var book = ObservableField<Any>()
+    private var app = ObservableField<Any>()
+
+    var clickCommand: AccountData<*>
+
+    init {
+        stepField.set(stepCount)
+        // A tap publishes the whole bean. The dialog reads its num.
+        clickCommand = AccountData<Any> {
+            //选择
+            viewModel.events.stepSelectedEvent.setValue(stepCount)
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package app.quiz.ui.dialog.steps;
+
+import android.graphics.Color;
+
+import androidx.lifecycle.Observer;
+
+import com.qr.quizking.bean.StepCountBean;
+
+import app.databinding.BaseListBinding;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Runs when a step is chosen. It stores the step and turns the empty-text view into the confirm
+ * button.
+ */
+public final class StepCountObserver implements Observer {
+    public final StepCountDialog owner;
+
+    public StepCountObserver(StepCountDialog owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        StepCountDialog owner = this.owner;
+        StepCountBean stepCountBean = (StepCountBean) obj;
+        int i = StepCountDialog.initialIndex;
+        Intrinsics.checkNotNullParameter(owner, "this$0");
+        // Stores the bean's number, not its list position. The observed value must not be null.
+        owner.selectedIndex = stepCountBean.getNum();
+        ((BaseListBinding) owner.binding).emptyText.setBackgroundResource(2131230972);
+        ((BaseListBinding) owner.binding).emptyText.setTextColor(Color.parseColor("#ffffff"));
+        ((BaseListBinding) owner.binding).emptyText.setOnClickListener(new StepDialogCloseListener(owner));
+    }
+}

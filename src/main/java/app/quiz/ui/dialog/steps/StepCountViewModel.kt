@@ -1,0 +1,28 @@
+package app.quiz.ui.dialog.steps
+
+import android.app.Application
+import androidx.databinding.ObservableArrayList
+import androidx.databinding.ObservableList
+import app.BR
+import app.R
+import com.qr.quizking.bean.StepCountBean
+import me.tatarka.bindingcollectionadapter2.ItemBinding
+import mvvm.core.base.BaseViewModel
+import mvvm.core.tools.event.MutableLiveData2
+
+class StepCountViewModel(app: Application) : BaseViewModel(app) {
+    /**
+     * The item view models post their selection to stepSelectedEvent, and the dialog observes it.
+     */
+    var events = StepCountEvents()
+    var items: ObservableList<StepCountItemViewModel> = ObservableArrayList()
+    /**
+     * Each row layout receives its StepCountItemViewModel through the variable bound to
+     * BR.viewModel.
+     */
+    val itemBinding: ItemBinding<StepCountItemViewModel> = ItemBinding.of(BR.viewModel, R.layout.item_monopoly_stepcount)
+
+    class StepCountEvents {
+        var stepSelectedEvent = MutableLiveData2<StepCountBean>()
+    }
+}

@@ -1,0 +1,66 @@
+package app.scratch;
+
+import android.text.SpannableString;
+import android.text.method.LinkMovementMethod;
+
+import androidx.lifecycle.Observer;
+
+import com.qr.quizking.bean.ScratchBean;
+import com.qr.quizking.ui.task.scratch.ScratchActivity;
+
+import app.databinding.ScratchBaseBinding;
+import app.quiz.main.ui.dialog.MessageDialog;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Applies scratch data. It stores the card count and rules, then either styles the subtitle and
+ * footer or, when progress_min is not positive, shows a countdown dialog.
+ */
+public final class ScratchDataObserver implements Observer {
+
+    public final ScratchActivity activity;
+
+    public ScratchDataObserver(ScratchActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        ScratchActivity activity = this.activity;
+        ScratchBean it = (ScratchBean) obj;
+        int initValue = ScratchActivity.INIT_VALUE;
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        activity.cardIndex = it.getCardNum();
+        activity.pendingText = it.getCardRules();
+        if (it.getProgress_min() > 0) {
+            String text = activity.getString(2131886716);
+            Intrinsics.checkNotNullExpressionValue(text, "getString(R.string.t604)");
+            SpannableString spannableString = new SpannableString(text);
+            // Only the first "6" in the text gets a span. If there is none, the subtitle is shown
+            // without a link.
+            int linkStart = n.a0.a_2.k(text, "6", 0, false, 6);
+            if (linkStart != -1) {
+                // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE.
+                spannableString.setSpan(new ScratchActivity.ScratchPrivacySpan(), linkStart, linkStart + 1, 33);
+            }
+            ((ScratchBaseBinding) activity.binding).subtitleText.setText(spannableString);
+            ((ScratchBaseBinding) activity.binding).subtitleText.setMovementMethod(LinkMovementMethod.getInstance());
+            // Example: a prefix "Draw " and draw6 of 500 give "Draw 500", with the span over
+            // "500".
+            String text2 = activity.getString(2131886717) + it.getDraw6();
+            SpannableString spannableString2 = new SpannableString(text2);
+            // The search starts at index 0, so if the prefix already contains the same digits, the
+            // span covers those instead of the appended value.
+            int drawStart = n.a0.a_2.k(text2, String.valueOf(it.getDraw6()), 0, false, 6);
+            if (drawStart != -1) {
+                spannableString2.setSpan(new ScratchActivity.ScratchTermsSpan(), drawStart, String.valueOf(it.getDraw6()).length() + drawStart, 33);
+            }
+            ((ScratchBaseBinding) activity.binding).footerText.setText(spannableString2);
+            ((ScratchBaseBinding) activity.binding).footerText.setMovementMethod(LinkMovementMethod.getInstance());
+            // Returning here keeps the countdown dialog from showing once progress has started.
+            return;
+        }
+        MessageDialog.Companion.newInstance(activity.getString(2131886721), activity.getString(2131886722), activity.getString(2131886723), 10002, it.getCountDown()).show(activity.getSupportFragmentManager());
+    }
+}

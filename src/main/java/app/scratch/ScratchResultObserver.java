@@ -1,0 +1,35 @@
+package app.scratch;
+
+import androidx.lifecycle.Observer;
+
+import com.qr.quizking.ui.task.scratch.ScratchActivity;
+
+import app.ad.scene.AdSceneManager;
+import app.quiz.ui.dialog.reward.RewardDialogFragment;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Shows the reward dialog with the posted gold amount, no diamonds, under the UnKnown scene.
+ */
+public final class ScratchResultObserver implements Observer {
+
+    public final ScratchActivity activity;
+
+    public ScratchResultObserver(ScratchActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        ScratchActivity activity = this.activity;
+        Integer num = (Integer) obj;
+        int initValue = ScratchActivity.INIT_VALUE;
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        // A null amount throws a NullPointerException here, before any dialog is built.
+        Intrinsics.checkNotNullExpressionValue(num, "it");
+        String text = activity.getString(2131886730);
+        Intrinsics.checkNotNullExpressionValue(text, "getString(R.string.t801)");
+        RewardDialogFragment.Companion.newInstance(RewardDialogFragment.Companion, 0, num.intValue(), AdSceneManager.SceneType.UnKnown, 0, text, 0, 32).show(activity.getSupportFragmentManager());
+    }
+}

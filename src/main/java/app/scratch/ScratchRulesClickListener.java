@@ -1,0 +1,30 @@
+package app.scratch;
+
+import android.view.View;
+
+import com.qr.quizking.ui.task.scratch.ScratchActivity;
+
+import app.quiz.main.ui.dialog.MessageDialog;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Shows the card rules in a message dialog. pendingText holds the card rules stored by
+ * ScratchDataObserver.
+ */
+public final class ScratchRulesClickListener implements View.OnClickListener {
+
+    public final ScratchActivity activity;
+
+    public ScratchRulesClickListener(ScratchActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        ScratchActivity activity = this.activity;
+        int initValue = ScratchActivity.INIT_VALUE;
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        MessageDialog.Companion.createInstance(MessageDialog.Companion, activity.getString(2131886714), activity.pendingText, activity.getString(2131886478), 0, 0, 24).show(activity.getSupportFragmentManager());
+    }
+}

@@ -1,0 +1,54 @@
+package app.sign;
+
+import androidx.lifecycle.Observer;
+
+import app.ad.scene.AdSceneManager;
+import app.databinding.LottieItemBinding;
+import app.quiz.ui.dialog.reward.RewardDialogFragment;
+
+import com.qr.quizking.bean.SignPrideBean;
+import com.qr.quizking.ui.sign.SignActivity;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Handles a sign-in reward result: either plays the gift box animation before the reward dialog,
+ * or shows the dialog at once.
+ */
+public final class SignPrideObserver implements Observer {
+
+    public final SignActivity activity;
+
+    public SignPrideObserver(SignActivity signActivity) {
+        this.activity = signActivity;
+    }
+
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
+        SignActivity activity = this.activity;
+        SignPrideBean bean = (SignPrideBean) obj;
+        int marker = SignActivity.classMarker;
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        // Only isGiftBox == 1 takes the animated path; any other value shows the reward dialog
+        // immediately.
+        if (bean.isGiftBox() == 1) {
+            ((LottieItemBinding) activity.binding).giftBoxLayout.setVisibility(0);
+            ((LottieItemBinding) activity.binding).giftBoxLayout.setOnClickListener(SignEmptyClickListener.instance);
+            ((LottieItemBinding) activity.binding).giftBoxAnimation.playAnimation();
+            ((LottieItemBinding) activity.binding).giftBoxAnimation.addAnimatorUpdateListener(new SignAnimationListener(activity, bean));
+        } else {
+            RewardDialogFragment.Companion companion = RewardDialogFragment.Companion;
+            int drawDiamond = bean.getDrawDiamond();
+            int drawGold = bean.getDrawGold();
+            AdSceneManager.Scene scene = AdSceneManager.Scene.SignInFeeds;
+            int isDouble = bean.isDouble();
+            String string = activity.getString(2131886730);
+            Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.t801)");
+            RewardDialogFragment.Companion.newInstance$default(companion, drawDiamond, drawGold, scene, isDouble, string, 0, 32).showDialog(activity.getSupportFragmentManager());
+        }
+        // The native ad loads in both branches, after the reward dialog has been shown or its
+        // animation has started.
+        SignViewModel viewModel = activity.viewModel;
+        viewModel.loadNativeAd(viewModel.getAdConfig().getNativeAdId(), 2131362778);
+    }
+}

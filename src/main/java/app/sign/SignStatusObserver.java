@@ -1,0 +1,32 @@
+package app.sign;
+
+import androidx.lifecycle.Observer;
+
+import com.qr.quizking.ui.sign.SignActivity;
+
+import app.mvvm.core.base.BaseActivity;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Reloads sign-in info only when the emitted status is 0; null and any other status are ignored.
+ */
+public final class SignStatusObserver implements Observer {
+
+    public final SignActivity activity;
+
+    public SignStatusObserver(SignActivity signActivity) {
+        this.activity = signActivity;
+    }
+
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
+        BaseActivity activity = this.activity;
+        Integer status = (Integer) obj;
+        int marker = SignActivity.classMarker;
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        if (status != null && status.intValue() == 0) {
+            ((SignViewModel) activity.viewModel).loadSignInfo();
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.slots;
+
+import com.qr.quizking.ui.task.slots.SuperSlotsActivity;
+
+import app.databinding.AdTemplateBinding;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Attaches reelAdapters[0] to reelAdapters[2] to the three reels. The array must hold at least
+ * three entries, or this throws.
+ */
+public final class SlotsAdapterRunnable implements Runnable {
+    public final SuperSlotsActivity activity;
+
+    public SlotsAdapterRunnable(SuperSlotsActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void run() {
+        SuperSlotsActivity activity = this.activity;
+        int none = SuperSlotsActivity.NONE;
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        ((AdTemplateBinding) activity.binding).reelOne.setAdapter(activity.reelAdapters[0]);
+        ((AdTemplateBinding) activity.binding).reelTwo.setAdapter(activity.reelAdapters[1]);
+        ((AdTemplateBinding) activity.binding).reelThree.setAdapter(activity.reelAdapters[2]);
+    }
+}

@@ -1,0 +1,30 @@
+package app.ui.adweb;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import j.s.a.b.a.a_2;
+
+/**
+ * Callback that pushes the owner's current item into the view model's update event.
+ */
+public final class ViewModelRefreshTask implements a_2 {
+
+    public final AdWebViewModel viewModel;
+    public final AdWebItemViewModel owner;
+
+    public ViewModelRefreshTask(AdWebViewModel viewModel, AdWebItemViewModel owner) {
+        this.viewModel = viewModel;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void call() {
+        AdWebViewModel viewModel = this.viewModel;
+        AdWebItemViewModel owner = this.owner;
+        Intrinsics.checkNotNullParameter(viewModel, "$viewModel");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
+        // The item is read when call runs, not when the task is built, so later changes to
+        // itemField are picked up.
+        viewModel.events.update.setValue(owner.itemField.get());
+    }
+}

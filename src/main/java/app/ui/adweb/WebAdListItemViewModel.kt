@@ -1,0 +1,31 @@
+package app.ui.adweb
+
+import androidx.databinding.ObservableField
+import com.qr.quizking.base.MyApplication
+import com.qr.quizking.bean.AdWebBean
+import mvvm.base.BaseItemViewModel
+import mvvm.binding.command.AccountData
+
+class WebAdListItemViewModel(viewModel: AdWebViewModel, itemBean: AdWebBean.Item) :
+
+    BaseItemViewModel<AdWebViewModel>(viewModel) {
+    var item: AdWebBean.Item = itemBean
+    val itemField: ObservableField<AdWebBean.Item> = ObservableField()
+    val statusText: ObservableField<String> = ObservableField()
+
+    /**
+     * A click runs ViewModelRefreshTask with both the parent model and this row.
+     */
+    var clickCommand: AccountData<Any?> = AccountData(ViewModelRefreshTask(viewModel, this))
+
+    init {
+        // label text depends on the item status
+        if (item.status == 0) {
+            statusText.set(MyApplication.instance.getString(2131886704))
+        } else {
+            statusText.set(MyApplication.instance.getString(2131886705))
+        }
+        itemField.set(item)
+    }
+
+}

@@ -1,0 +1,28 @@
+package app.ui.dialog;
+
+import android.view.View;
+
+import androidx.fragment.app.DialogFragment;
+
+import n.v.c.k_2;
+
+/**
+ * Closes the box dialog without reporting gold. ResultDismissClickListener is the path that calls
+ * onBoxChosen.
+ */
+public final class AlertDismissClickListener implements View.OnClickListener {
+
+    public final MonopolyBoxDialog dialog;
+
+    public AlertDismissClickListener(MonopolyBoxDialog monopolyBoxDialog) {
+        this.dialog = monopolyBoxDialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        DialogFragment dialogFragment = this.dialog;
+        int defaultCode = MonopolyBoxDialog.DEFAULT_CODE;
+        k_2.f(dialogFragment, "this$0");
+        dialogFragment.dismiss();
+    }
+}

@@ -1,0 +1,27 @@
+package app.ui.dialog;
+
+import android.view.View;
+
+import androidx.fragment.app.DialogFragment;
+
+import n.v.c.k_2;
+
+/**
+ * Closes the language dialog without reporting any option to its listener.
+ */
+public final class ChoiceDismissClickListener implements View.OnClickListener {
+
+    public final LanguageSettingDialog dialog;
+
+    public ChoiceDismissClickListener(LanguageSettingDialog languageSettingDialog) {
+        this.dialog = languageSettingDialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        DialogFragment dialogFragment = this.dialog;
+        int defaultCode = LanguageSettingDialog.DEFAULT_CODE;
+        k_2.f(dialogFragment, "this$0");
+        dialogFragment.dismiss();
+    }
+}

@@ -1,0 +1,28 @@
+package app.ui.dialog;
+
+import android.view.View;
+
+import n.v.c.k_2;
+
+public final class DismissAfterCallbackClickListener implements View.OnClickListener {
+
+    public final DownloadAdDialog dialog;
+
+    public DismissAfterCallbackClickListener(DownloadAdDialog downloadAdDialog) {
+        this.dialog = downloadAdDialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        DownloadAdDialog downloadAdDialog = this.dialog;
+        int defaultCode = DownloadAdDialog.DEFAULT_CODE;
+        k_2.f(downloadAdDialog, "this$0");
+        // onConfirm runs before dismiss, so the listener is called while the dialog is still
+        // attached.
+        DownloadAdDialog.Listener listener = downloadAdDialog.listener;
+        if (listener != null) {
+            listener.onConfirm();
+        }
+        downloadAdDialog.dismiss();
+    }
+}

@@ -1,0 +1,38 @@
+package app.ui.dialog;
+
+import android.text.TextUtils;
+import android.view.View;
+
+import app.R;
+import app.databinding.InputFormBinding;
+import j.m.a.m_2;
+import n.v.c.k_2;
+
+public final class InputSubmitClickListener implements View.OnClickListener {
+
+    public final EditInventDialog dialog;
+
+    public InputSubmitClickListener(EditInventDialog editInventDialog) {
+        this.dialog = editInventDialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        EditInventDialog editInventDialog = this.dialog;
+        int defaultCode = EditInventDialog.DEFAULT_CODE;
+        k_2.f(editInventDialog, "this$0");
+        // Empty input keeps the dialog open and shows the input_empty_hint string. Whitespace-only
+        // text counts as non-empty and is passed on.
+        if (TextUtils.isEmpty(((InputFormBinding) editInventDialog.b_3).inputField.getText().toString())) {
+            m_2.a(editInventDialog.getString(R.string.input_empty_hint));
+            return;
+        }
+        EditInventDialog.Listener listener = editInventDialog.listener;
+        if (listener != null) {
+            listener.onTextEntered(((InputFormBinding) editInventDialog.b_3).inputField.getText().toString());
+        }
+        // Dismiss comes after the callback, so the listener receives the text while the dialog is
+        // still showing.
+        editInventDialog.dismiss();
+    }
+}

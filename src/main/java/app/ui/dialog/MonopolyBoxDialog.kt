@@ -1,0 +1,55 @@
+package app.ui.dialog
+
+import android.content.Context
+import android.os.Bundle
+import android.view.ViewGroup
+import app.databinding.BaseImageTextBinding
+import base.ui.BaseFragment
+import base.ui.BaseViewModel
+import com.qr.quizking.R
+
+class MonopolyBoxDialog : BaseFragment<BaseImageTextBinding, BaseViewModel>() {
+    var listener: Listener? = null
+    /**
+     * Keeps DEFAULT_CODE (0) without arguments, and getInt also gives 0 when PARAM_GOLD is absent.
+     */
+    var gold = DEFAULT_CODE
+
+    interface Listener {
+        fun onBoxChosen(boxNumber: Int)
+    }
+
+    companion object {
+        const val DEFAULT_CODE = 0
+    }
+
+    override fun getLayoutId(savedInstanceState: Bundle?): Int =
+        R.layout.monopoly_item_image_complex
+
+    /**
+     * Outside touches don't close it; the image and text views are the two click targets that do.
+     */
+    override fun isCancelableOnTouchOutside(): Boolean = false
+    override fun getWindowWidth(): Int = ViewGroup.LayoutParams.MATCH_PARENT
+    override fun getDialogStyle(): Int = 1
+
+    override fun initView() {
+        // The context checked in onAttachContext can also set listener; the last assignment is
+        // used.
+        if (parentFragment is Listener) {
+            listener = parentFragment as Listener
+        }
+        arguments?.run {
+            gold = getInt("PARAM_GOLD")
+        }
+
+        binding.imageView.setOnClickListener(AlertDismissClickListener(this))
+        binding.textView.setOnClickListener(ResultDismissClickListener(this))
+    }
+
+    override fun onAttachContext(context: Context) {
+        if (context is Listener) {
+            listener = context
+        }
+    }
+}

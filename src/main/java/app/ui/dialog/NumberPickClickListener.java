@@ -1,0 +1,31 @@
+package app.ui.dialog;
+
+import android.view.View;
+
+import n.v.c.k_2;
+
+public final class NumberPickClickListener implements View.OnClickListener {
+
+    public final LanguageSettingDialog dialog;
+
+    public NumberPickClickListener(LanguageSettingDialog languageSettingDialog) {
+        this.dialog = languageSettingDialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        LanguageSettingDialog languageSettingDialog = this.dialog;
+        int defaultCode = LanguageSettingDialog.DEFAULT_CODE;
+        k_2.f(languageSettingDialog, "this$0");
+        // With no type set, nothing is reported. This click never dismisses the dialog, whatever
+        // the outcome.
+        Number num = languageSettingDialog.type;
+        if (num != null) {
+            int intValue = num.intValue();
+            LanguageSettingDialog.Listener listener = languageSettingDialog.listener;
+            if (listener != null) {
+                listener.onOptionSelected(intValue);
+            }
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.ui.dialog;
+
+import android.view.View;
+
+import androidx.fragment.app.DialogFragment;
+
+import n.v.c.k_2;
+
+/**
+ * Closes the language dialog without a selection. NumberPickClickListener is the path that reports
+ * the choice.
+ */
+public final class PickerDismissClickListener implements View.OnClickListener {
+
+    public final LanguageSettingDialog dialog;
+
+    public PickerDismissClickListener(LanguageSettingDialog languageSettingDialog) {
+        this.dialog = languageSettingDialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        DialogFragment dialogFragment = this.dialog;
+        int defaultCode = LanguageSettingDialog.DEFAULT_CODE;
+        k_2.f(dialogFragment, "this$0");
+        dialogFragment.dismiss();
+    }
+}

@@ -1,0 +1,28 @@
+package app.ui.dialog;
+
+import android.view.View;
+
+import androidx.fragment.app.DialogFragment;
+
+import n.v.c.k_2;
+
+/**
+ * Closes the upgrade dialog without opening any update link. UpdateLinkClickListener handles that
+ * path.
+ */
+public final class PromptDismissClickListener implements View.OnClickListener {
+
+    public final UpgradeDialog dialog;
+
+    public PromptDismissClickListener(UpgradeDialog upgradeDialog) {
+        this.dialog = upgradeDialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        DialogFragment dialogFragment = this.dialog;
+        int defaultValue = UpgradeDialog.DEFAULT_VALUE;
+        k_2.f(dialogFragment, "this$0");
+        dialogFragment.dismiss();
+    }
+}

@@ -1,0 +1,28 @@
+package app.ui.dialog;
+
+import android.view.View;
+
+import androidx.fragment.app.DialogFragment;
+
+import n.v.c.k_2;
+
+/**
+ * Closes the web-ad-task dialog without calling onRetry. ProgressCancelClickListener is the path
+ * that retries.
+ */
+public final class RatingDismissClickListener implements View.OnClickListener {
+
+    public final WebAdTaskNotCompleteDialog dialog;
+
+    public RatingDismissClickListener(WebAdTaskNotCompleteDialog webAdTaskNotCompleteDialog) {
+        this.dialog = webAdTaskNotCompleteDialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        DialogFragment dialogFragment = this.dialog;
+        int defaultValue = WebAdTaskNotCompleteDialog.DEFAULT_VALUE;
+        k_2.f(dialogFragment, "this$0");
+        dialogFragment.dismiss();
+    }
+}

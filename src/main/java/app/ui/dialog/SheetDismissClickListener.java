@@ -1,0 +1,27 @@
+package app.ui.dialog;
+
+import android.view.View;
+
+import androidx.fragment.app.DialogFragment;
+
+import n.v.c.k_2;
+
+/**
+ * Only closes the energy-point dialog. No listener is notified.
+ */
+public final class SheetDismissClickListener implements View.OnClickListener {
+
+    public final MonopolyEnergypointDialog dialog;
+
+    public SheetDismissClickListener(MonopolyEnergypointDialog monopolyEnergypointDialog) {
+        this.dialog = monopolyEnergypointDialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        DialogFragment dialogFragment = this.dialog;
+        int defaultCode = MonopolyEnergypointDialog.DEFAULT_CODE;
+        k_2.f(dialogFragment, "this$0");
+        dialogFragment.dismiss();
+    }
+}

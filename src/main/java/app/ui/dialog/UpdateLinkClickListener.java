@@ -1,0 +1,51 @@
+package app.ui.dialog;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import app.ads.UserSession;
+import n.v.c.k_2;
+
+public final class UpdateLinkClickListener implements View.OnClickListener {
+
+    public final UpgradeDialog dialog;
+
+    public UpdateLinkClickListener(UpgradeDialog upgradeDialog) {
+        this.dialog = upgradeDialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        UpgradeDialog upgradeDialog = this.dialog;
+        int defaultValue = UpgradeDialog.DEFAULT_VALUE;
+        k_2.f(upgradeDialog, "this$0");
+        // When getUpdateSwitch() is 1, opens getVersionUpgradeDesc2() as a URI with any handler.
+        // Otherwise it targets the store via marketPackage. A detached dialog does nothing, and
+        // the dialog never closes here.
+        if (UserSession.getInstance().getUser().getUpdateSwitch() == 1) {
+            Context activity = upgradeDialog.getActivity();
+            if (activity != null) {
+                activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(UserSession.getInstance().getUser().getVersionUpgradeDesc2())));
+                return;
+            }
+            return;
+        }
+        Context activity2 = upgradeDialog.getActivity();
+        if (activity2 == null) {
+            return;
+        }
+        k_2.f(activity2, "context");
+        try {
+            Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=com.example.app"));
+            intent.setPackage(upgradeDialog.marketPackage);
+            // 268435456 is 0x10000000, FLAG_ACTIVITY_NEW_TASK.
+            intent.setFlags(268435456);
+            // If no matching store app exists, startActivity throws, and the catch below absorbs
+            // it.
+            activity2.startActivity(intent);
+        } catch (Exception e2) {
+        }
+    }
+}

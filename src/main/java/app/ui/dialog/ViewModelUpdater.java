@@ -1,0 +1,28 @@
+package app.ui.dialog;
+
+import j.s.a.b.a.a_2;
+import n.v.c.k_2;
+
+/**
+ * When call() runs, it publishes the captured item's entity as the view model's item-click event
+ * value.
+ */
+public final class ViewModelUpdater implements a_2 {
+    public final WithdrawViewModel viewModel;
+
+    public final AccountTypeItem item;
+
+    public ViewModelUpdater(WithdrawViewModel withdrawViewModel, AccountTypeItem accountTypeItem) {
+        this.viewModel = withdrawViewModel;
+        this.item = accountTypeItem;
+    }
+
+    @Override
+    public final void call() {
+        WithdrawViewModel withdrawViewModel = this.viewModel;
+        AccountTypeItem accountTypeItem = this.item;
+        k_2.f(withdrawViewModel, "$viewModel");
+        k_2.f(accountTypeItem, "this$0");
+        withdrawViewModel.uiChange.itemClickEvent.setValue(accountTypeItem.entity);
+    }
+}

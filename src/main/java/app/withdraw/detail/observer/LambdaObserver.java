@@ -1,0 +1,27 @@
+package app.withdraw.detail.observer;
+
+import androidx.lifecycle.Observer;
+
+import com.qr.quizking.ui.withdraw.withdraw_detail.WithdrawDetailActivity;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Forwards each emitted value unchanged to the callback. The check throws if the callback is null.
+ */
+public final class LambdaObserver implements Observer {
+    public final Function1 callback;
+
+    public LambdaObserver(Function1 callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public final void onChanged(Object data) {
+        Function1 callback = this.callback;
+        int callback2 = WithdrawDetailActivity.initMarker;
+        Intrinsics.checkNotNullParameter(callback, "$tmp0");
+        callback.invoke(data);
+    }
+}

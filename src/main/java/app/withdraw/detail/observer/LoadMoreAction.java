@@ -1,0 +1,26 @@
+package app.withdraw.detail.observer;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class LoadMoreAction implements j.s.a.b.a.a_2 {
+
+    public final WithdrawDetailViewModel callback;
+
+    public LoadMoreAction(WithdrawDetailViewModel withdrawDetailViewModel) {
+        this.callback = withdrawDetailViewModel;
+    }
+
+    @Override
+    public final void call() {
+        WithdrawDetailViewModel viewModel = this.callback;
+        Intrinsics.checkNotNullParameter(viewModel, "this$0");
+
+        // The page counter advances before the request and stays advanced whatever the request's
+        // outcome. The page size of 10 matches RefreshPageAction.
+        viewModel.isLoadMore = true;
+        int pageNo = viewModel.page;
+        int i2 = pageNo + 1;
+        viewModel.page = i2;
+        viewModel.requestPage(i2, 10);
+    }
+}

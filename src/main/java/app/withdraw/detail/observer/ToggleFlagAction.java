@@ -1,0 +1,25 @@
+package app.withdraw.detail.observer;
+
+import androidx.databinding.ObservableField;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ToggleFlagAction implements j.s.a.b.a.a_2 {
+
+    public final WithdrawDetailItemViewModel callback;
+
+    public ToggleFlagAction(WithdrawDetailItemViewModel withdrawDetailItemViewModel) {
+        this.callback = withdrawDetailItemViewModel;
+    }
+
+    @Override
+    public final void call() {
+        WithdrawDetailItemViewModel itemViewModel = this.callback;
+        Intrinsics.checkNotNullParameter(itemViewModel, "this$0");
+
+        ObservableField<Boolean> observableField = itemViewModel.expanded;
+        // Only an explicit FALSE becomes true. Null and TRUE both become false, so the first
+        // toggle of an unset field does not expand it.
+        observableField.set(Intrinsics.areEqual(observableField.get(), Boolean.FALSE));
+    }
+}

@@ -1,0 +1,95 @@
+package app.withdraw.detail.observer
+
+import android.app.Application
+import android.view.View
+import androidx.databinding.ObservableArrayList
+import androidx.databinding.ObservableInt
+import androidx.databinding.ObservableList
+import app.BR
+import app.R
+import app.api.CoinApi
+import com.qr.quizking.bean.WithdrawDetailBean
+import framework.base.BaseViewModel
+import framework.binding.command.AccountData
+import framework.binding.event.MutableLiveData2
+import me.tatarka.bindingcollectionadapter2.ItemBinding
+
+class WithdrawDetailViewModel(application: Application) : BaseViewModel(application) {
+    val api: CoinApi by lazy {
+        createService(CoinApi::class.java)
+    }
+
+    /**
+     * onResult reads these to decide whether rows are replaced or appended, and which result to
+     * post.
+     */
+    var refreshing = false
+    var pageNo = 1
+    val emptyVisibility = ObservableInt()
+    val loadingVisibility = ObservableInt()
+    var results: Results = Results()
+
+    val onRefreshCommand: AccountData<Any?>
+    val onLoadMoreCommand: AccountData<Any?>
+    val items: ObservableList<WithdrawDetailItemViewModel> = ObservableArrayList()
+    val itemBinding: ItemBinding<WithdrawDetailItemViewModel> = ItemBinding.of(
+        BR.viewModel,
+        R.layout.layout_item_withdraw_detail
+    )
+
+    class Results {
+        val refreshResult = MutableLiveData2<Any?>()
+        val hasMoreResult = MutableLiveData2<Boolean>()
+    }
+
+    override fun onResult(tag: Int, result: Any?, extra: String?, source: String?) {
+        when (tag) {
+            R.id.base_list_fragment_withdraw_detail -> {
+                val data = result as WithdrawDetailBean
+                // A non-refreshing empty response returns early. It leaves the current items in
+                // place and posts no result.
+                if (!refreshing && data.isEmpty()) {
+                    emptyVisibility.set(View.GONE)
+                    loadingVisibility.set(View.GONE)
+                    return
+                }
+                // Non-refreshing responses replace the list, while refreshing responses append to
+                // it.
+                if (!refreshing) {
+                    items.clear()
+                }
+                for (bean in data) {
+                    items.add(WithdrawDetailItemViewModel(this, bean))
+                }
+                emptyVisibility.set(View.GONE)
+                // A refreshing response past page 1 posts hasMoreResult with data.isEmpty(). Every
+                // other response posts refreshResult with null.
+                if (refreshing && pageNo > 1) {
+                    results.hasMoreResult.setValue(data.isEmpty())
+                } else {
+                    results.refreshResult.value = null
+                }
+            }
+        }
+    }
+
+    /**
+     * loadPage and pageSize are passed through unchanged, and pageNo is not updated here.
+     */
+    fun loadWithdrawDetails(loadPage: Int, pageSize: Int) {
+        request(api.getWithdrawRecords(loadPage, pageSize), R.id.base_list_fragment_withdraw_detail);
+    }
+
+    init {
+        onRefreshCommand = AccountData<Any?>(
+            RefreshPageAction(
+                this
+            )
+        )
+        onLoadMoreCommand = AccountData<Any?>(
+            LoadMoreAction(
+                this
+            )
+        )
+    }
+}

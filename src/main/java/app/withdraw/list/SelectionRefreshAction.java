@@ -1,0 +1,105 @@
+package app.withdraw.list;
+
+import com.qr.quizking.bean.WithdrawListBean;
+
+import app.ads.UserSession;
+import kotlin.jvm.internal.Intrinsics;
+import support.outline.StringBuilders;
+
+/**
+ * Makes the bound item the only selected entry and marks it when the user cannot cover its cost.
+ */
+public final class SelectionRefreshAction implements j.s.a.b.a.a_2 {
+
+    public final WithdrawViewModel viewModel;
+    public final WithdrawItemViewModel itemViewModel;
+
+    public SelectionRefreshAction(WithdrawViewModel withdrawViewModel, WithdrawItemViewModel withdrawItemViewModel) {
+        this.viewModel = withdrawViewModel;
+        this.itemViewModel = withdrawItemViewModel;
+    }
+
+    @Override
+    public final void call() {
+        WithdrawViewModel viewModel = this.viewModel;
+        WithdrawItemViewModel item = this.itemViewModel;
+        Intrinsics.checkNotNullParameter(viewModel, "$viewModel");
+        Intrinsics.checkNotNullParameter(item, "this$0");
+        // indexOf gives -1 if the item is not in the list; then every entry is still cleared and
+        // notified, but none is selected.
+        int itemIndex = viewModel.items.indexOf(item);
+        int size = viewModel.items.size();
+        // Every entry is reset to select 0 and canWithdraw 0 first, so at most one entry ends up
+        // selected and flagged.
+        for (int i = 0; i < size; i++) {
+            WithdrawListBean.WithdrawListBeanItem withdrawListBeanItem = viewModel.items.get(i).entity.get();
+            if (withdrawListBeanItem != null) {
+                withdrawListBeanItem.setSelect(0);
+            }
+            withdrawListBeanItem = viewModel.items.get(i).entity.get();
+            if (withdrawListBeanItem != null) {
+                withdrawListBeanItem.setCanWithdraw(0);
+            }
+            if (itemIndex == i) {
+                withdrawListBeanItem = viewModel.items.get(i).entity.get();
+                if (withdrawListBeanItem != null) {
+                    withdrawListBeanItem.setSelect(1);
+                }
+                // The selected item is flagged when gold or diamonds fall short,
+                // or when no lucky draws are left on a type 3 item
+                boolean flagged = true;
+                int gold = UserSession.getInstance().getUser().getGold();
+                withdrawListBeanItem = viewModel.items.get(i).entity.get();
+                Integer itemGold = withdrawListBeanItem == null ? null : withdrawListBeanItem.getGold();
+                // checkNotNull throws if the selected entity or its gold value is null.
+                Intrinsics.checkNotNull(itemGold);
+                if (gold >= itemGold.intValue()) {
+                    int diamond = UserSession.getInstance().getUser().getDiamond();
+                    withdrawListBeanItem = viewModel.items.get(i).entity.get();
+                    Integer itemDiamond = withdrawListBeanItem == null ? null : withdrawListBeanItem.getDiamond();
+                    Intrinsics.checkNotNull(itemDiamond);
+                    if (diamond >= itemDiamond.intValue()) {
+                        withdrawListBeanItem = viewModel.items.get(i).entity.get();
+                        // With enough gold and diamonds, only a type 3 entry whose luckyNum is 0
+                        // stays flagged.
+                        if (withdrawListBeanItem == null || withdrawListBeanItem.getLuckyNum() != 0) {
+                            flagged = false;
+                        } else {
+                            withdrawListBeanItem = viewModel.items.get(i).entity.get();
+                            flagged = withdrawListBeanItem != null && withdrawListBeanItem.getType() == 3;
+                        }
+                    }
+                }
+                // Diamond resources are applied before gold ones, so when both fall short the gold
+                // pair is applied last.
+                if (flagged) {
+                    withdrawListBeanItem = viewModel.items.get(i).entity.get();
+                    if (withdrawListBeanItem != null) {
+                        withdrawListBeanItem.setCanWithdraw(1);
+                    }
+                    int diamond = UserSession.getInstance().getUser().getDiamond();
+                    withdrawListBeanItem = viewModel.items.get(i).entity.get();
+                    Integer itemDiamond = withdrawListBeanItem == null ? null : withdrawListBeanItem.getDiamond();
+                    Intrinsics.checkNotNull(itemDiamond);
+                    if (diamond < itemDiamond.intValue()) {
+                        StringBuilders.setStringRes(2131886635, item.defaultHint);
+                        StringBuilders.setStringRes(2131886636, item.defaultText);
+                    }
+                    int currentGold = UserSession.getInstance().getUser().getGold();
+                    withdrawListBeanItem = viewModel.items.get(i).entity.get();
+                    Integer requiredGold = withdrawListBeanItem == null ? null : withdrawListBeanItem.getGold();
+                    Intrinsics.checkNotNull(requiredGold);
+                    if (currentGold < requiredGold.intValue()) {
+                        StringBuilders.setStringRes(2131886630, item.defaultHint);
+                        StringBuilders.setStringRes(2131886631, item.defaultText);
+                    }
+                }
+            }
+            // Every entry is notified, not only the selected one, because all of them were reset
+            // above.
+            viewModel.items.get(i).entity.notifyChange();
+        }
+        // Sent after the loop, so observers see the final select and canWithdraw values.
+        viewModel.uiChange.selectEvent.setValue(item.entity.get());
+    }
+}

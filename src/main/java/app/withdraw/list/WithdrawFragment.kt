@@ -1,0 +1,44 @@
+package app.withdraw.list
+
+import android.os.Bundle
+import app.BR
+import app.R
+import app.databinding.BaseListBinding
+import framework.base.BaseFragment2
+
+class WithdrawFragment : BaseFragment2<BaseListBinding, WithdrawViewModel>() {
+
+    var withdrawId = -1
+    lateinit var withdrawViewModel: WithdrawViewModel
+    var rules : ArrayList<String> = ArrayList<String>()
+
+    override fun requestWithdraw(){
+        // The rules are passed along so rule rows can be built when the list response arrives.
+        viewModel.getListWithdrawApprox(withdrawId, rules)
+    }
+
+    override fun readArguments() {
+        arguments?.let {
+            // PARAM_ID must hold an Int, or the cast throws.
+            withdrawId = it["PARAM_ID"] as Int
+            val title = (it["PARAM_NAME"] as String)
+            // PARAM_RULE must be present, or the !! throws.
+            rules = it.getStringArrayList("PARAM_RULE")!!
+        }
+        withdrawViewModel = viewModel
+    }
+
+    override fun observeData() {
+        viewModel.results.payAccountResult.observe(this, WithdrawTabObserver(this))
+        viewModel.results.withdrawResult.observe(this, WithdrawItemObserver(this))
+    }
+
+
+    override fun getLayoutId(savedInstanceState: Bundle?): Int = R.layout.base_list
+
+    override fun getBindingVariable(): Int = BR.viewModel
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+}

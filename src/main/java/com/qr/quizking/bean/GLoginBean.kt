@@ -1,0 +1,19 @@
+package com.qr.quizking.bean
+
+import j.l.f.w.c
+
+/**
+ * All fields default to empty strings; email is the only read-only one.
+ */
+data class GLoginBean(
+    @c("auth_id")
+    var authId: String? = "",
+    @c("auth_type")
+    var authType: String? = "",
+    @c("avatar")
+    var avatar: String? = "",
+    @c("nickname")
+    var nickname: String? = "",
+    @c("email")
+    val email: String? = ""
+)

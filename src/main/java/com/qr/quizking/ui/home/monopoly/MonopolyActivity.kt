@@ -1,0 +1,322 @@
+package com.qr.quizking.ui.home.monopoly
+
+import android.content.Intent
+import android.os.Build
+import android.os.Bundle
+import android.os.Handler
+import android.text.TextUtils
+import android.view.View
+import android.webkit.JavascriptInterface
+import android.webkit.WebChromeClient
+import android.webkit.WebSettings
+import android.webkit.WebView
+import com.bumptech.glide.Glide
+import com.gyf.immersionbar.ImmersionBar
+import com.qr.quizking.ui.task.ad_web.detail.AdWebViewActivity
+import com.qr.quizking.util.throttleClick
+import app.init.AppBaseActivity
+import app.databinding.MonopolyBinding
+import app.ads.UserSession
+import app.ad.scene.AdSceneController
+import app.ad.scene.AdSceneController.AdScene
+import app.ad.scene.AdSceneManager
+import app.ad.scene.BannerManager
+import app.ui.dialog.MonopolyBoxDialog
+import app.ui.dialog.MonopolyEnergypointDialog
+import app.ui.dialog.MonopolyRuleDialog
+import app.quiz.ui.dialog.listeners.MonopolyRecordFragment
+import app.quiz.ui.dialog.reward.RewardDialogFragment
+import app.quiz.ui.dialog.steps.StepCountDialog
+import app.monopoly.listeners.ActivityCloseListener
+import app.monopoly.listeners.BoardItemRunnable
+import app.monopoly.listeners.EnergyObserver
+import app.monopoly.listeners.GameStartJsRunnable
+import app.monopoly.listeners.GameStartRunnable
+import app.monopoly.listeners.MonopolyBoardAdapter
+import app.monopoly.listeners.MonopolyConfigObserver
+import app.monopoly.listeners.MonopolyPrideObserver
+import app.monopoly.listeners.MonopolyTipObserver
+import com.quiz.core.util.AdIdUtil
+import com.quiz.core.util.DensityUtil
+import com.widget.toast.ToastUtil
+import kotlin.random.Random
+
+class MonopolyActivity : AppBaseActivity<MonopolyBinding, MonopolyBoardAdapter>(),
+    MonopolyEnergypointDialog.Listener, MonopolyBoxDialog.Listener,
+    StepCountDialog.StepCountListener,
+    RewardDialogFragment.RewardDialogListener {
+
+    private var currentGold: Int = 0
+    private var goldAmount: Int = 0
+    private var resultType: Int = -1
+    private var contentText: String = ""
+    private var pendingType: Int = -1
+    private var feedsId: Int = -1
+
+    companion object {
+        const val DEFAULT_ACTIVITY_ARG = 0
+    }
+
+    /**
+     * Created on the main thread, so posted runnables run on the UI thread.
+     */
+    private val handler = Handler()
+
+    override fun getBindingVariable(): Int {
+        return 1
+    }
+
+    override fun getLayoutId(savedInstanceState: Bundle?): Int {
+        return 2131558443
+    }
+
+    /**
+     * Uses the same request tag as the video energy request.
+     */
+    override fun onConfirm() {
+        viewModel.request(
+            viewModel.service()
+                .exchangeEnergy(),
+            2131362005
+        )
+    }
+
+    override fun onBoxChosen(type: Int) {
+        // The chosen box type fills the argument that callResult fills with currentGold.
+        RewardDialogFragment.newInstance(
+            0,
+            type,
+            AdSceneManager.SceneType.MonopolyFeeds,
+            feedsId, getString(2131886489)
+        ).showDialog(supportFragmentManager)
+    }
+
+    override fun onRewardDoubled(type: Int, gold: Int) {
+        // No ad is considered when nothing was doubled.
+        if (gold > 0) {
+            val interval = UserSession.getInstance().user.doubleCloseInsert
+            // doubleCloseInsert acts as a percentage. nextInt yields 0..99, so 30 shows the ad
+            // about 30% of the time, 0 never shows it, and 100 or more always does.
+            if (Random.nextInt(0, 100) < interval) {
+                AdSceneController.show(
+                    AdScene.DoubleCloseScene,
+                    this@MonopolyActivity
+                ) { }
+            }
+        }
+    }
+
+    override fun onRewardClaimed(type: Int, rewardType: Int) {
+        AdSceneController.show(AdScene.MonopolyRewardVideo, this) {
+            // Only a result of 1 requests the reward; any other value shows a toast and nothing is
+            // claimed.
+            if (it == 1) {
+                viewModel.request(
+                    viewModel.service().receiveReward(
+                        11,
+                        currentGold,
+                        feedsId
+                    ), 2131362579
+                )
+            } else {
+                ToastUtil.show(getString(2131886735))
+            }
+        }
+    }
+
+    override fun onStepSelected(step: Int) {
+        // A step of 0 or less is ignored.
+        if (step > 0) {
+            runOnUiThread(GameStartJsRunnable(this))
+            // The board move waits 500 ms so the game-start script runs first.
+            handler.postDelayed(
+                BoardItemRunnable(this, step),
+                500L
+            )
+        }
+    }
+
+    override fun setupWebView() {
+        val mWebView: WebView = binding.webview
+        // From API 28 the spacer matches the real status bar height; older versions use a fixed 10
+        // dp.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+            binding.viewStatusBar.layoutParams.height = ImmersionBar.getStatusBarHeight(this)
+        } else {
+            binding.viewStatusBar.layoutParams.height = DensityUtil.dip2px(10f)
+        }
+        // A failure while applying settings is only printed; the chrome client, bridge and page
+        // load below still run.
+        try {
+            val webSettings: WebSettings = mWebView.settings
+            webSettings.apply {
+                setSupportMultipleWindows(true)
+                setBlockNetworkLoads(false)
+                javaScriptEnabled = true
+                pluginState = WebSettings.PluginState.ON
+                allowContentAccess = true
+                databaseEnabled = true
+                domStorageEnabled = true
+                useWideViewPort = true
+                loadWithOverviewMode = true
+                useWideViewPort = true
+                setSupportZoom(true)
+                displayZoomControls = false
+                allowFileAccess = true
+                mixedContentMode = 0
+                blockNetworkImage = false
+                setJavaScriptCanOpenWindowsAutomatically(true)
+                renderPriority = WebSettings.RenderPriority.HIGH
+            }
+            mWebView.apply {
+                isVerticalScrollBarEnabled = false
+                scrollBarStyle = View.SCROLLBARS_INSIDE_OVERLAY
+                isFocusable = true
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+        binding.webview.webChromeClient = object : WebChromeClient() {
+            override fun onProgressChanged(view: WebView?, newProgress: Int) {
+                // The bar hides once progress passes 70, before the page finishes loading.
+                binding.progressBar.visibility = if (newProgress > 70) {
+                    View.GONE
+                } else {
+                    View.VISIBLE
+                }
+            }
+        }
+
+        // Page script reaches this bridge under the name "jsObj"; only @JavascriptInterface
+        // methods are exposed.
+        binding.webview.run { addJavascriptInterface(JsBridge(), "jsObj") }
+        binding.ivBack.setOnClickListener(ActivityCloseListener(this))
+        binding.webview.loadUrl(UserSession.getInstance().user.monopolyUrl)
+
+        // The floating entry appears only when a link is configured.
+        if (TextUtils.isEmpty(UserSession.getInstance().user.interactiveMonopolyLink)) {
+            binding.flInteractive.visibility = View.GONE
+        } else {
+            binding.flInteractive.visibility = View.VISIBLE
+            Glide.with(this@MonopolyActivity)
+                .asGif()
+                .load(UserSession.getInstance().user.interactiveMonopolyIcon)
+                .into(binding.ivInteractive)
+
+            binding.ivInteractive.throttleClick {
+                val intent = Intent(this@MonopolyActivity, AdWebViewActivity::class.java)
+                // "{gaid}" in the link is replaced by the advertising ID, matching case exactly.
+                intent.putExtra(
+                    "KEY_URL",
+                    UserSession.getInstance().user.interactiveMonopolyLink.replace(
+                        "{gaid}", AdIdUtil.obtainAdId().toString(),
+                        false
+                    )
+                )
+                intent.putExtra("status", 1)
+                intent.putExtra("abcSS", 0)
+                intent.putExtra("id", -1)
+                intent.putExtra("gold", 0)
+                startActivity(intent)
+            }
+
+            binding.ivInteractiveClose.throttleClick {
+                binding.flInteractive.visibility = View.GONE
+            }
+        }
+        BannerManager.getInstance()
+            .createBanner(
+                BannerManager.BannerType.MonolopyBanner,
+                this,
+                binding.flBanner
+            )
+    }
+
+    override fun observeViewModel() {
+        // These observers use this activity as lifecycle owner, so they stop receiving updates
+        // once it is destroyed.
+        viewModel.uiEvent.monopolyConfig.observe(this, MonopolyConfigObserver(this))
+        viewModel.uiEvent.monopolyPride.observe(this, MonopolyPrideObserver(this))
+        viewModel.uiEvent.energy.observe(this, EnergyObserver(this))
+        viewModel.uiEvent.monopolyTip.observe(this, MonopolyTipObserver(this))
+    }
+
+    /**
+     * JavaScript calls these methods on a WebView thread, not the main thread, which is why
+     * GameStartRunnable is posted through runOnUiThread.
+     */
+    inner class JsBridge {
+        @Suppress("UNUSED")
+        @JavascriptInterface
+        fun callInit() {
+            viewModel.request(
+                viewModel.service().getMonopolyInfo(),
+                2131362578
+            )
+        }
+
+        @Suppress("UNUSED")
+        @JavascriptInterface
+        fun callResult() {
+            // resultType starts at -1, so until it is set, and for any value not listed, a result
+            // call does nothing.
+            when (resultType) {
+                2 -> {
+                    RewardDialogFragment.newInstance(
+                        DEFAULT_ACTIVITY_ARG,
+                        currentGold, AdSceneManager.SceneType.MonopolyFeeds,
+                        feedsId, getString(2131886489)
+                    ).showDialog(supportFragmentManager)
+                }
+                5 -> MonopolyBoxDialog.newInstance(currentGold)
+                    .showDialog(supportFragmentManager)
+                4 -> ToastUtil.show(
+                    resources.getString(
+                        2131886487,
+                        currentGold
+                    )
+                )
+                7 -> runOnUiThread(GameStartRunnable(this@MonopolyActivity))
+                6 -> StepCountDialog().showDialog(supportFragmentManager)
+            }
+        }
+
+        @Suppress("UNUSED")
+        @JavascriptInterface
+        fun callCommon(type: String) {
+            when (type) {
+                "help" -> MonopolyRuleDialog.newInstance(
+                    getString(2131886488),
+                    contentText, getString(2131886489), 0
+                ).showDialog(
+                    supportFragmentManager
+                )
+                "gold" -> MonopolyEnergypointDialog.newInstance(
+                    goldAmount
+                ).showDialog(supportFragmentManager)
+
+                "reward" -> MonopolyRecordFragment()
+                    .showDialog(supportFragmentManager)
+                "video" -> AdSceneController.show(
+                    AdScene.MonopolyEnergyVideo,
+                    this@MonopolyActivity
+                ) { arg1 ->
+                    if (arg1 == 1) {
+                        viewModel.request(
+                            viewModel.service().videoEnergy(),
+                            2131362005
+                        )
+                    } else {
+                        ToastUtil.show(getString(2131886735))
+                    }
+                }
+            }
+        }
+
+        @Suppress("UNUSED")
+        @JavascriptInterface
+        fun callStep() {
+            viewModel.rollStep(0)
+        }
+    }
+}

@@ -1,0 +1,64 @@
+package com.qr.quizking.ui.invent
+
+import android.graphics.Paint
+import android.os.Bundle
+import app.ads.ClickThrottleListener2
+import app.apk.DimensionUtils
+import app.databinding.InviteBaseBinding
+import app.init.AppBaseActivity
+import app.invent.listeners.InventCloseListener
+import app.invent.listeners.InventDetailClickListener
+import app.invent.listeners.InventRecordClickListener
+import app.invent.listeners.InviteCodeCopyListener
+import app.invent.listeners.InviteCodeObserver
+import app.invent.listeners.InviteViewModel
+import com.gyf.immersionbar.ImmersionBar
+import com.qr.quizking.R
+
+class InventActivity : AppBaseActivity<InviteBaseBinding, InviteViewModel>() {
+
+    var lastClickTime: Long = -1
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
+
+    override fun layoutId(savedInstanceState: Bundle?): Int = R.layout.invite_base
+
+    // 2131362248 tags the invite info request
+    override fun reloadPages() {
+        viewModel.request(viewModel.inventApi.inviteInfo(), 2131362248)
+    }
+
+    override val loadType: Int
+        get() = 1
+
+    override fun setupViews()
+    {
+        // Below Android P the divider keeps a fixed 10dp height; from P on it takes the status bar
+        // height so the layout sits below the status bar.
+        if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.P) {
+            binding.dividerView.layoutParams.height = DimensionUtils.dp2px(10f)
+        }else{
+            binding.dividerView.layoutParams.height = ImmersionBar.getStatusBarHeight(this)
+        }
+        // 关闭
+        binding.imageView.setOnClickListener(InventCloseListener(this))
+        //规则
+        binding.rightLayout.setOnClickListener(ClickThrottleListener2(InventDetailClickListener(this)))
+        //record
+        binding.bottomLayout.setOnClickListener(ClickThrottleListener2(InventRecordClickListener(this)))
+        // Copying is throttled like the other taps; only the close button reacts to every click.
+        binding.countText.setOnClickListener(ClickThrottleListener2(InviteCodeCopyListener(this)))
+        // Assigning replaces every existing paint flag, so underline is the only flag left on
+        // these three texts.
+        binding.rewardText.paintFlags =  Paint.UNDERLINE_TEXT_FLAG
+        binding.goldText.paintFlags =  Paint.UNDERLINE_TEXT_FLAG
+        binding.diamondText.paintFlags =  Paint.UNDERLINE_TEXT_FLAG
+    }
+
+    override fun observeData() {
+        viewModel.state.data.observe(this, InviteCodeObserver(this))
+    }
+
+
+}

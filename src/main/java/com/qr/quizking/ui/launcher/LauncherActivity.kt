@@ -1,0 +1,174 @@
+package com.qr.quizking.ui.launcher
+
+import android.app.Application
+import android.content.Intent
+import android.graphics.Paint
+import android.os.Build
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.telephony.TelephonyManager
+import android.text.TextUtils
+import android.view.View
+import androidx.core.content.ContextCompat
+import app.databinding.BaseFrameBinding
+import app.quiz.core.tools.DeviceIdHelper
+import app.quiz.core.ui.launcher.AdLoadCallback
+import app.launcher.CardModel
+import app.launcher.DeviceInfoReporter
+import app.launcher.FunctionObserver
+import app.launcher.LauncherBinding
+import app.launcher.LauncherSkipListener
+import app.quiz.core.ui.launcher.LauncherTimeoutHandler
+import app.ads.ClickThrottleListener2
+import app.ads.Logger
+import app.ads.UserSession
+import com.qr.quizking.R
+import com.qr.quizking.base.MyApplication
+import com.qr.quizking.bean.UserInfoBean
+import com.qr.quizking.ui.main.MainActivity
+import j.l.b.c.j.e0.b
+import j.s.a.a.f
+
+class LauncherActivity : f<BaseFrameBinding, CardModel>() {
+    var dataLoaded = false
+    var adFinished = false
+    var timeoutHandler: Handler? = null
+    val logger: Logger = Logger(LauncherActivity::class.java.simpleName)
+    var goToType: Int? = -1
+
+    /**
+     * Called from both the data path and the ad path. Only the call that finds both flags set
+     * opens MainActivity, and finish() takes the launcher off the back stack.
+     */
+    fun startMainActivityIfReady(force: Boolean = false) {
+        if (dataLoaded && adFinished) {
+            logger.log("startMainActivity")
+            val intent = Intent(this, MainActivity::class.java)
+            intent.putExtra("goToType", goToType)
+            startActivity(intent)
+            finish()
+        }
+    }
+
+    override fun l() {
+        val extras = intent.extras
+        // With no extras this is null. With extras but no goToType key, Bundle.getInt returns 0,
+        // not -1.
+        goToType = if (extras != null) extras.getInt("goToType") else null
+    }
+
+    override fun n() {
+        MyApplication.getInstance().initialized = true
+        b_3.rootFrame.setOnClickListener(
+                ClickThrottleListener2(
+                        LauncherSkipListener(
+                                this
+                        )
+                )
+        )
+        b_3.titleText.paintFlags = Paint.UNDERLINE_TEXT_FLAG
+        var skipAd = false
+        val user: UserInfoBean? = UserSession.getInstance().user
+        if (user != null) {
+            val openScreenAds = user.openScreenAds
+            // Only an explicit 0 from the user config skips the opening ad. A null value or any
+            // other number keeps it.
+            if (openScreenAds != null && openScreenAds == 0) {
+                skipAd = true
+            }
+        }
+        if (skipAd) {
+            // The ad counts as already done, so the launch waits only for the data load.
+            adFinished = true
+        } else {
+            // Message 1 is sent after 3000 ms. myLooper()!! throws if this runs on a thread
+            // without a looper.
+            timeoutHandler = LauncherTimeoutHandler(this, Looper.myLooper()!!)
+            timeoutHandler!!.sendEmptyMessageDelayed(
+                    1,
+                    3_000L
+            )
+
+            val myApplication = application as MyApplication
+            if (b.a) {
+                val callback = AdLoadCallback(this, myApplication)
+                myApplication.appOpenAdManager.loadAd(callback)
+            } else {
+                b.b_3 = LauncherBinding(this, myApplication)
+            }
+        }
+    }
+
+    override fun o() {
+        c_3.uiChange.loadResult.observe(this, FunctionObserver {
+            success: Boolean ->
+            if (success) {
+                // On success the frame is hidden and the data flag set. On failure the frame stays
+                // visible, so its throttled skip listener can be tapped.
+                b_3.rootFrame.visibility = View.INVISIBLE
+                dataLoaded = true
+                startMainActivityIfReady()
+            } else {
+                b_3.rootFrame.visibility = View.VISIBLE
+            }
+        })
+    }
+
+    override fun j() {
+        val vm = c_3
+        if (UserSession.getInstance().isLoggedIn()) {
+            vm.loadConfig()
+        } else {
+            val application = vm.getApplication<Application>()
+            val helper = DeviceIdHelper.getInstance()
+            val callback = DeviceInfoReporter(vm, application)
+            // Reuse the stored UUID, otherwise derive one from the IMEI or the Android ID and store it.
+            val savedUuid = b.i0(application, "LUCKY_UUID")
+            if (!TextUtils.isEmpty(savedUuid)) {
+                callback.onReceiveValue(savedUuid)
+            } else {
+                var uuid: String? = null
+                if (TextUtils.isEmpty(b.i0(application, "LUCKY_UUID"))) {
+                    if (TextUtils.isEmpty(null)) {
+                        // Above API 28 the Android ID is used directly. At 28 and below, the IMEI
+                        // is tried first, and only when READ_PHONE_STATE is granted (0 is
+                        // PERMISSION_GRANTED).
+                        if (Build.VERSION.SDK_INT > 28) {
+                            uuid = helper.getAndroidId(application.contentResolver)
+                        } else {
+                            if (ContextCompat.checkSelfPermission(application, "android.permission.READ_PHONE_STATE")
+                                    == 0) {
+                                try {
+                                    uuid = (application.getSystemService("phone") as TelephonyManager).deviceId
+                                } catch (e: Exception) {
+                                    e.printStackTrace()
+                                }
+                            }
+                            if (TextUtils.isEmpty(uuid)) {
+                                uuid = helper.getAndroidId(application.contentResolver)
+                            }
+                        }
+                    }
+                    TextUtils.isEmpty(uuid)
+                    // The value is saved before it is reported, so the next launch takes the
+                    // stored-UUID branch.
+                    b.p1(application, "LUCKY_UUID", uuid)
+                    callback.onReceiveValue(uuid)
+                }
+            }
+        }
+    }
+
+    override fun m(): Int {
+        return 1
+    }
+
+    override fun k(bundle: Bundle?): Int {
+        return R.layout.activity_launcher
+    }
+
+    companion object {
+        const val INITIAL_VALUE:Int = 0
+    }
+}

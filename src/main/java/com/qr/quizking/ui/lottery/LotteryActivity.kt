@@ -1,0 +1,284 @@
+package com.qr.quizking.ui.lottery
+
+import android.animation.ValueAnimator
+import android.app.Activity
+import android.content.Intent
+import android.os.Build
+import android.os.Bundle
+import android.os.Handler
+import android.text.TextUtils
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import app.init.AppBaseActivity
+import app.databinding.BaseWheelBinding
+import app.quiz.core.tools.DpUtil
+import app.quiz.core.tools.GaidUtil
+import app.ui.dialog.TipsDialog
+import app.quiz.ui.dialog.reward.RewardDialogFragment
+import app.quiz.core.ui.lottery.LotteryBlockAdCallback
+import app.lottery.LotteryCloseListener
+import app.lottery.LotteryCountdownListener
+import app.lottery.LotteryFlagObserver
+import app.lottery.LotteryGoldObserver
+import app.lottery.LotteryInfoObserver
+import app.lottery.LotteryPrizeObserver
+import app.lottery.LotterySignObserver
+import app.lottery.LotteryViewModel
+import app.ads.CountdownHelper
+import app.ads.UserSession
+import app.ad.scene.AdSceneController
+import app.ad.scene.AdSceneManager
+import com.cretin.www.wheelsruflibrary.view.WheelSurfView
+import com.gyf.immersionbar.ImmersionBar
+import com.qr.quizking.R
+import com.qr.quizking.ui.task.ad_web.detail.AdWebViewActivity
+import j.i.a.a.a.a_2
+import j.l.b.c.j.e0.b
+import j.m.a.m_2
+import kotlin.Lazy
+import kotlin.random.Random
+
+class LotteryActivity : AppBaseActivity<BaseWheelBinding, LotteryViewModel>(),
+        RewardDialogFragment.RewardDialogListener {
+
+    private val handler: Handler = Handler()
+    private val tag: String = LotteryActivity::class.java.simpleName
+    /**
+     * Gates the wheel. It is cleared on tap and set again when no spins remain, when the reward
+     * video is not completed, or after the double-reward dialog.
+     */
+    var canSpin = true
+    var remainingCount = 0
+    var prizeIndex = -1
+    var prizeType = 0
+    var blockedByTime = false
+    var ruleText = ""
+
+    val opening: Lazy<CountdownHelper> = lazy {
+        (CountdownHelper(1000,1000, LotteryCountdownListener(this)))
+    }
+
+    override fun j() {
+        c_3.request(c_3.repository.lotteryInfo(), R.id.getLotteryInfo)
+    }
+
+    override fun n() {
+        if (Build.VERSION.SDK_INT < 28) {
+            b_3.statusBar.layoutParams.height = DpUtil.dp2px(10.0f)
+        } else {
+            val statusBarHeight = ImmersionBar.getStatusBarHeight(this)
+            b_3.statusBar.layoutParams.height = statusBarHeight
+        }
+
+        b_3.backButton.setOnClickListener(LotteryCloseListener(this))
+
+        b.A(
+                b_3.ruleButton,
+                0L,
+                { _: TextView ->
+                    TipsDialog.newInstance(getString(2131886469), ruleText, getString(2131886470))
+                            .showDialog(supportFragmentManager)
+                },
+                1
+        )
+
+        b.z(
+                b_3.wheelView,
+                2000L,
+                { _: WheelSurfView ->
+                    if (canSpin) {
+                        // Cleared before branching so repeated taps during a spin or an ad do
+                        // nothing. Any branch that starts neither must set it back to true.
+                        canSpin = false
+                        if (blockedByTime) {
+                            AdSceneController.show(
+                                    AdSceneController.AdScene.BlockTimeVideoID,
+                                    this,
+                                    LotteryBlockAdCallback(this)
+                            )
+                        } else if (remainingCount > 0) {
+                            // Spins to the prize index chosen beforehand. The rotation listener
+                            // below then claims that same index.
+                            b_3.wheelView.a(prizeIndex)
+                        } else {
+                            canSpin = true
+                            m_2.a(resources.getString(2131886734))
+                        }
+                    }
+                }
+        )
+
+        b_3.wheelView.setRotateListener(object : a_2 {
+            override fun b(valueAnimator: ValueAnimator) {}
+
+            override fun a(
+                    i: Int,
+                    des: String
+            ) {
+                val vm = c_3
+                val index = prizeIndex
+                val type = prizeType
+                // Sends the stored prizeIndex and prizeType, not the listener's i and des, so the
+                // request matches the prize chosen before the spin.
+                vm.request(
+                        vm.repository.lotteryPrize(
+                                index,
+                                type
+                        ),
+                        R.id.getLotteryPrize
+                )
+            }
+        })
+
+        // The banner and its click handlers are set up only when the user has a non-empty
+        // interactive lottery link.
+        if (TextUtils.isEmpty(
+                        UserSession.getInstance().user.interactiveLotteryLink
+                )
+        ) {
+            b_3.lotteryBanner.visibility = View.GONE
+        } else {
+            b_3.lotteryBanner.visibility = View.VISIBLE
+            j.e.a.c.e(this)
+                    .m()
+                    .I(UserSession.getInstance().user.interactiveLotteryIcon)
+                    .F(b_3.lotteryIcon)
+
+            b.A(
+                    b_3.lotteryIcon,
+                    0L,
+                    { _: ImageView ->
+                        val intent = Intent(this, AdWebViewActivity::class.java)
+                        intent.putExtra(
+                                "KEY_URL",
+                                UserSession.getInstance().user.interactiveLotteryLink
+                                        .replace("{gaid}", GaidUtil.getGaid().toString())
+                        )
+                        intent.putExtra("status", 1)
+                        intent.putExtra("abcSS", 0)
+                        intent.putExtra("id", -1)
+                        intent.putExtra("gold", 0)
+                        startActivity(intent)
+                    },
+                    1
+            )
+
+            b.A(
+                    b_3.lotteryClose,
+                    0L,
+                    { _: ImageView ->
+                        b_3.lotteryBanner.visibility = View.GONE
+                    },
+                    1
+            )
+        }
+    }
+
+    /**
+     * The helper is built on the first call and the same instance is returned after that.
+     */
+    fun countdownHelper(): CountdownHelper {
+        return opening.value
+    }
+
+    /**
+     * True once finish() has been called or the activity has been destroyed.
+     */
+    fun isActivityGone(activity: Activity): Boolean {
+        return activity.isFinishing || activity.isDestroyed
+    }
+
+    override fun o() {
+        c_3.uiChange.infoEvent.observe(
+                this,
+                LotteryInfoObserver(this)
+        )
+        c_3.uiChange.prizeEvent.observe(
+                this,
+                LotteryPrizeObserver(this)
+        )
+        c_3.uiChange.goldEvent.observe(
+                this,
+                LotteryGoldObserver(this)
+        )
+        c_3.uiChange.signEvent.observe(
+                this,
+                LotterySignObserver(this)
+        )
+        c_3.uiChange.flagEvent.observe(
+                this,
+                LotteryFlagObserver(this)
+        )
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Runs on every resume, including when returning from AdWebViewActivity or a video ad.
+        AdSceneManager.getInstance().showScene(
+            AdSceneManager.SceneType.TurntableFeeds,
+            this,
+            b_3.rlAdView
+        )
+    }
+
+    override fun m(): Int {
+        return 1
+    }
+
+    override fun k(bundle: Bundle?): Int {
+
+        return R.layout.activity_lottery
+    }
+
+    /**
+     * The claim request is sent only when the video result is 1. Any other result re-enables the
+     * wheel and asks the user to watch again.
+     */
+    override fun onRewardClaimed(rewardType: Int, rewardValue: Int) {
+        AdSceneController.show(
+            AdSceneController.AdScene.LuckDrawVideo,
+            this,
+            { result ->
+                if (result == 1) {
+                    val vm = c_3
+                    vm.request(
+                        vm.repository.claimReward(
+                            10,
+                            rewardValue,
+                            rewardType
+                        ), 2131362380
+                    )
+                } else {
+                    canSpin = true
+                    m_2.a(getString(R.string.need_reward_again))
+                }
+            }
+        )
+
+    }
+    override fun onRewardDoubled(rewardType: Int, rewardValue: Int) {
+        // The wheel is re-enabled whatever the reward value.
+        canSpin = true
+        if (rewardValue > 0) {
+            val closeInsert = UserSession.getInstance().user.doubleCloseInsert
+            // nextInt(0, 100) gives a value from 0 to 99, so doubleCloseInsert acts as a
+            // percentage. A value of 30 shows the ad for 30 of the 100 outcomes, 0 never shows it,
+            // and 100 or more always does.
+            val ad = Random.nextInt(0, 100)
+            if (ad < closeInsert) {
+                AdSceneController.show(
+                    AdSceneController.AdScene.DoubleCloseScene,
+                    this,
+                    { _ ->
+
+                    }
+                )
+            }
+        }
+    }
+
+    companion object {
+        const val INITIAL_VALUE: Int = 0
+    }
+}

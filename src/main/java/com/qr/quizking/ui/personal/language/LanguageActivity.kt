@@ -1,0 +1,102 @@
+package com.qr.quizking.ui.personal.language
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import android.widget.TextView
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.gyf.immersionbar.ImmersionBar
+import com.qr.quizking.base.MyApplication
+import com.qr.quizking.ui.launcher.LauncherActivity
+import app.init.AppBaseActivity
+import app.quiz.core.databinding.LanguageBinding
+import app.quiz.core.common.ClickThrottleListener
+import app.ads.UserSession
+import app.apk.AppUtils
+import app.ui.dialog.LanguageSettingDialog
+import app.invite.placeholder.LanguageFinishListener
+import app.invite.placeholder.LanguageSwitchClickListener
+import app.invite.placeholder.PlaceholderViewModel
+import j.l.b.c.j.e0.b
+
+class LanguageActivity : AppBaseActivity<LanguageBinding, PlaceholderViewModel>
+    (), LanguageSettingDialog.Listener {
+
+    private val analytics by lazy { FirebaseAnalytics.getInstance(this) }
+
+    override fun layoutId(savedInstanceState: Bundle?): Int = 2131558439
+
+    override fun variableId(): Int = 1
+
+    override fun initView() {
+        binding.statusBar.layoutParams.height = ImmersionBar.getStatusBarHeight(this)
+        binding.backButton.setOnClickListener(LanguageFinishListener(this))
+
+        // Each option pairs a view with the language id it selects. Tag 999 is special: its view
+        // is shown only for users whose country is also 999.
+        val languageViews = listOf(
+            LanguageOption(binding.tvChinese, 999, 2131886595),
+            LanguageOption(binding.tvEnglish, 0, 2131886596),
+            LanguageOption(binding.tvIndia, 1, 2131886597),
+            LanguageOption(binding.tvThai, 4, 2131886599),
+            LanguageOption(binding.tvPortuguese, 3, 2131886598),
+            LanguageOption(binding.tvPhilippines, 5, 2131886602),
+        )
+
+        for (languageView in languageViews) {
+            // This only ever makes the view visible. Options that don't match keep the visibility
+            // set in the layout.
+            if (languageView.tag == 999 && UserSession.getInstance().getUser().getCountry() == 999) {
+                languageView.view.visibility = View.VISIBLE
+            }
+
+            // The active language's option is disabled, so tapping it again has no effect.
+            languageView.view.isEnabled = AppUtils.getLanguageId() != languageView.tag
+            languageView.view.setOnClickListener(
+                ClickThrottleListener(
+                    LanguageSwitchClickListener(
+                        languageView,
+                        this
+                    )
+                )
+            )
+        }
+    }
+
+    override fun onOptionSelected(position: Int) {
+        // Picking the language that is already active just closes the page. Any other id is
+        // applied, stored under "sp_key_lang_id", and the app restarts from the launcher.
+        if (AppUtils.getLanguageId() == position) {
+            finish()
+        } else {
+            AppUtils.setLanguage(application, position)
+            b.o1(MyApplication.getInstance(), "sp_key_lang_id", position)
+            // Restart from the launcher in a fresh task
+            val localBaseViewModel = viewModel
+            val map = HashMap<String, Any>()
+            map["CLASS"] = LauncherActivity::class.java
+            // NEW_TASK together with CLEAR_TASK makes the launcher the root of a new task and
+            // drops the existing back stack.
+            map["FLAGS"] = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
+            localBaseViewModel.b_3.b.postValue(map)
+            val myApplication = MyApplication.getInstance()
+            // Every tracked activity is finished first, and then the list is emptied so it holds
+            // no finished entries.
+            for (activity in myApplication.activityStack) {
+                activity.finish()
+            }
+            myApplication.activityStack
+                .clear()
+        }
+    }
+
+    class LanguageOption(
+        val view: TextView,
+        val tag: Int,
+        val labelRes: Int
+    )
+
+    companion object {
+        const val INIT_VALUE = 0
+    }
+}

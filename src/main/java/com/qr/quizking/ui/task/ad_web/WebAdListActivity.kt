@@ -1,0 +1,48 @@
+package com.qr.quizking.ui.task.ad_web
+
+import android.os.Bundle
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.gyf.immersionbar.ImmersionBar
+import app.init.AppBaseActivity
+import app.databinding.AbstractQuizResultBinding
+import app.ui.adweb.AdWebViewModel
+import app.ui.adweb.WebAdItemObserver
+import app.ui.adweb.WebAdListCloseListener
+import app.quiz.core.common.ad.FeedAdManager
+
+class WebAdListActivity : AppBaseActivity<AbstractQuizResultBinding, AdWebViewModel>() {
+
+    private val analytics by lazy { FirebaseAnalytics.getInstance(this) }
+
+    override fun layoutId(savedInstanceState: Bundle?): Int = 2131558449
+
+    override fun variableId(): Int = 1
+
+    override fun initView() {
+        ImmersionBar.with(this)
+            .statusBarDarkFont(true) // 状态栏字体为深色
+            .navigationBarDarkIcon(true) // 导航栏图标深色
+            .init()
+        // The divider is sized to the status bar height and serves as a spacer above the content.
+        binding.dividerView.layoutParams.height = ImmersionBar.getStatusBarHeight(this)
+        binding.iconView.setOnClickListener(WebAdListCloseListener(this))
+    }
+
+    override fun observeViewModel() {
+        viewModel.events.adListEvent.observe(this, WebAdItemObserver(this))
+    }
+
+    /**
+     * The list request and the feed ad both run on every resume, so returning from another screen
+     * reloads them both.
+     */
+    override fun onResume() {
+        super.onResume()
+        viewModel.launch(viewModel.adWebApi.getAdList(), 2131361888)
+        FeedAdManager.getInstance().showFeed(FeedAdManager.FeedType.InteractionFeeds, this, binding.rlAdView)
+    }
+
+    companion object {
+        const val INIT_VALUE = 0
+    }
+}

@@ -1,0 +1,254 @@
+package j.u.a.a;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.Path;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.ColorInt;
+import androidx.annotation.NonNull;
+
+import com.scwang.smartrefresh.header.R$styleable;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import j.u.a.a.b.c;
+import j.u.a.b.e.f;
+import j.u.a.b.e.h_2;
+import j.u.a.b.e.i_2;
+import j.u.a.b.j.b;
+
+/**
+ * Refresh header showing a ring drawable in a child ImageView. When m is true, it also paints a
+ * filled curve behind the ring.
+ */
+public class a_2 extends b implements f {
+    public boolean e;
+    public c h;
+    public ImageView g;
+    public int f;
+    public j.u.a.b.f.b n;
+    public boolean m = false;
+    public Path k;
+    public Paint l;
+    public int j_3;
+    public int i;
+
+    public a_2(Context context) {
+        super(context, null, 0);
+
+        this.c_3 = j.u.a.b.f.c.MatchLayout;
+        this.setMinimumHeight(j.u.a.b.l.b.a(100.0F));
+        this.h = new c(this);
+        c.a_2 circleAttrs = this.h.c;
+        circleAttrs.v = -328966;
+        circleAttrs.t = 255;
+        int[] colorArr = {-16737844, -48060, -10053376, -5609780, -30720};
+        circleAttrs.i = colorArr;
+        circleAttrs.a(0);
+        this.g = new j.u.a.a.c.a_2(context, -328966);
+        this.g.setImageDrawable(this.h);
+        this.addView(this.g);
+        float mScreenDensity = this.getResources().getDisplayMetrics().density;
+        // f is the ring view's side length, 40 dp. For example, that is 120 px at density 3.
+        this.f = (int) (40 * mScreenDensity);
+        this.k = new Path();
+        this.l = new Paint();
+        this.l.setAntiAlias(true);
+        this.l.setStyle(Paint.Style.FILL);
+        // With no attribute set, values come only from the theme or from the defaults given below.
+        TypedArray ta = context.obtainStyledAttributes(null, R$styleable.a);
+        this.m = ta.getBoolean(3, this.m);
+        this.l.setColor(ta.getColor(0, -15614977));
+        if (ta.hasValue(2)) {
+            int shadowRadius = ta.getDimensionPixelOffset(2, 0);
+            int shadowColor = ta.getColor(1, -16777216);
+            this.l.setShadowLayer(shadowRadius, 0.0F, 0.0F, shadowColor);
+            // A shadow layer on shapes needs a software layer on hardware-accelerated views.
+            this.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
+        }
+        // Every read from ta must happen before recycle.
+        ta.recycle();
+    }
+
+    @Override
+    public void i(boolean isDragging, float percent, int offset, int height, int extendHeight) {
+        if (this.m) {
+            // For example, offset 150 and height 100 give j_3 100 (the curve's edge) and i 50 (the
+            // overshoot).
+            this.j_3 = Math.min(offset, height);
+            this.i = Math.max(0, offset - height);
+            this.postInvalidate();
+        }
+
+        // After release, a running ring or a completed refresh (e) is not moved by further offset
+        // changes.
+        if (!isDragging && (this.h.isRunning() || this.e)) {
+            return;
+        }
+
+        ImageView mRingView = this.g;
+        if (n != j.u.a.b.f.b.Refreshing) {
+            // Float division, so a height of 0 yields infinity or NaN rather than an exception.
+            float originalDragPercent = 1.0f * offset / height;
+            float dragPercent = Math.min(1.0f, Math.abs(originalDragPercent));
+            // Progress starts at 40% of the drag. For example, a 70% drag gives (0.7-0.4)*5/3 =
+            // 0.5, and a full drag gives 1.
+            float adjustedPercent = (float) Math.max(dragPercent - 0.4, 0.0) * 5.0F / 3.0F;
+            float extraOS = Math.abs(offset) - height;
+            float tensionSlingshotPercent = Math.max(0, Math.min(extraOS, height * 2.0F) / (float)height);
+            // Overshoot is capped at twice the height. For example, overshoot equal to the height
+            // gives t=1, and (0.25-0.0625)*2 = 0.375.
+            float tensionPercent = (float)((tensionSlingshotPercent / 4) - Math.pow(tensionSlingshotPercent / 4, 2)) * 2f;
+
+            float strokeStart = ((adjustedPercent) * .8f);
+            this.h.e(true);
+            this.h.d(0.f, Math.min(.8f, strokeStart));
+            float arrowScale = Math.min(1f, adjustedPercent);
+            c.a_2 ring = this.h.c;
+            if (ring.p != arrowScale) {
+                ring.p = arrowScale;
+                this.h.invalidateSelf();
+            }
+
+            // For example, a full drag with no overshoot gives (-0.25+0.4)*0.5 = 0.075.
+            float rotation = ((-0.25f + .4f * adjustedPercent + tensionPercent * 2) * .5f);
+            this.h.b(rotation);
+
+            // The ring becomes fully opaque at half the header height.
+            mRingView.setAlpha(Math.min(1f, originalDragPercent * 2));
+        }
+        // The ring follows the drag 1:1 up to offset f, then at half speed. With f=120: offset 60
+        // gives 60, and offset 200 gives 60+100=160.
+        mRingView.setTranslationY(Math.min((float)(offset), (float)(f / 2 + offset / 2)));
+    }
+
+    @Override
+    public void d(@NonNull h_2 kernel, int height, int extendHeight) {
+        // Applies only without the curved background. Each pair is changed once, because the guard
+        // skips when U or V is already true.
+        if (!this.m) {
+            SmartRefreshLayout.g_2 kernelImpl = (SmartRefreshLayout.g_2) kernel;
+            if (equals(kernelImpl.this$0.t0)) {
+                SmartRefreshLayout layout = kernelImpl.this$0;
+                if (!layout.U) {
+                    layout.U = true;
+                    layout.F = false;
+                }
+            } else if (equals(kernelImpl.this$0.u0)) {
+                SmartRefreshLayout layout = kernelImpl.this$0;
+                if (!layout.V) {
+                    layout.V = true;
+                    layout.G = false;
+                }
+            }
+        }
+        if (isInEditMode()) {
+            // The layout editor has no drag, so the curve edge is placed at half the height.
+            j_3 = i = height / 2;
+        }
+    }
+
+    @Override
+    public void h(@NonNull i_2 layout, int height, int maxDragHeight) {
+        this.h.start();
+        ImageView mRingView = this.g;
+        // Animates to the resting position only if the ring is not already there, so repeated
+        // calls do not restart the animation.
+        if ((int)mRingView.getTranslationY() != f / 2 + height / 2) {
+            mRingView.animate().translationY(f / 2 + height / 2);
+        }
+    }
+
+    @Override
+    public int c(@NonNull i_2 layout, boolean success) {
+        ImageView mRingView = this.g;
+        h.stop();
+        mRingView.animate().scaleX(0).scaleY(0);
+        // Set after shrinking so that i() leaves the ring alone until the state with ordinal 1
+        // clears it.
+        e = true;
+        return 0;
+    }
+
+    @Override
+    public void e(@NonNull i_2 refreshLayout, @NonNull j.u.a.b.f.b oldState, @NonNull j.u.a.b.f.b newState) {
+        ImageView mRingView = this.g;
+        this.n = newState;
+        // Entering the state with ordinal 1 undoes the shrink from c(): it clears e and restores
+        // visibility, position and scale.
+        if (newState.ordinal() == 1) {
+            e = false;
+            mRingView.setVisibility(View.VISIBLE);
+            mRingView.setTranslationY(0f);
+            mRingView.setScaleX(1f);
+            mRingView.setScaleY(1f);
+        }
+    }
+
+    @Override
+    public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        this.setMeasuredDimension(View.MeasureSpec.getSize(widthMeasureSpec), View.MeasureSpec.getSize(heightMeasureSpec));
+        // The ring always measures f by f, whatever the header's size.
+        g.measure(View.MeasureSpec.makeMeasureSpec(this.f, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(this.f, View.MeasureSpec.EXACTLY));
+    }
+
+    @Override
+    public void onLayout(boolean changed, int left, int top, int right, int bottom) {
+        if (this.getChildCount() == 0) {
+            return;
+        }
+        View ring = g;
+        int headerWidth = this.getMeasuredWidth();
+        int ringWidth = ring.getMeasuredWidth();
+        int ringHeight = ring.getMeasuredHeight();
+        int ringTop = 0;
+        // In the editor, the ring is shown fully drawn and centered on j_3.
+        if(this.isInEditMode() && j_3 > 0){
+            ringTop = j_3 - ringHeight/2;
+            int ringLeft = headerWidth / 2 - ringWidth / 2;
+            ring.layout(ringLeft, ringTop, headerWidth / 2 + ringWidth / 2, ringHeight + ringTop);
+            h.e(true);
+            h.d(0, .8f);
+            c.a_2 ringAttrs = h.c;
+            if (ringAttrs.p != 1.0F) {
+                ringAttrs.p = 1.0F;
+                h.invalidateSelf();
+            }
+            ring.setAlpha(1f);
+            ring.setVisibility(View.VISIBLE);
+        } else {
+            // Otherwise the ring sits just above the header's top edge and appears only through
+            // translation.
+            ringTop = -ringHeight;
+            int ringLeft = headerWidth / 2 - ringWidth / 2;
+            ring.layout(ringLeft, ringTop, headerWidth / 2 + ringWidth / 2, 0);
+        }
+    }
+
+    @Override
+    public void dispatchDraw(Canvas canvas) {
+        if (m) {
+            k.reset();
+            k.lineTo(0,j_3);
+            // The control point lies 1.9 times the overshoot below the edge. For example, j_3 100
+            // and i 50 give 195.
+            k.quadTo(getMeasuredWidth() / 2, j_3 + i * 1.9f, getMeasuredWidth(), j_3);
+            k.lineTo(getMeasuredWidth(),0);
+            canvas.drawPath(k, l);
+        }
+        // The curve is drawn before the children, so the ring stays on top of it.
+        super.dispatchDraw(canvas);
+    }
+
+    @Deprecated
+    @Override
+    public void setPrimaryColors(@ColorInt int... colors) {
+        // Only the first color is used. An empty array leaves the paint unchanged.
+        if (colors.length > 0) {
+            l.setColor(colors[0]);
+        }
+    }
+}
