@@ -1,6 +1,6 @@
 package com.qr.quizking.bean
 
-import j.l.f.w.c
+import com.google.gson.annotations.SerializedName as c
 
 /**
  * All fields default to empty strings; email is the only read-only one.

@@ -1,6 +1,6 @@
 package com.qr.quizking.bean
 
-import j.l.f.w.c
+import com.google.gson.annotations.SerializedName as c
 
 /**
  * Flags such as isDouble, isGiftBox and isVideo are Ints, not Booleans. Every field defaults to

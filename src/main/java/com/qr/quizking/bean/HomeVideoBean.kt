@@ -1,6 +1,6 @@
 package com.qr.quizking.bean
 
-import j.l.f.w.c
+import com.google.gson.annotations.SerializedName as c
 
 /**
  * list defaults to an empty read-only list.

@@ -1,6 +1,6 @@
 package com.qr.quizking.bean
 
-import j.l.f.w.c
+import com.google.gson.annotations.SerializedName as c
 
 /**
  * Every property has a default, so Kotlin also generates a no-argument constructor; amounts start

@@ -1,6 +1,6 @@
 package com.qr.quizking.bean
 
-import j.l.f.w.c
+import com.google.gson.annotations.SerializedName as c
 
 /**
  * Every property defaults to zero or empty text, so Kotlin generates a no-argument constructor.

@@ -1,6 +1,6 @@
 package com.qr.quizking.bean
 
-import j.l.f.w.SerializedName
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 data class SettingBean(

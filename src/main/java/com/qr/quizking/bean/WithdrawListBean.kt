@@ -1,6 +1,6 @@
 package com.qr.quizking.bean
 
-import j.l.f.w.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Extends ArrayList, so the bean is itself the list of items.
