@@ -5,10 +5,10 @@ import app.ad.callback.RewardVideoAdCallback
 import app.ui.dialog.LoadingDialog
 import app.util.ToastUtil
 import com.vungle.warren.AdConfig
+import com.vungle.warren.LoadAdCallback
+import com.vungle.warren.PlayAdCallback
 import com.vungle.warren.Vungle
-import j.y.b.c2.a_2
-import j.y.b.k0
-import j.y.b.x
+import com.vungle.warren.error.VungleException
 
 class VungleRewardedAd : RewardVideoAdCallback() {
     override fun showAd(
@@ -33,7 +33,7 @@ class VungleRewardedAd : RewardVideoAdCallback() {
             return
         }
         Vungle.loadAd(suid,
-            object : x {
+            object : LoadAdCallback {
                 override fun onAdLoad(placementReferenceID: String) {
                     // The dialog is dismissed before the playability checks, so it closes whether
                     // or not the ad then plays.
@@ -52,10 +52,10 @@ class VungleRewardedAd : RewardVideoAdCallback() {
                     // finishCallback is not called.
                     if (Vungle.canPlayAd(placementReferenceID)) {
                         val mAdConfig = AdConfig().apply {
-                            f(3)
-                            c(false)
+                            setAdOrientation(3)
+                            setMuted(false)
                         }
-                        Vungle.playAd(placementReferenceID, mAdConfig, object : k0 {
+                        Vungle.playAd(placementReferenceID, mAdConfig, object : PlayAdCallback {
                             override fun creativeId(creativeId: String) {
                             }
 
@@ -93,7 +93,7 @@ class VungleRewardedAd : RewardVideoAdCallback() {
 
                             override fun onError(
                                 placementReferenceID: String,
-                                vungleException: a_2
+                                vungleException: VungleException
                             ) {
                                 // Reports the failure with the default code and message
                                 onShowError { finishCallback(it) }
@@ -105,9 +105,9 @@ class VungleRewardedAd : RewardVideoAdCallback() {
                 }
 
                 // The load error is reported before the dialog is dismissed.
-                override fun onError(placementReferenceID: String, vungleException: a_2) {
+                override fun onError(placementReferenceID: String, vungleException: VungleException) {
                     onLoadError(
-                        vungleException.b.toString(),
+                        vungleException.exceptionCode.toString(),
                         vungleException.localizedMessage.toString(),
                     ) { finishCallback(it) }
                     if (activity != null && !activity.isFinishing) {

@@ -3,12 +3,11 @@ package app.ads.rewarded.chartboost
 import android.util.Log
 import androidx.fragment.app.FragmentActivity
 import app.ad.callback.RewardVideoAdCallback
-import j.a.a.a.a.d
-import j.b.a.b
-import j.b.a.e
-import j.b.a.n_2
-import j.b.a.r_2
-import j.b.a.u_2
+import com.adcolony.sdk.AdColony
+import com.adcolony.sdk.AdColonyAdOptions
+import com.adcolony.sdk.AdColonyInterstitial
+import com.adcolony.sdk.AdColonyInterstitialListener
+import com.adcolony.sdk.AdColonyZone
 
 /**
  * Rewarded video loader. A load failure and a close both finish the caller through finishCallback.
@@ -21,47 +20,44 @@ class ChartboostRewardLoader : RewardVideoAdCallback() {
         finishCallback: (Int) -> Unit
     ) {
         super.loadAd(activity, codeId, scence, finishCallback)
-        val params = e()
-        // Each flag is set twice: once on params and once in params.c, under
-        // "confirmation_enabled" and "results_enabled".
-        params.a = true
-        d.V(params.c, "confirmation_enabled", true)
-        params.b = true
-        d.V(params.c, "results_enabled", true)
-        val listener: r_2 = object : r_2() {
-            override fun h(zone: u_2) {
+        val params = AdColonyAdOptions()
+        // Both the confirmation dialog and the results dialog are enabled.
+        params.enableConfirmationDialog(true)
+        params.enableResultsDialog(true)
+        val listener: AdColonyInterstitialListener = object : AdColonyInterstitialListener() {
+            override fun onRequestNotFilled(zone: AdColonyZone) {
                 onLoadError {
                     finishCallback.invoke(it)
                 }
             }
 
-            override fun g(ad: n_2) {
-                // f is called on the ad right when onRequestFilled arrives. Nothing else in this
+            override fun onRequestFilled(ad: AdColonyInterstitial) {
+                // show is called on the ad right when onRequestFilled arrives. Nothing else in this
                 // loader calls it.
-                ad.f()
+                ad.show()
                 Log.d(tag, "onRequestFilled")
             }
 
-            override fun f(ad: n_2) {
+            override fun onOpened(ad: AdColonyInterstitial) {
                 onStartPlay()
             }
 
-            override fun c(ad: n_2) {
+            override fun onExpiring(ad: AdColonyInterstitial) {
                 Log.d(tag, "onExpiring")
             }
 
-            override fun b(ad: n_2?) {
+            override fun onClosed(ad: AdColonyInterstitial?) {
                 onAdClose {
                     finishCallback.invoke(it)
                 }
             }
 
-            override fun a(ad: n_2?) {
+            override fun onClicked(ad: AdColonyInterstitial?) {
                 Log.d(tag, "onClicked")
                 onAdClick()
             }
         }
         // The request is sent with codeId only after the listener and params are built.
-        b.m(codeId, listener, params)
+        AdColony.requestInterstitial(codeId, listener, params)
     }
 }

@@ -1,0 +1,28 @@
+// Stand-in for the Pangle SDK (PAG): no network; an ad loads and shows at once and reports through its listeners.
+package com.bytedance.sdk.openadsdk.api.interstitial;
+
+import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
+
+public class PAGInterstitialAd {
+    private PAGInterstitialAdInteractionListener listener;
+
+    public static void loadAd(String placementId, PAGInterstitialRequest request, PAGInterstitialAdLoadListener listener) {
+        new Handler(Looper.getMainLooper()).post(() -> listener.onAdLoaded(new PAGInterstitialAd()));
+    }
+
+    public void setAdInteractionListener(PAGInterstitialAdInteractionListener listener) {
+        this.listener = listener;
+    }
+
+    /** Shows and closes at once. */
+    public void show(Activity activity) {
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (listener != null) {
+                listener.onAdShowed();
+                listener.onAdDismissed();
+            }
+        });
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the Pangle SDK (PAG): no network; an ad loads and shows at once and reports through its listeners.
+package com.bytedance.sdk.openadsdk.api.interstitial;
+
+public interface PAGInterstitialAdLoadListener {
+    void onAdLoaded(PAGInterstitialAd ad);
+
+    void onError(int code, String message);
+}

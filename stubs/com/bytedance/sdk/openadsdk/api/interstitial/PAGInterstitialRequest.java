@@ -1,0 +1,5 @@
+// Stand-in for the Pangle SDK (PAG): no network; an ad loads and shows at once and reports through its listeners.
+package com.bytedance.sdk.openadsdk.api.interstitial;
+
+public class PAGInterstitialRequest {
+}

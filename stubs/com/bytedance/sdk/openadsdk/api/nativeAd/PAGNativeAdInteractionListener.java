@@ -1,0 +1,10 @@
+// Stand-in for the Pangle SDK (PAG): no network; an ad loads and shows at once and reports through its listeners.
+package com.bytedance.sdk.openadsdk.api.nativeAd;
+
+public interface PAGNativeAdInteractionListener {
+    void onAdShowed();
+
+    void onAdClicked();
+
+    void onAdDismissed();
+}

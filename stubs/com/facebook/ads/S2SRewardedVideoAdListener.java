@@ -1,0 +1,8 @@
+// Stand-in for Facebook Audience Network (com.facebook.ads): no network; an ad loads and shows at once and reports through its listeners.
+package com.facebook.ads;
+
+public interface S2SRewardedVideoAdListener extends RewardedVideoAdListener {
+    void onRewardServerSuccess();
+
+    void onRewardServerFailed();
+}

@@ -1,0 +1,8 @@
+// Stand-in for the Unity Ads SDK: no network; an ad loads and shows at once and reports through its listeners.
+package com.unity3d.ads;
+
+public interface IUnityAdsLoadListener {
+    void onUnityAdsAdLoaded(String placementId);
+
+    void onUnityAdsFailedToLoad(String placementId, UnityAds.UnityAdsLoadError error, String message);
+}
