@@ -23,6 +23,6 @@ public final class CoinDetailObserver implements Observer {
         f activity = this.activity;
         int initFlag = CoinDetailActivity.INIT_FLAG;
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        ((RefreshListBinding) activity.b_3).refreshLayout.i();
+        ((RefreshListBinding) activity.b_3).refreshLayout.finishRefresh();
     }
 }

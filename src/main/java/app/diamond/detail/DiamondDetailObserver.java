@@ -23,6 +23,6 @@ public final class DiamondDetailObserver implements Observer {
         f activity = this.activity;
         int initFlag = DiamondDetailActivity.INIT_FLAG;
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        ((RefreshBaseBinding) activity.b_3).refreshLayout.i();
+        ((RefreshBaseBinding) activity.b_3).refreshLayout.finishRefresh();
     }
 }

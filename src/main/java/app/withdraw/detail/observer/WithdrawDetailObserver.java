@@ -25,6 +25,6 @@ public final class WithdrawDetailObserver implements Observer {
         int i2 = WithdrawDetailActivity.initMarker;
         // b_3 must be a BaseRefreshBinding, or the cast below throws ClassCastException.
         Intrinsics.checkNotNullParameter(baseActivity, "this$0");
-        ((BaseRefreshBinding) baseActivity.b_3).refreshLayout.i();
+        ((BaseRefreshBinding) baseActivity.b_3).refreshLayout.finishRefresh();
     }
 }

@@ -11,25 +11,29 @@ import android.widget.ImageView;
 import androidx.annotation.ColorInt;
 import androidx.annotation.NonNull;
 
-import com.scwang.smartrefresh.header.R$styleable;
+import com.qr.quizking.R;
+import com.scwang.smartrefresh.header.material.CircleImageView;
+import com.scwang.smartrefresh.header.material.MaterialProgressDrawable;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import j.u.a.a.b.c;
-import j.u.a.b.e.f;
-import j.u.a.b.e.h_2;
-import j.u.a.b.e.i_2;
-import j.u.a.b.j.b;
+import com.scwang.smartrefresh.layout.api.RefreshHeader;
+import com.scwang.smartrefresh.layout.api.RefreshKernel;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
+import com.scwang.smartrefresh.layout.constant.SpinnerStyle;
+import com.scwang.smartrefresh.layout.internal.InternalAbstract;
+import com.scwang.smartrefresh.layout.util.SmartUtil;
 
 /**
  * Refresh header showing a ring drawable in a child ImageView. When m is true, it also paints a
  * filled curve behind the ring.
  */
-public class a_2 extends b implements f {
+public class a_2 extends InternalAbstract implements RefreshHeader {
     public boolean e;
-    public c h;
+    public MaterialProgressDrawable h;
     public ImageView g;
     public int f;
-    public j.u.a.b.f.b n;
+    public RefreshState n;
     public boolean m = false;
     public Path k;
     public Paint l;
@@ -39,16 +43,16 @@ public class a_2 extends b implements f {
     public a_2(Context context) {
         super(context, null, 0);
 
-        this.c_3 = j.u.a.b.f.c.MatchLayout;
-        this.setMinimumHeight(j.u.a.b.l.b.a(100.0F));
-        this.h = new c(this);
-        c.a_2 circleAttrs = this.h.c;
-        circleAttrs.v = -328966;
-        circleAttrs.t = 255;
+        this.mSpinnerStyle = SpinnerStyle.MatchLayout;
+        this.setMinimumHeight(SmartUtil.dp2px(100.0F));
+        this.h = new MaterialProgressDrawable(this);
+        MaterialProgressDrawable.Ring circleAttrs = this.h.mRing;
+        circleAttrs.mBackgroundColor = -328966;
+        circleAttrs.mAlpha = 255;
         int[] colorArr = {-16737844, -48060, -10053376, -5609780, -30720};
-        circleAttrs.i = colorArr;
-        circleAttrs.a(0);
-        this.g = new j.u.a.a.c.a_2(context, -328966);
+        circleAttrs.mColors = colorArr;
+        circleAttrs.setColorIndex(0);
+        this.g = new CircleImageView(context, -328966);
         this.g.setImageDrawable(this.h);
         this.addView(this.g);
         float mScreenDensity = this.getResources().getDisplayMetrics().density;
@@ -59,7 +63,7 @@ public class a_2 extends b implements f {
         this.l.setAntiAlias(true);
         this.l.setStyle(Paint.Style.FILL);
         // With no attribute set, values come only from the theme or from the defaults given below.
-        TypedArray ta = context.obtainStyledAttributes(null, R$styleable.a);
+        TypedArray ta = context.obtainStyledAttributes(null, R.styleable.MaterialHeader);
         this.m = ta.getBoolean(3, this.m);
         this.l.setColor(ta.getColor(0, -15614977));
         if (ta.hasValue(2)) {
@@ -74,7 +78,7 @@ public class a_2 extends b implements f {
     }
 
     @Override
-    public void i(boolean isDragging, float percent, int offset, int height, int extendHeight) {
+    public void onMoving(boolean isDragging, float percent, int offset, int height, int extendHeight) {
         if (this.m) {
             // For example, offset 150 and height 100 give j_3 100 (the curve's edge) and i 50 (the
             // overshoot).
@@ -90,7 +94,7 @@ public class a_2 extends b implements f {
         }
 
         ImageView mRingView = this.g;
-        if (n != j.u.a.b.f.b.Refreshing) {
+        if (n != RefreshState.Refreshing) {
             // Float division, so a height of 0 yields infinity or NaN rather than an exception.
             float originalDragPercent = 1.0f * offset / height;
             float dragPercent = Math.min(1.0f, Math.abs(originalDragPercent));
@@ -104,18 +108,18 @@ public class a_2 extends b implements f {
             float tensionPercent = (float)((tensionSlingshotPercent / 4) - Math.pow(tensionSlingshotPercent / 4, 2)) * 2f;
 
             float strokeStart = ((adjustedPercent) * .8f);
-            this.h.e(true);
-            this.h.d(0.f, Math.min(.8f, strokeStart));
+            this.h.showArrow(true);
+            this.h.setStartEndTrim(0.f, Math.min(.8f, strokeStart));
             float arrowScale = Math.min(1f, adjustedPercent);
-            c.a_2 ring = this.h.c;
-            if (ring.p != arrowScale) {
-                ring.p = arrowScale;
+            MaterialProgressDrawable.Ring ring = this.h.mRing;
+            if (ring.mArrowScale != arrowScale) {
+                ring.mArrowScale = arrowScale;
                 this.h.invalidateSelf();
             }
 
             // For example, a full drag with no overshoot gives (-0.25+0.4)*0.5 = 0.075.
             float rotation = ((-0.25f + .4f * adjustedPercent + tensionPercent * 2) * .5f);
-            this.h.b(rotation);
+            this.h.setProgressRotation(rotation);
 
             // The ring becomes fully opaque at half the header height.
             mRingView.setAlpha(Math.min(1f, originalDragPercent * 2));
@@ -126,22 +130,22 @@ public class a_2 extends b implements f {
     }
 
     @Override
-    public void d(@NonNull h_2 kernel, int height, int extendHeight) {
+    public void onInitialized(@NonNull RefreshKernel kernel, int height, int extendHeight) {
         // Applies only without the curved background. Each pair is changed once, because the guard
         // skips when U or V is already true.
         if (!this.m) {
-            SmartRefreshLayout.g_2 kernelImpl = (SmartRefreshLayout.g_2) kernel;
-            if (equals(kernelImpl.this$0.t0)) {
-                SmartRefreshLayout layout = kernelImpl.this$0;
-                if (!layout.U) {
-                    layout.U = true;
-                    layout.F = false;
+            SmartRefreshLayout.RefreshKernelImpl kernelImpl = (SmartRefreshLayout.RefreshKernelImpl) kernel;
+            if (equals(kernelImpl.getRefreshLayout().mRefreshHeader)) {
+                SmartRefreshLayout layout = kernelImpl.getRefreshLayout();
+                if (!layout.mManualHeaderTranslationContent) {
+                    layout.mManualHeaderTranslationContent = true;
+                    layout.mEnableHeaderTranslationContent = false;
                 }
-            } else if (equals(kernelImpl.this$0.u0)) {
-                SmartRefreshLayout layout = kernelImpl.this$0;
-                if (!layout.V) {
-                    layout.V = true;
-                    layout.G = false;
+            } else if (equals(kernelImpl.getRefreshLayout().mRefreshFooter)) {
+                SmartRefreshLayout layout = kernelImpl.getRefreshLayout();
+                if (!layout.mManualFooterTranslationContent) {
+                    layout.mManualFooterTranslationContent = true;
+                    layout.mEnableFooterTranslationContent = false;
                 }
             }
         }
@@ -152,7 +156,7 @@ public class a_2 extends b implements f {
     }
 
     @Override
-    public void h(@NonNull i_2 layout, int height, int maxDragHeight) {
+    public void onReleased(@NonNull RefreshLayout layout, int height, int maxDragHeight) {
         this.h.start();
         ImageView mRingView = this.g;
         // Animates to the resting position only if the ring is not already there, so repeated
@@ -163,21 +167,21 @@ public class a_2 extends b implements f {
     }
 
     @Override
-    public int c(@NonNull i_2 layout, boolean success) {
+    public int onFinish(@NonNull RefreshLayout layout, boolean success) {
         ImageView mRingView = this.g;
         h.stop();
         mRingView.animate().scaleX(0).scaleY(0);
-        // Set after shrinking so that i() leaves the ring alone until the state with ordinal 1
+        // Set after shrinking so that onMoving() leaves the ring alone until the state with ordinal 1
         // clears it.
         e = true;
         return 0;
     }
 
     @Override
-    public void e(@NonNull i_2 refreshLayout, @NonNull j.u.a.b.f.b oldState, @NonNull j.u.a.b.f.b newState) {
+    public void onStateChanged(@NonNull RefreshLayout refreshLayout, @NonNull RefreshState oldState, @NonNull RefreshState newState) {
         ImageView mRingView = this.g;
         this.n = newState;
-        // Entering the state with ordinal 1 undoes the shrink from c(): it clears e and restores
+        // Entering the state with ordinal 1 undoes the shrink from onFinish(): it clears e and restores
         // visibility, position and scale.
         if (newState.ordinal() == 1) {
             e = false;
@@ -210,11 +214,11 @@ public class a_2 extends b implements f {
             ringTop = j_3 - ringHeight/2;
             int ringLeft = headerWidth / 2 - ringWidth / 2;
             ring.layout(ringLeft, ringTop, headerWidth / 2 + ringWidth / 2, ringHeight + ringTop);
-            h.e(true);
-            h.d(0, .8f);
-            c.a_2 ringAttrs = h.c;
-            if (ringAttrs.p != 1.0F) {
-                ringAttrs.p = 1.0F;
+            h.showArrow(true);
+            h.setStartEndTrim(0, .8f);
+            MaterialProgressDrawable.Ring ringAttrs = h.mRing;
+            if (ringAttrs.mArrowScale != 1.0F) {
+                ringAttrs.mArrowScale = 1.0F;
                 h.invalidateSelf();
             }
             ring.setAlpha(1f);

@@ -27,13 +27,13 @@ class SlotRecordFragment : BaseFragment<RefreshListBinding, SlotRecordViewModel>
      */
     override fun observeData() {
         viewModel.events.finishEvent.observe(this, Observer<Any?> {
-            binding.refreshLayout.h()
+            binding.refreshLayout.finishLoadMoreWithNoMoreData()
         })
         viewModel.events.noMoreEvent.observe(this, Observer<Boolean> {
             if (it) {
-                binding.refreshLayout.h()
+                binding.refreshLayout.finishLoadMoreWithNoMoreData()
             } else {
-                binding.refreshLayout.f()
+                binding.refreshLayout.finishLoadMore()
             }
         })
     }

@@ -17,9 +17,9 @@ class MonopolyRecordFragment : BaseFragment<RecyclerRefreshBindingBase, Monopoly
         // True means the last loaded page came back empty.
         viewModel.events.noMoreEvent.observe(this) { isNoMore ->
             if (isNoMore) {
-                binding.refreshLayout.h()
+                binding.refreshLayout.finishLoadMoreWithNoMoreData()
             } else {
-                binding.refreshLayout.f()
+                binding.refreshLayout.finishLoadMore()
             }
         }
     }

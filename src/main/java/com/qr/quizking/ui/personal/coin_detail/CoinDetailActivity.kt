@@ -43,9 +43,9 @@ class CoinDetailActivity : AppBaseActivity<RefreshListBinding, CoinDetailViewMod
 
         viewModel.events.isNoMore.observe(this) { isNoMore ->
             if (isNoMore) { // 没有更多数据
-                binding.refreshLayout.h()
+                binding.refreshLayout.finishLoadMoreWithNoMoreData()
             } else { // 还有更多数据
-                binding.refreshLayout.f()
+                binding.refreshLayout.finishLoadMore()
             }
 
         }

@@ -44,9 +44,9 @@ class DiamondDetailActivity : AppBaseActivity<RefreshBaseBinding, DiamondDetailV
 
         viewModel.events.isNoMore.observe(this) { isNoMore ->
             if (isNoMore) { // 没有更多数据
-                binding.refreshLayout.h()
+                binding.refreshLayout.finishLoadMoreWithNoMoreData()
             } else { // 还有更多数据
-                binding.refreshLayout.f()
+                binding.refreshLayout.finishLoadMore()
             }
         }
     }

@@ -49,9 +49,9 @@ class InventDetailActivity : AppBaseActivity<RefreshBinding, InviteViewModel>() 
         // follows the latest value.
         viewModel.events.isNoMore.observe(this, InventDetailObserverWrapper {
             if (it) {
-                binding.refreshLayout.h()
+                binding.refreshLayout.finishLoadMoreWithNoMoreData()
             } else {
-                binding.refreshLayout.f()
+                binding.refreshLayout.finishLoadMore()
             }
         })
     }

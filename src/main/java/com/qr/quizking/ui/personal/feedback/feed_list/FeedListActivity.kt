@@ -46,9 +46,9 @@ class FeedListActivity : AppBaseActivity<RefreshProgressBinding, FeedListViewMod
         // follows the latest value.
         viewModel.events.isNoMore.observe(this, FeedListObserverWrapper {
             if (it) {
-                binding.refreshLayout.h()
+                binding.refreshLayout.finishLoadMoreWithNoMoreData()
             } else {
-                binding.refreshLayout.f()
+                binding.refreshLayout.finishLoadMore()
             }
         })
         // Opening a detail is driven by the view model event, not by a click handler in this
