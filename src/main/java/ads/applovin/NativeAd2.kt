@@ -14,6 +14,7 @@ import com.applovin.mediation.nativeAds.MaxNativeAdListener
 import com.applovin.mediation.nativeAds.MaxNativeAdLoader
 import com.applovin.mediation.nativeAds.MaxNativeAdView
 import com.applovin.mediation.nativeAds.MaxNativeAdViewBinder
+import com.qr.quizking.R
 
 /**
  * Loads one native ad into the given container. The loader is destroyed once the ad view leaves

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.applovin.mediation.adapters.facebook.R;
+import com.qr.quizking.R;
 import com.google.android.ads.nativetemplates.TemplateView;
 
 import app.quiz.ui.dialog.reward.RewardDialogViewModel;

@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import androidx.databinding.library.baseAdapters.BR;
+import com.qr.quizking.BR;
 
 import app.home.HomeViewModel;
 import com.airbnb.lottie.LottieAnimationView;
@@ -70,7 +70,7 @@ public class ProfileFragmentBinding extends ProfileBaseBinding  {
         sViewsWithIds.put(R.id.frame_button, 35);
         sViewsWithIds.put(R.id.union_name, 36);
         sViewsWithIds.put(R.id.union_button, 37);
-        sViewsWithIds.put(com.applovin.mediation.adapters.facebook.R.id.ad_container, 38);
+        sViewsWithIds.put(R.id.ad_container, 38);
         sViewsWithIds.put(R.id.ad_template, 39);
     }
     

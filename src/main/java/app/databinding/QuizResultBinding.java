@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.slots.SlotsViewModel;
 
-import com.applovin.mediation.adapters.facebook.R;
+import com.qr.quizking.R;
 import com.google.android.ads.nativetemplates.TemplateView;
 
 /**

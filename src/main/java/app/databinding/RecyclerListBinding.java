@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.baseAdapters.BR;
+import com.qr.quizking.BR;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.quiz.ui.dialog.steps.StepCountViewModel;

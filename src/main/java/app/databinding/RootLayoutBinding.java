@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.media.R;
+import com.qr.quizking.R;
 
 import app.init.ForceLogoutViewModel;
 

@@ -10,7 +10,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ObservableList;
 
-import com.applovin.sdk.R;
+import com.qr.quizking.R;
 import com.qr.quizking.bean.TaskBean;
 
 import app.task.TaskItemBinder;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.media.R;
+import com.qr.quizking.R;
 
 public class WebPageBinding2 extends WebPageBindingBase {
 

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.applovin.mediation.adapters.facebook.R;
+import com.qr.quizking.R;
 
 import app.lottery.LotteryViewModel;
 

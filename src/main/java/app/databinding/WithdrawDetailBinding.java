@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import androidx.databinding.library.baseAdapters.BR;
+import com.qr.quizking.BR;
 
 import com.qr.quizking.bean.WithdrawDetailBean;
 

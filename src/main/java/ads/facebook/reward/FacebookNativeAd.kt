@@ -16,6 +16,7 @@ import com.facebook.ads.NativeAd
 import com.facebook.ads.NativeAdBase
 import com.facebook.ads.NativeAdLayout
 import com.facebook.ads.NativeAdListener
+import com.qr.quizking.R
 import kotlin.jvm.internal.Ref
 
 /**

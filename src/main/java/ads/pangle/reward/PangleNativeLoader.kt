@@ -13,6 +13,7 @@ import app.ad.callback.NativeAdCallback
 import com.bytedance.sdk.openadsdk.api.nativeAd.PAGNativeAd
 import com.bytedance.sdk.openadsdk.api.nativeAd.PAGNativeAdLoadListener
 import com.bytedance.sdk.openadsdk.api.nativeAd.PAGNativeRequest
+import com.qr.quizking.R
 import j.e.a.c
 
 /**

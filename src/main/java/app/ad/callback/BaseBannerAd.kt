@@ -8,7 +8,7 @@ import app.ads.Logger
 import app.ads.UserSession
 import app.ads.admob.BannerAdLoader
 import app.main.listeners.AdLogConfig
-import com.applovin.mediation.adapters.facebook.R
+import com.qr.quizking.R
 import com.google.gson.Gson
 import com.kaka.base.bean.BaseResponse
 import com.qr.quizking.bean.AdBlockBean

@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentActivity
 import app.ads.AdSelector
 import app.ads.Logger
 import app.ads.UserSession
-import com.applovin.mediation.adapters.facebook.R
+import com.qr.quizking.R
 import ads.applovin.NativeAd2
 import ads.facebook.reward.FacebookNativeAd
 import ads.pangle.reward.PangleNativeLoader

@@ -2,7 +2,7 @@ package app.quiz.home
 
 import android.app.Application
 import androidx.databinding.ObservableField
-import app.R
+import com.qr.quizking.R
 import mvvm.core.base.BaseItemViewModel
 import mvvm.core.tools.command.AccountData
 

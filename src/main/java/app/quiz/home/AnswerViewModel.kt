@@ -7,8 +7,8 @@ import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 import androidx.databinding.ObservableList
-import app.BR
-import app.R
+import com.qr.quizking.BR
+import com.qr.quizking.R
 import app.init.ForceLogoutViewModel
 import com.qr.quizking.bean.AnswerBean
 import com.qr.quizking.bean.AnswerEnergyBean

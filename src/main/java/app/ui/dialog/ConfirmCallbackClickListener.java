@@ -2,7 +2,7 @@ package app.ui.dialog;
 
 import android.view.View;
 
-import app.R;
+import com.qr.quizking.R;
 import n.v.c.k_2;
 
 public final class ConfirmCallbackClickListener implements View.OnClickListener {

@@ -3,7 +3,7 @@ package app.ui.dialog;
 import android.text.TextUtils;
 import android.view.View;
 
-import app.R;
+import com.qr.quizking.R;
 import app.databinding.InputFormBinding;
 import j.m.a.m_2;
 import n.v.c.k_2;

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.view.View;
 
-import app.R;
+import com.qr.quizking.R;
 import app.databinding.ShareBinding;
 import j.m.a.m_2;
 import n.v.c.k_2;

@@ -1,8 +1,8 @@
 package app.withdraw.list
 
 import android.os.Bundle
-import app.BR
-import app.R
+import com.qr.quizking.BR
+import com.qr.quizking.R
 import app.databinding.BaseListBinding
 import framework.base.BaseFragment2
 

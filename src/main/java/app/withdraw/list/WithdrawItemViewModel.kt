@@ -3,7 +3,7 @@ package app.withdraw.list
 import android.view.View
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
-import app.R
+import com.qr.quizking.R
 import com.qr.quizking.base.MyApplication
 import com.qr.quizking.bean.WithdrawListBean
 import framework.base.BaseItemViewModel

@@ -2,7 +2,7 @@ package app.withdraw.list
 
 import android.app.Application
 import androidx.databinding.ObservableField
-import app.R
+import com.qr.quizking.R
 import app.ads.UserSession
 import app.api.ApiService
 import app.apk.NumberFormatter

@@ -3,8 +3,8 @@ package app.withdraw.list
 import android.app.Application
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableList
-import app.BR
-import app.R
+import com.qr.quizking.BR
+import com.qr.quizking.R
 import app.api.ApiService
 import app.init.ForceLogoutViewModel
 import app.withdraw.search.WithdrawRuleItemViewModel

@@ -2,7 +2,7 @@ package app.withdraw.detail.observer
 
 import android.text.TextUtils
 import androidx.databinding.ObservableField
-import app.R
+import com.qr.quizking.R
 import com.qr.quizking.base.MyApplication
 import com.qr.quizking.bean.WithdrawDetailBean
 import framework.base.BaseItemViewModel

@@ -5,8 +5,8 @@ import android.view.View
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableInt
 import androidx.databinding.ObservableList
-import app.BR
-import app.R
+import com.qr.quizking.BR
+import com.qr.quizking.R
 import app.api.CoinApi
 import com.qr.quizking.bean.WithdrawDetailBean
 import framework.base.BaseViewModel

@@ -3,8 +3,8 @@ package app.quiz.ui.dialog.diamond
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.Observer
-import app.BR
-import app.R
+import com.qr.quizking.BR
+import com.qr.quizking.R
 import app.databinding.RefreshListBinding
 import mvvm.core.base.BaseFragment
 

@@ -1,7 +1,7 @@
 package app.quiz.ui.dialog.diamond
 
 import androidx.databinding.ObservableField
-import app.R
+import com.qr.quizking.R
 import com.qr.quizking.base.MyApplication
 import com.qr.quizking.bean.SlotRecordBean
 import mvvm.core.base.BaseItemViewModel

@@ -5,8 +5,8 @@ import android.view.View
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableInt
 import androidx.databinding.ObservableList
-import app.BR
-import app.R
+import com.qr.quizking.BR
+import com.qr.quizking.R
 import app.api.SlotsApi
 import com.qr.quizking.bean.SlotRecordBean
 import me.tatarka.bindingcollectionadapter2.ItemBinding

@@ -4,8 +4,8 @@ import android.content.Context
 import android.os.Bundle
 import android.view.Gravity
 import androidx.lifecycle.Observer
-import app.BR
-import app.R
+import com.qr.quizking.BR
+import com.qr.quizking.R
 import app.databinding.BaseListBinding
 import com.qr.quizking.bean.StepCountBean
 import mvvm.core.base.BaseFragment

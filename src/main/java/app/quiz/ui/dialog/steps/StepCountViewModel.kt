@@ -3,8 +3,8 @@ package app.quiz.ui.dialog.steps
 import android.app.Application
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableList
-import app.BR
-import app.R
+import com.qr.quizking.BR
+import com.qr.quizking.R
 import com.qr.quizking.bean.StepCountBean
 import me.tatarka.bindingcollectionadapter2.ItemBinding
 import mvvm.core.base.BaseViewModel
