@@ -117,7 +117,7 @@ class HomeFragment : BaseFragment2<ProfileBaseBinding, HomeViewModel>(),
         val activity = activity as MainActivity?
         val bottomBinding = activity?.mBinding as BaseBottomNavBinding?
         val tabView = bottomBinding?.bottomNav
-        tabView?.j(1)
+        tabView?.setCurrentItem(1)
     }
 
     override fun onCoinClaimed() {
@@ -146,7 +146,7 @@ class HomeFragment : BaseFragment2<ProfileBaseBinding, HomeViewModel>(),
                 val activity = activity as MainActivity?
                 val bottomBinding = activity?.mBinding as BaseBottomNavBinding?
                 val tabView = bottomBinding?.bottomNav
-                tabView?.j(1)
+                tabView?.setCurrentItem(1)
             }, 1)
         j.l.b.c.j.e0.b.A(binding.inventDetailText, 0L, {
                 val intent = Intent(activity, InventDetailActivity::class.java)

@@ -246,7 +246,7 @@ public final class DeviceInfoReporter implements ValueCallback {
         int emu;
         try {
             // If emulator detection throws, emu is reported as 0.
-            emu = EmulatorDetectUtil.a(context) ? 1 : 0;
+            emu = EmulatorDetectUtil.isEmulator(context) ? 1 : 0;
         } catch (Exception e) {
             e.printStackTrace();
             emu = 0;

@@ -49,7 +49,7 @@ public final class LotteryInfoObserver implements Observer {
             // Same interval rule as the prize observer: with a block time of 3, today's counts 2
             // and 5 lock the wheel.
             activity.needsVideoUnlock = true;
-            ((BaseWheelBinding) activity.binding).wheelView.image.setImageResource(2131689531);
+            ((BaseWheelBinding) activity.binding).wheelView.mStart.setImageResource(2131689531);
         }
     }
 

@@ -41,7 +41,7 @@ public final class LotteryPrizeObserver implements Observer {
         // only if this draw reaches an unlock interval.
         activity.needsVideoUnlock = false;
 
-        ((BaseWheelBinding) activity.binding).wheelView.image.setImageResource(2131689582);
+        ((BaseWheelBinding) activity.binding).wheelView.mStart.setImageResource(2131689582);
 
         // Plain prizes show the reward dialog at once, unless isActivityGone returns true. Gift
         // boxes play the animation first, and PrizeAnimationListener shows the dialog when it
@@ -83,7 +83,7 @@ public final class LotteryPrizeObserver implements Observer {
             // Example: with a block time of 5, lotteryNumToday values 4, 9 and 14 lock the wheel,
             // while 0 never does.
             activity.needsVideoUnlock = true;
-            ((BaseWheelBinding) activity.binding).wheelView.image.setImageResource(2131689531);
+            ((BaseWheelBinding) activity.binding).wheelView.mStart.setImageResource(2131689531);
         }
     }
 

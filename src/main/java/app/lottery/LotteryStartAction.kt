@@ -9,6 +9,6 @@ class LotteryStartAction(private val activity: LotteryActivity) : (Int) -> Unit{
      * before this action runs.
      */
     override fun invoke(index: Int) {
-        (activity.mBinding as BaseWheelBinding).wheelView.rotateTo(activity.selectedIndex)
+        (activity.mBinding as BaseWheelBinding).wheelView.startRotate(activity.selectedIndex)
     }
 }

@@ -84,7 +84,7 @@ public final class TaskStatusObserver implements Observer {
                     return;
                 }
                 // Called on the bottom navigation with 0 when the type 1 task has status 1.
-                bottomNavigationViewEx.j(0);
+                bottomNavigationViewEx.setCurrentItem(0);
                 return;
             case 2:
                 int status2 = content.getStatus();

@@ -63,15 +63,15 @@ public final class InventLotteryDataObserver implements Observer {
         if (turntableBtn != 1) {
             if (turntableBtn != 2) {
                 if (turntableBtn == 3) {
-                    ((WheelBaseBinding) this$0.binding).wheelView.buttonImage.setImageResource(2131689710);
+                    ((WheelBaseBinding) this$0.binding).wheelView.mStart.setImageResource(2131689710);
                     ((WheelBaseBinding) this$0.binding).buttonLayout.setVisibility(8);
                 }
             } else {
-                ((WheelBaseBinding) this$0.binding).wheelView.buttonImage.setImageResource(2131689712);
+                ((WheelBaseBinding) this$0.binding).wheelView.mStart.setImageResource(2131689712);
                 ((WheelBaseBinding) this$0.binding).buttonLayout.setVisibility(0);
             }
         } else {
-            ((WheelBaseBinding) this$0.binding).wheelView.buttonImage.setImageResource(2131689711);
+            ((WheelBaseBinding) this$0.binding).wheelView.mStart.setImageResource(2131689711);
             ((WheelBaseBinding) this$0.binding).buttonLayout.setVisibility(0);
         }
         ((WheelBaseBinding) this$0.binding).progressA.setMax(bean.getTurntableList().get(0).getPosition());

@@ -50,6 +50,6 @@ public final class InventLotteryWinObserver implements Observer {
         }
         // pick one of the matching slots at random and spin the wheel to it
         int picked = h_2.c(h_2.e(0, this$0.turntableValues.size()), n.w.c.b_3);
-        ((WheelBaseBinding) this$0.binding).wheelView.spinTo(this$0.turntableValues.get(picked).intValue() + 1);
+        ((WheelBaseBinding) this$0.binding).wheelView.startRotate(this$0.turntableValues.get(picked).intValue() + 1);
     }
 }

@@ -11,19 +11,18 @@ import androidx.fragment.app.FragmentActivity;
 import com.facebook.AccessToken;
 import com.facebook.FacebookActivity;
 import com.facebook.FacebookSdk;
-import com.facebook.internal.v;
+import com.facebook.internal.CallbackManagerImpl;
 import com.facebook.login.LoginClient;
-import com.facebook.login.a0;
-import com.facebook.login.b0;
-import com.facebook.login.m_2;
-import com.facebook.login.p_2;
-import com.facebook.login.r_2;
-import com.facebook.login.u_2;
-import com.facebook.login.x;
-import com.facebook.login.y;
+import com.facebook.login.LoginTargetApp;
+import com.facebook.login.PKCEUtil;
+import com.facebook.login.CodeChallengeMethod;
+import com.facebook.login.DefaultAudience;
+import com.facebook.login.LoginBehavior;
+import com.facebook.login.LoginLogger;
+import com.facebook.login.LoginManager;
 import com.qr.quizking.R;
 
-import j.j.c0;
+import com.facebook.FacebookException;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -63,22 +62,22 @@ public final class FacebookLoginClickListener implements View.OnClickListener {
         int i = LoginDialog.RESET_VALUE;
         Intrinsics.f(loginDialog, "this$0");
         loginDialog.showLoading(loginDialog.getString(R.string.tip_login));
-        y loginManager = y.b_3.a();
+        LoginManager loginManager = LoginManager.getInstance();
         List<String> asList = Arrays.asList("public_profile");
         Intrinsics.e(asList, "asList(\"public_profile\")");
         Intrinsics.f(loginDialog, "fragment");
         Intrinsics.f(asList, "permissions");
         Intrinsics.f(loginDialog, "fragment");
-        // A permission that matches the publish or manage checks, or is listed in y.c, aborts the
+        // A permission that matches the publish or manage checks, or is listed in LoginManager.OTHER_PUBLISH_PERMISSIONS, aborts the
         // whole login with an exception. Only "public_profile" is requested here.
         for (String str : asList) {
-            if (str == null || !StringsKt.C(str, "publish", false, 2) && !StringsKt.C(str, "manage", false, 2) && !y.c.contains(str)) {
+            if (str == null || !StringsKt.C(str, "publish", false, 2) && !StringsKt.C(str, "manage", false, 2) && !LoginManager.OTHER_PUBLISH_PERMISSIONS.contains(str)) {
                 z = false;
             } else {
                 z = true;
             }
             if (z) {
-                throw new c0(j.c.b.a.a_2.B("Cannot pass a publish or manage permission (", str, ") to a request for read authorization"));
+                throw new FacebookException(j.c.b.a.a_2.B("Cannot pass a publish or manage permission (", str, ") to a request for read authorization"));
             }
         }
         // A random UUID string is never empty and contains no spaces, so the nonce always meets
@@ -120,8 +119,8 @@ public final class FacebookLoginClickListener implements View.OnClickListener {
         }
         boolean z2 = !z;
         // The request is built only for a non-empty nonce that also passes the space check and the
-        // b0.b check on the verifier. Otherwise the IllegalArgumentException at the end is thrown.
-        if (!z2 || StringsKt.j(uuid, ' ', 0, false, 6) >= 0 || !b0.b(n2)) {
+        // PKCEUtil.isValidCodeVerifier check on the verifier. Otherwise the IllegalArgumentException at the end is thrown.
+        if (!z2 || StringsKt.j(uuid, ' ', 0, false, 6) >= 0 || !PKCEUtil.isValidCodeVerifier(n2)) {
             z2 = false;
         }
         if (z2) {
@@ -132,42 +131,42 @@ public final class FacebookLoginClickListener implements View.OnClickListener {
             Intrinsics.e(unmodifiableSet, "unmodifiableSet(permissions)");
             // S256 is tried first. If computing the challenge throws, the verifier itself becomes
             // the challenge with method PLAIN.
-            p_2 codeChallengeMethod = p_2.S256;
+            CodeChallengeMethod codeChallengeMethod = CodeChallengeMethod.S256;
             String codeChallenge;
             try {
-                codeChallenge = b0.a(n2, codeChallengeMethod);
-            } catch (c0 unused) {
-                codeChallengeMethod = p_2.PLAIN;
+                codeChallenge = PKCEUtil.generateCodeChallenge(n2, codeChallengeMethod);
+            } catch (FacebookException unused) {
+                codeChallengeMethod = CodeChallengeMethod.PLAIN;
                 codeChallenge = n2;
             }
-            u_2 loginBehavior = u_2.NATIVE_WITH_FALLBACK;
+            LoginBehavior loginBehavior = LoginBehavior.NATIVE_WITH_FALLBACK;
             Set permissions = CollectionsKt.I(unmodifiableSet);
-            r_2 defaultAudience = r_2.FRIENDS;
-            FacebookSdk sdk = FacebookSdk.a;
-            String applicationId = FacebookSdk.b();
+            DefaultAudience defaultAudience = DefaultAudience.FRIENDS;
+            FacebookSdk sdk = FacebookSdk.INSTANCE;
+            String applicationId = FacebookSdk.getApplicationId();
             String uuid2 = UUID.randomUUID().toString();
             Intrinsics.e(uuid2, "randomUUID().toString()");
-            a0 targetApp = a0.FACEBOOK;
+            LoginTargetApp targetApp = LoginTargetApp.FACEBOOK;
             // The second random UUID is separate from the nonce. The nonce and verifier passed
             // here are the ones checked above.
             LoginClient.Request request = new LoginClient.Request(loginBehavior, permissions, defaultAudience, "rerequest", applicationId, uuid2, targetApp, uuid, n2, codeChallenge, codeChallengeMethod);
-            AccessToken accessToken = AccessToken.m;
-            request.g = AccessToken.f();
-            request.k = null;
-            request.l = false;
-            request.n_3 = false;
-            request.o = false;
+            AccessToken accessToken = AccessToken.getCurrentAccessToken();
+            request.isRerequest = AccessToken.isCurrentAccessTokenActive();
+            request.messengerPageId = null;
+            request.resetMessengerState = false;
+            request.isFamilyLogin = false;
+            request.shouldSkipAccountDeduplication = false;
             FragmentActivity activity = loginDialog.getActivity();
-            v.c requestCode = v.c.Login;
-            x logger = y.b.a.a(activity);
+            CallbackManagerImpl.RequestCodeOffset requestCode = CallbackManagerImpl.RequestCodeOffset.Login;
+            LoginLogger logger = LoginManager.LoginLoggerHolder.INSTANCE.getLogger(activity);
             if (logger != null) {
-                // request.n_3 was just set to false, so the event name here is always
+                // request.isFamilyLogin was just set to false, so the event name here is always
                 // fb_mobile_login_start.
-                String eventName = request.n_3 ? "foa_mobile_login_start" : "fb_mobile_login_start";
-                if (!com.facebook.internal.c1.m.a_2.b(logger)) {
+                String eventName = request.isFamilyLogin ? "foa_mobile_login_start" : "fb_mobile_login_start";
+                if (!com.facebook.internal.instrument.crashshield.CrashShieldHandler.isObjectCrashing(logger)) {
                     try {
                         Intrinsics.f(request, "pendingLoginRequest");
-                        String authLoggerId = request.f;
+                        String authLoggerId = request.authId;
                         // The keys are numbered and start with empty placeholders. The extras slot
                         // is overwritten with the JSON below, or stays empty if building the JSON
                         // throws JSONException.
@@ -181,47 +180,47 @@ public final class FacebookLoginClickListener implements View.OnClickListener {
                         bundle.putString("6_extras", "");
                         try {
                             JSONObject jSONObject = new JSONObject();
-                            jSONObject.put("login_behavior", request.b.toString());
-                            jSONObject.put("request_code", requestCode.e());
-                            jSONObject.put("permissions", TextUtils.join(",", request.c));
-                            jSONObject.put("default_audience", request.d.toString());
-                            jSONObject.put("isReauthorize", request.g);
-                            String facebookVersion = logger.c;
+                            jSONObject.put("login_behavior", request.loginBehavior.toString());
+                            jSONObject.put("request_code", requestCode.toRequestCode());
+                            jSONObject.put("permissions", TextUtils.join(",", request.permissions));
+                            jSONObject.put("default_audience", request.defaultAudience.toString());
+                            jSONObject.put("isReauthorize", request.isRerequest);
+                            String facebookVersion = logger.facebookVersion;
                             if (facebookVersion != null) {
                                 jSONObject.put("facebookVersion", facebookVersion);
                             }
-                            a0 requestTargetApp = request.m;
+                            LoginTargetApp requestTargetApp = request.loginTargetApp;
                             if (requestTargetApp != null) {
-                                jSONObject.put("target_app", requestTargetApp.b);
+                                jSONObject.put("target_app", requestTargetApp.toString());
                             }
                             bundle.putString("6_extras", jSONObject.toString());
                         } catch (JSONException unused2) {
                         }
                         // Any Throwable raised while logging is caught here, so a logging failure
                         // does not stop the login launch.
-                        logger.b.a(eventName, bundle);
+                        logger.logger.logEventImplicitly(eventName, bundle);
                     } catch (Throwable th) {
-                        com.facebook.internal.c1.m.a_2.a(th, logger);
+                        com.facebook.internal.instrument.crashshield.CrashShieldHandler.handleThrowable(th, logger);
                     }
                 }
             }
             // This is registered under the same request code that startActivityForResult uses
             // below.
-            v.b.a(requestCode.e(), new m_2(loginManager));
+            CallbackManagerImpl.registerStaticCallback(requestCode.toRequestCode(), (resultCode, data) -> loginManager.onActivityResult(resultCode, data));
             Intrinsics.f(request, "request");
             Intent intent = new Intent();
-            FacebookSdk sdkInstance = FacebookSdk.a;
-            intent.setClass(FacebookSdk.a(), FacebookActivity.class);
-            intent.setAction(request.b.toString());
+            FacebookSdk sdkInstance = FacebookSdk.INSTANCE;
+            intent.setClass(FacebookSdk.getApplicationContext(), FacebookActivity.class);
+            intent.setAction(request.loginBehavior.toString());
             Bundle bundle2 = new Bundle();
             bundle2.putParcelable("request", request);
             intent.putExtra("com.facebook.LoginFragment:Request", bundle2);
             boolean z4 = false;
             // The launch is tried only when FacebookActivity resolves. An
             // ActivityNotFoundException is swallowed and handled like a failed resolve.
-            if (FacebookSdk.a().getPackageManager().resolveActivity(intent, 0) != null) {
+            if (FacebookSdk.getApplicationContext().getPackageManager().resolveActivity(intent, 0) != null) {
                 try {
-                    int e2 = requestCode.e();
+                    int e2 = requestCode.toRequestCode();
                     Intrinsics.f(intent, "intent");
                     loginDialog.startActivityForResult(intent, e2);
                     z4 = true;
@@ -231,8 +230,8 @@ public final class FacebookLoginClickListener implements View.OnClickListener {
             // The failure is reported to the login manager with an ERROR result, and then the same
             // exception is thrown out of onClick.
             if (!z4) {
-                c0 c0Var = new c0("Log in attempt failed: FacebookActivity could not be started. Please make sure you added FacebookActivity to the AndroidManifest.");
-                loginManager.a(activity, LoginClient.Result.a_2.ERROR, null, c0Var, false, request);
+                FacebookException c0Var = new FacebookException("Log in attempt failed: FacebookActivity could not be started. Please make sure you added FacebookActivity to the AndroidManifest.");
+                loginManager.logCompleteLogin(activity, LoginClient.Result.Code.ERROR, null, c0Var, false, request);
                 throw c0Var;
             }
             return;

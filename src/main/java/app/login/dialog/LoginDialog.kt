@@ -16,7 +16,6 @@ import com.facebook.Profile
 import com.facebook.internal.CallbackManagerImpl
 import com.facebook.login.LoginManager
 import com.facebook.login.LoginResult
-import com.facebook.login.n_2
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.common.api.ApiException
@@ -24,10 +23,10 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import com.mvvm.framework.base.BaseFragment
 import com.qr.quizking.R
 import com.services.crash.report.ErrorReporter
-import com.social.AuthorizationException
-import com.social.LoginCallback
-import com.social.ResultCallbackManager
-import com.social.SocialException
+import com.facebook.FacebookAuthorizationException as AuthorizationException
+import com.facebook.FacebookCallback as LoginCallback
+import com.facebook.CallbackManager as ResultCallbackManager
+import com.facebook.FacebookException as SocialException
 import com.toast.util.ToastUtil
 
 class LoginDialog : BaseFragment<AbstractDualLayoutBinding, LoginViewModel>() {
@@ -100,16 +99,16 @@ class LoginDialog : BaseFragment<AbstractDualLayoutBinding, LoginViewModel>() {
 
     override fun initLogin() {
         callbackManager = CallbackManagerImpl()
-        val loginManager = LoginManager.b_3.a()
+        val loginManager = LoginManager.getInstance()
 
         if (callbackManager !is CallbackManagerImpl) {
             throw SocialException("Unexpected CallbackManager, please use the provided Factory.")
         }
 
         // Register the Facebook login callback for the login request code
-        (callbackManager as CallbackManagerImpl).a.put(
-            CallbackManagerImpl.RequestCodeOffset.Login.e(),
-            n_2(loginManager, object : LoginCallback<LoginResult> {
+        (callbackManager as CallbackManagerImpl).registerCallback(
+            CallbackManagerImpl.RequestCodeOffset.Login.toRequestCode(),
+            CallbackManagerImpl.Callback { resultCode, data -> loginManager.onActivityResult(resultCode, data, object : LoginCallback<LoginResult> {
                 override fun onError(error: SocialException) {
                     val bundle = Bundle()
                     bundle.putString("errmsg", error.message)
@@ -118,13 +117,13 @@ class LoginDialog : BaseFragment<AbstractDualLayoutBinding, LoginViewModel>() {
                     logger.error(error.message)
                     ToastUtil.show("${resources.getString(R.string.tip_server_error)}" +
                             "${error.message}")
-                    if (error is AuthorizationException && AccessToken.e() != null){
+                    if (error is AuthorizationException && AccessToken.getCurrentAccessToken() != null){
                         // Clear the cached Facebook session
-                        val manager = LoginManager.b_3.a()
-                        AccessToken.i(null)
-                        AuthenticationToken.a(null)
-                        Profile.f(null)
-                        val editor = manager.a.edit()
+                        val manager = LoginManager.getInstance()
+                        AccessToken.setCurrentAccessToken(null)
+                        AuthenticationToken.setCurrentAuthenticationToken(null)
+                        Profile.setCurrentProfile(null)
+                        val editor = manager.sharedPreferences.edit()
                         editor.putBoolean("express_login_allowed", false)
                         editor.apply()
                     }
@@ -138,17 +137,17 @@ class LoginDialog : BaseFragment<AbstractDualLayoutBinding, LoginViewModel>() {
                 override fun onSuccess(loginResult: LoginResult) {
                     getAnalytics().logEvent("FaceBook登录授权成功", null)
 
-                    val token = loginResult.a
+                    val token = loginResult.accessToken
                     logger.debug("Access Token : <hidden>")
-                    val request = GraphRequest.k.i(token,
+                    val request = GraphRequest.newMeRequest(token,
                         FacebookLoginCallback(this@LoginDialog)
                     )
                     val parameters = Bundle()
                     parameters.putString("fields", "id,name,short_name,email,picture.type(large)")
-                    request.l(parameters)
-                    request.d()
+                    request.setParameters(parameters)
+                    request.executeAsync()
                 }
-            }))
+            }) })
 
         googleLoginHelper = GoogleLoginHelper(requireActivity(), this)
         googleLoginHelper.listener = object : GoogleLoginHelper.Listener {

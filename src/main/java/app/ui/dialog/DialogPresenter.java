@@ -1,11 +1,11 @@
 package app.ui.dialog;
 
-import j.z.a.b.a_2;
+import com.willy.ratingbar.BaseRatingBar.OnRatingChangeListener;
 
 /**
  * Holds the guide-evaluate dialog and adds no behaviour of its own.
  */
-public final class DialogPresenter implements a_2 {
+public final class DialogPresenter implements OnRatingChangeListener {
 
     public final GuideEvaluateDialog dialog;
 

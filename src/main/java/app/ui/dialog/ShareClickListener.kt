@@ -20,12 +20,12 @@ class ShareClickListener(
             title = fragment.binding.titleEdit.text.toString()
             url = fragment.url
         }
-        val shareDialog = app.ui.dialog.ShareDialog(fragment)
+        val shareDialog = com.facebook.share.widget.ShareDialog(fragment)
         // Register the callback before show() so the share result for this bean gets reported.
         shareDialog.registerCallback(ClipboardHelper.facebookCallbackFactory, FacebookShareCallback(bean))
         // When a link share can't be shown, the click does nothing; there is no other way to
         // share.
-        if (app.ui.dialog.ShareDialog.canShow(ShareLinkContent::class.java)) {
+        if (com.facebook.share.widget.ShareDialog.canShow(ShareLinkContent::class.java)) {
             val content = ShareLinkContent.Builder()
                 .setContentUrl(Uri.parse(bean.url))
                 .apply {

@@ -21,7 +21,7 @@ import app.invent.lottery.WheelViewModel
 import com.qr.quizking.R
 import com.qr.quizking.bean.InventLotteryBean
 import com.qr.quizking.ui.withdraw.WithdrawActivity
-import j.i.a.a.a.a_2
+import com.cretin.www.wheelsruflibrary.listener.RotateListener
 import j.l.b.c.j.e0.b
 import java.util.Vector
 
@@ -126,8 +126,8 @@ class InventLotteryActivity : AppBaseActivity<WheelBaseBinding, WheelViewModel>(
         turntablePositions?.add(10)
         turntablePositions?.add(5)
         turntablePositions?.add(2)
-        binding.wheelView.setRotateListener(object : a_2 {
-            override fun a(index: Int, des: String) {
+        binding.wheelView.setRotateListener(object : RotateListener {
+            override fun rotateEnd(index: Int, des: String) {
                 // Points are split across four bars using the first four turntableList positions
                 // as cut points, so the list needs at least four entries. With positions 10, 20,
                 // 30, 40 and points 15: A=10, B=5, C=0, D=0. Points above the fourth position fill
@@ -162,15 +162,15 @@ class InventLotteryActivity : AppBaseActivity<WheelBaseBinding, WheelViewModel>(
                 // buttonLayout as they were.
                 when(lotteryType){
                     1 -> {
-                        binding.wheelView.d.setImageResource(R.mipmap.icon_watch_video)
+                        binding.wheelView.mStart.setImageResource(R.mipmap.icon_watch_video)
                         binding.buttonLayout.setVisibility(View.VISIBLE)
                     }
                     2 ->{
-                        binding.wheelView.d.setImageResource(R.mipmap.icon_invite)
+                        binding.wheelView.mStart.setImageResource(R.mipmap.icon_invite)
                         binding.buttonLayout.setVisibility(View.VISIBLE)
                     }
                     3 -> {
-                            binding.wheelView.d.setImageResource(R.mipmap.icon_finish)
+                            binding.wheelView.mStart.setImageResource(R.mipmap.icon_finish)
                             binding.buttonLayout.setVisibility(View.GONE)
 
                     }
@@ -185,7 +185,7 @@ class InventLotteryActivity : AppBaseActivity<WheelBaseBinding, WheelViewModel>(
                 }
             }
 
-            override fun b(valueAnimator: ValueAnimator) {
+            override fun rotating(valueAnimator: ValueAnimator) {
             }
 
         })

@@ -33,7 +33,7 @@ import com.cretin.www.wheelsruflibrary.view.WheelSurfView
 import com.gyf.immersionbar.ImmersionBar
 import com.qr.quizking.R
 import com.qr.quizking.ui.task.ad_web.detail.AdWebViewActivity
-import j.i.a.a.a.a_2
+import com.cretin.www.wheelsruflibrary.listener.RotateListener
 import j.l.b.c.j.e0.b
 import j.m.a.m_2
 import kotlin.Lazy
@@ -100,7 +100,7 @@ class LotteryActivity : AppBaseActivity<BaseWheelBinding, LotteryViewModel>(),
                         } else if (remainingCount > 0) {
                             // Spins to the prize index chosen beforehand. The rotation listener
                             // below then claims that same index.
-                            b_3.wheelView.a(prizeIndex)
+                            b_3.wheelView.startRotate(prizeIndex)
                         } else {
                             canSpin = true
                             m_2.a(resources.getString(2131886734))
@@ -109,10 +109,10 @@ class LotteryActivity : AppBaseActivity<BaseWheelBinding, LotteryViewModel>(),
                 }
         )
 
-        b_3.wheelView.setRotateListener(object : a_2 {
-            override fun b(valueAnimator: ValueAnimator) {}
+        b_3.wheelView.setRotateListener(object : RotateListener {
+            override fun rotating(valueAnimator: ValueAnimator) {}
 
-            override fun a(
+            override fun rotateEnd(
                     i: Int,
                     des: String
             ) {

@@ -145,11 +145,11 @@ class MainActivity : AppBaseActivity<BaseBottomNavBinding, PushViewModel>(){
         val index = intent?.getIntExtra("goToType", -1) ?: return
         when(index) {
             0 -> {
-                binding.bottomNav.j(0)
+                binding.bottomNav.setCurrentItem(0)
             } 1 -> {
-                binding.bottomNav.j(1)
+                binding.bottomNav.setCurrentItem(1)
             } 2 -> {
-                binding.bottomNav.j(2)
+                binding.bottomNav.setCurrentItem(2)
             }
         }
     }
@@ -164,14 +164,14 @@ class MainActivity : AppBaseActivity<BaseBottomNavBinding, PushViewModel>(){
         for (i in 0 until itemCount) {
             // Failures are swallowed per item, so one bad item does not stop the rest.
             try {
-                binding.bottomNav.c(i).setIconTintList(null)
+                binding.bottomNav.getBottomNavigationItemView(i).setIconTintList(null)
             } catch (e: Exception) {
             }
         }
 
         try {
-            binding.bottomNav.h(10f)
-            binding.bottomNav.i(10f)
+            binding.bottomNav.setLargeTextSize(10f)
+            binding.bottomNav.setSmallTextSize(10f)
         } catch (e: Exception) {
         }
 
@@ -179,15 +179,15 @@ class MainActivity : AppBaseActivity<BaseBottomNavBinding, PushViewModel>(){
         try {
             // Here one failure stops the remaining items, because the try wraps the whole loop.
             for (i in 0 until binding.bottomNav.itemCount) {
-                binding.bottomNav.k(i, iconMarginTop)
+                binding.bottomNav.setIconMarginTop(i, iconMarginTop)
             }
         } catch (e: Exception) {
         }
 
-        binding.bottomNav.b(false)
+        binding.bottomNav.enableAnimation(false)
         binding.bottomNav.setOnNavigationItemSelectedListener(navigationListener)
         // Every rebuild, including those from observeData, reselects defaultTab.
-        binding.bottomNav.j(defaultTab) // 一进来的默认页面
+        binding.bottomNav.setCurrentItem(defaultTab) // 一进来的默认页面
     }
     
     companion object {
