@@ -17,10 +17,6 @@ public final class AccessToken implements Serializable {
         this.graphMe = graphMe;
     }
 
-    public String getToken() {
-        return token;
-    }
-
     public String getUserId() {
         return userId;
     }

@@ -37,7 +37,7 @@ public final class GraphRequest {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                if (callback != null) callback.onCompleted(me, new GraphResponse(me));
+                if (callback != null) callback.onCompleted(me, new GraphResponse());
             }
         });
     }
