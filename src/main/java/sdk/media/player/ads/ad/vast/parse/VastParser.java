@@ -192,6 +192,7 @@ public class VastParser extends AdLoader2 {
 
                                                                 if (hasLinear && TextUtils.isEmpty(ad.mediaUrl)) {
                                                                     skip(parser);
+                                                                    continue;
                                                                 }
 
                                                                 String videoTag = parser.getName();
@@ -243,7 +244,7 @@ public class VastParser extends AdLoader2 {
                                                                                 // The aspect penalty applies only when the player's
                                                                                 // aspect ratio is known (above zero).
                                                                                 double aspectDiff = aspectRatio > 0. ? Math.abs(aspectRatio - targetAspectRatio) : 0.;
-                                                                                double widthDiff = width > 0 ? Math.abs((width - w) / width) : 0.;
+                                                                                double widthDiff = width > 0 ? Math.abs((width - w) / (double) width) : 0.;
 
                                                                                 double bitrateWeight;
                                                                                 int goodBitrate = 1500;
