@@ -34,7 +34,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import mvvm.base.BaseViewModel
 import mvvm.bus.event.MutableLiveData2
-import mvvm.http.RetrofitHolder
+import base.network.retrofit.RetrofitHolder
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
@@ -126,7 +126,7 @@ class CardModel(application: Application) : BaseViewModel(application) {
                 }
                 //get ip
                 val retrofitBuilder = Retrofit.Builder()
-                    .baseUrl("http://ip-api.com")
+                    .baseUrl(MyApplication.getInstance().getString(com.qr.quizking.R.string.ip_lookup_url))
                     .client(
                         OkHttpClient.Builder()
                             .retryOnConnectionFailure(true)

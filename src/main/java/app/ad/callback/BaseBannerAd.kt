@@ -18,7 +18,7 @@ import ads.pangle.reward.PangleBannerLoader
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import common.util.BindingAdapters
-import base.network.RetrofitHolder
+import base.network.retrofit.RetrofitHolder
 import app.api.AdApi
 
 /**

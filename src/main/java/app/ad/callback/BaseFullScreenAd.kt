@@ -15,7 +15,7 @@ import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import common.util.BindingAdapters
-import base.network.RetrofitHolder
+import base.network.retrofit.RetrofitHolder
 import app.api.AdApi
 
 /**

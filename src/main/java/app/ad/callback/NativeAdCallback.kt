@@ -13,7 +13,7 @@ import app.main.listeners.AdLogConfig
 import ads.applovin.NativeAd2
 import ads.facebook.reward.FacebookNativeAd
 import ads.pangle.reward.PangleNativeLoader
-import base.net.RetrofitHolder
+import base.network.retrofit.RetrofitHolder
 import com.google.gson.Gson
 import com.kaka.base.bean.BaseResponse
 import com.qr.quizking.R

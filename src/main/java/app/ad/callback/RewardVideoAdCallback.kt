@@ -14,7 +14,7 @@ import app.main.listeners.AdLogConfig
 import ads.applovin.AppLovinRewardLoader
 import ads.facebook.reward.FacebookRewardedVideoAd
 import ads.pangle.reward.PangleRewardAd
-import base.net.RetrofitHolder
+import base.network.retrofit.RetrofitHolder
 import com.google.gson.Gson
 import com.kaka.base.bean.BaseResponse
 import com.qr.quizking.bean.AdReportBean

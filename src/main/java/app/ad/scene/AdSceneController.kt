@@ -5,10 +5,10 @@ import androidx.fragment.app.FragmentActivity
 import com.kaka.base.bean.BaseResponse
 import com.qr.quizking.R
 import com.qr.quizking.bean.AdBean
-import core.mvvm.base.network.RetrofitHolder
+import base.network.retrofit.RetrofitHolder
 import app.ads.Logger
 import app.ads.UserSession
-import core.quiz.app.api.AdApi
+import app.api.AdApi
 import core.support.data.local.prefs.helper.BindingAdapters
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers

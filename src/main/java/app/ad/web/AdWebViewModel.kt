@@ -7,8 +7,8 @@ import com.qr.quizking.bean.AdWebTaskBean
 import com.qr.quizking.bean.GoldDoubleBean
 import modules.mvvm.core.base.BaseViewModel
 import modules.mvvm.core.bus.event.MutableLiveData2
-import modules.quiz.app.api.AdWebApi
-import modules.quiz.app.api.AppApi
+import app.api.AdWebApi
+import app.api.AppApi
 import app.ads.UserSession
 
 class AdWebViewModel(application: Application) : BaseViewModel(application) {

@@ -3,8 +3,8 @@ package app.login.dialog
 import android.app.Application
 import android.text.TextUtils
 import app.ads.UserSession
-import com.app.quiz.api.LoginApi
-import com.app.quiz.api.ReportApi
+import app.api.LoginApi
+import app.api.ReportApi
 import com.app.quiz.apk.AdIdCallback
 import com.app.quiz.apk.AdIdSource
 import app.apk.CachedStringHolder
@@ -12,7 +12,7 @@ import app.apk.ValueCallbackAdapter
 import com.app.quiz.apk.ValueCallbackConsumer
 import com.mvvm.framework.base.BaseViewModel
 import com.mvvm.framework.bus.event.MutableLiveData2
-import com.mvvm.framework.http.RetrofitHolder
+import base.network.retrofit.RetrofitHolder
 import com.qr.quizking.base.MyApplication
 import com.qr.quizking.bean.GLoginBean
 import com.qr.quizking.bean.LoginResponse

@@ -7,7 +7,7 @@ import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
 import app.framework.core.report.ErrorReporter;
-import app.quiz.core.api.ReportApi;
+import app.api.ReportApi;
 
 import java.util.HashMap;
 import java.util.Objects;

@@ -11,7 +11,7 @@ import com.qr.quizking.bean.UserAccountNumBean
 import com.qr.quizking.bean.WithdrawBean
 import com.toolkit.toast.ToastUtil
 import com.frame.binding.event.MutableLiveData2
-import com.qr.quizking.api.ApiService
+import app.api.ApiService
 import me.tatarka.bindingcollectionadapter2.ItemBinding
 
 class WithdrawViewModel(application: Application) :

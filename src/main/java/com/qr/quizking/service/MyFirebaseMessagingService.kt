@@ -11,11 +11,11 @@ import android.util.Log
 import androidx.core.app.NotificationCompat
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
-import com.mvvm.core.http.RetrofitHolder
+import base.network.retrofit.RetrofitHolder
 import com.qr.quizking.base.MyApplication
 import com.qr.quizking.ui.launcher.LauncherActivity
 import com.qr.quizking.util.putBoolean
-import com.quiz.core.api.ReportApi
+import app.api.ReportApi
 import io.reactivex.schedulers.Schedulers
 import java.util.HashMap
 

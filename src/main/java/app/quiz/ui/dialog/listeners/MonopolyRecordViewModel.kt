@@ -10,7 +10,7 @@ import com.mvvm.binding.command.AccountData
 import com.mvvm.binding.event.MutableLiveData2
 import com.qr.quizking.BR
 import com.qr.quizking.R
-import com.qr.quizking.api.MonopolyApi
+import app.api.MonopolyApi
 import com.qr.quizking.bean.MonopolyRecordBean
 import me.tatarka.bindingcollectionadapter2.ItemBinding
 

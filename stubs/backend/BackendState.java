@@ -1,0 +1,247 @@
+// Stands in for the app's backend (its game server can't be had here): the in-memory users and their state.
+package backend;
+
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Random;
+import java.util.UUID;
+
+/** Users by token, with their balances, counters and records; all of it kept in memory. */
+public class BackendState {
+    public static final int GOLD_TO_DOLLARS = 10000;
+    public static final int ENERGY_MAX = 20;
+    public static final int ENERGY_REFILL_SECONDS = 600;
+    public static final int ENERGY_GOLD_PRICE = 200;
+    public static final int ENERGY_PER_PURCHASE = 5;
+    public static final int ENERGY_PER_VIDEO = 5;
+    public static final int LEVEL_QUESTIONS = 5;
+    public static final int MONOPOLY_PRICE = 300;
+    public static final int[] SIGN_REWARDS = {100, 200, 300, 400, 500, 600, 1000};
+    /** The lucky wheel: {type 1 gold / 2 diamond / 3 gift box, amount}. */
+    public static final int[][] WHEEL = {{1, 50}, {2, 1}, {1, 100}, {1, 20}, {3, 150}, {1, 200}, {2, 2}, {1, 10}};
+    /** The invite wheel: {type 1 gold / 2 diamond, amount}. */
+    public static final int[][] INVITE_WHEEL = {{1, 500}, {2, 5}, {1, 1000}, {2, 10}, {1, 2000}, {2, 20}, {1, 100}, {2, 50}};
+    /** Withdrawal methods: id, name, whether a name is needed. */
+    public static final Object[][] WITHDRAW_METHODS = {{1, "PayPal", 1}, {2, "Bank transfer", 1}};
+    public static final double[] WITHDRAW_AMOUNTS = {0.1, 1, 5, 10};
+    /** Web-ad tasks: id, title, seconds, gold. */
+    public static final Object[][] AD_WEB_TASKS = {{1, "Browse the offer page", 10, 50}, {2, "Read the article", 15, 80}, {3, "Visit the sponsor", 20, 120}};
+    /** Quiz questions: the title, then the correct answer, then the wrong ones. */
+    public static final String[][] QUESTIONS = {
+            {"How many days are in a leap year?", "366", "365", "364"},
+            {"What is the largest planet of the solar system?", "Jupiter", "Saturn", "Mars"},
+            {"Which gas do plants take in?", "Carbon dioxide", "Oxygen", "Helium"},
+            {"How many sides has a hexagon?", "6", "5", "8"},
+            {"What is the boiling point of water at sea level in Celsius?", "100", "90", "110"},
+            {"Which ocean is the largest?", "Pacific", "Atlantic", "Indian"},
+            {"What is 7 times 8?", "56", "54", "64"},
+            {"Which metal is liquid at room temperature?", "Mercury", "Iron", "Silver"},
+    };
+
+    /** Tasks: type, title, progress counter (a today() key, or "invited"/"inviter"), target, gold. */
+    public static final Object[][] TASKS = {
+            {1, "Answer questions", "answers", 10, 200},
+            {2, "Enter your inviter's code", "inviter", 1, 300},
+            {3, "Scratch cards", "cards", 3, 150},
+            {4, "Spin the lucky wheel", "draws", 3, 150},
+            {6, "Invite a friend", "invited", 1, 500},
+            {7, "See your invited friends", "inviteViews", 1, 50},
+            {8, "Spin the invite wheel", "inviteSpins", 1, 100},
+            {9, "Click a native ad", "nativeClicks", 1, 100},
+            {11, "Finish an offer", "offers", 1, 300},
+            {12, "Play the slot machine", "spins", 5, 150},
+            {13, "Play the board game", "rolls", 5, 150},
+    };
+
+    public static class User {
+        public long homeId;
+        public String token;
+        public String deviceId = "";
+        public String authId = "";
+        public String loginType = "";
+        public String nickname = "";
+        public String avatar = "";
+        public String email = "";
+        public int gold;
+        public int diamond;
+        public int energy = ENERGY_MAX;
+        public long energyAt;
+        public int questionNumber;
+        public int questionLevel = 1;
+        public int progress;
+        public int boxNum;
+        public int signStreak;
+        public long lastSignDay = -1;
+        public int wheelPosition;
+        public int inviteSpins = 1;
+        public int inviteLuck;
+        public int monopolyNum = 10;
+        public int monopolyCell;
+        public int lastDice;
+        public int slotsNum = 10;
+        public int lastSlotWin;
+        public long googleBlockAt;
+        public long inviterId;
+        public long day = -1;
+        public final Map<String, Integer> today = new HashMap<>();
+        /** The last reward of each scene that a video may still double: scene -> gold. */
+        public final Map<Integer, Integer> doubles = new HashMap<>();
+        public final Map<Integer, Boolean> tasksClaimed = new HashMap<>();
+        public final Map<Integer, Boolean> adWebDone = new HashMap<>();
+        public final Map<Integer, Map<String, Object>> payAccounts = new HashMap<>();
+        public final List<Map<String, Object>> goldRecords = new ArrayList<>();
+        public final List<Map<String, Object>> diamondRecords = new ArrayList<>();
+        public final List<Map<String, Object>> slotRecords = new ArrayList<>();
+        public final List<Map<String, Object>> monopolyRecords = new ArrayList<>();
+        public final List<Map<String, Object>> withdrawals = new ArrayList<>();
+        public final List<Map<String, Object>> feedback = new ArrayList<>();
+        public final List<Map<String, Object>> invitees = new ArrayList<>();
+        public final List<Map<String, Object>> reports = new ArrayList<>();
+        public final Random random;
+
+        User(long homeId) {
+            this.homeId = homeId;
+            this.random = new Random(homeId);
+            this.energyAt = now();
+            this.wheelPosition = random.nextInt(WHEEL.length);
+        }
+
+        /** Today's counter; counters start again each day. */
+        public int today(String key) {
+            rollDay();
+            return today.getOrDefault(key, 0);
+        }
+
+        public void count(String key, int by) {
+            rollDay();
+            today.merge(key, by, Integer::sum);
+        }
+
+        private void rollDay() {
+            long d = LocalDate.now().toEpochDay();
+            if (d != day) {
+                day = d;
+                today.clear();
+                tasksClaimed.clear();
+            }
+        }
+
+        /** Energy refills by one every ENERGY_REFILL_SECONDS up to ENERGY_MAX. */
+        public int energy() {
+            if (energy >= ENERGY_MAX) {
+                energyAt = now();
+            } else {
+                long refills = (now() - energyAt) / ENERGY_REFILL_SECONDS;
+                if (refills > 0) {
+                    energy = (int) Math.min(ENERGY_MAX, energy + refills);
+                    energyAt += refills * ENERGY_REFILL_SECONDS;
+                }
+            }
+            return energy;
+        }
+
+        public int energyCountDown() {
+            return energy() >= ENERGY_MAX ? 0 : (int) (ENERGY_REFILL_SECONDS - (now() - energyAt));
+        }
+
+        public boolean signedToday() {
+            return lastSignDay == LocalDate.now().toEpochDay();
+        }
+
+        /** Adds gold and diamonds with a record of each, and remembers the gold for a later double. */
+        public void award(int gold, int diamond, String title, int scene) {
+            if (gold != 0) {
+                this.gold += gold;
+                goldRecords.add(0, record(gold, scene, title, 0));
+            }
+            if (diamond != 0) {
+                this.diamond += diamond;
+                diamondRecords.add(0, record(diamond, scene, title, 0));
+            }
+            if (scene > 0) {
+                doubles.put(scene, gold);
+            }
+        }
+
+        /** Pays the scene's last reward once more; null when there is none to double. */
+        public Integer doubleLast(int scene) {
+            Integer gold = doubles.remove(scene);
+            if (gold == null || gold <= 0) {
+                return null;
+            }
+            this.gold += gold;
+            goldRecords.add(0, record(gold, scene, "Double reward", 1));
+            return gold;
+        }
+    }
+
+    private final Map<String, User> byToken = new HashMap<>();
+    private final Map<String, User> byDevice = new HashMap<>();
+    private final Map<String, User> byAccount = new HashMap<>();
+    private final Map<Long, User> byHomeId = new HashMap<>();
+    private long nextHomeId = 100001;
+
+    public static long now() {
+        return System.currentTimeMillis() / 1000;
+    }
+
+    public static Map<String, Object> record(int num, int type, String title, int isDouble) {
+        return map("created_at", (int) now(), "is_double", isDouble, "num", num, "type", type, "title", title);
+    }
+
+    public static Map<String, Object> map(Object... keysAndValues) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        for (int i = 0; i < keysAndValues.length; i += 2) {
+            m.put((String) keysAndValues[i], keysAndValues[i + 1]);
+        }
+        return m;
+    }
+
+    public synchronized User byToken(String token) {
+        return token == null ? null : byToken.get(token);
+    }
+
+    public synchronized User byHomeId(long homeId) {
+        return byHomeId.get(homeId);
+    }
+
+    public synchronized User byDevice(String deviceId) {
+        return byDevice.get(deviceId);
+    }
+
+    public synchronized User byAccount(String type, String id) {
+        return byAccount.get(type + ":" + id);
+    }
+
+    public synchronized User create() {
+        User user = new User(nextHomeId++);
+        user.nickname = "Player" + user.homeId;
+        byHomeId.put(user.homeId, user);
+        return user;
+    }
+
+    public synchronized void bindDevice(User user, String deviceId) {
+        user.deviceId = deviceId;
+        byDevice.put(deviceId, user);
+    }
+
+    public synchronized void bindAccount(User user, String type, String id) {
+        user.loginType = type;
+        user.authId = id;
+        byAccount.put(type + ":" + id, user);
+    }
+
+    /** A new token for the user; the old one stops working. */
+    public synchronized String issueToken(User user) {
+        if (user.token != null) {
+            byToken.remove(user.token);
+        }
+        user.token = UUID.randomUUID().toString().replace("-", "");
+        byToken.put(user.token, user);
+        return user.token;
+    }
+}
