@@ -37,7 +37,7 @@ import static backend.BackendState.now;
 public class BackendServer {
     public static final int DEFAULT_PORT = 18080;
 
-    private final Gson gson = new GsonBuilder().serializeNulls().create();
+    private final Gson gson = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
     private final BackendState state = new BackendState();
     private final HttpServer server;
 
