@@ -3,7 +3,7 @@ package ads.applovin
 import android.os.Build
 import androidx.fragment.app.FragmentActivity
 import app.ad.callback.BaseFullScreenAd
-import app.ui.widget.dialog.loading.LoadingDialog
+import app.ui.base.widget.dialog.LoadingDialog
 import com.applovin.mediation.MaxAd
 import com.applovin.mediation.MaxAdListener
 import com.applovin.mediation.MaxAdRevenueListener

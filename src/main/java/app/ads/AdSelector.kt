@@ -3,7 +3,7 @@ package app.ads
 import android.content.Context
 import android.util.Log
 import com.qr.quizking.base.MyApplication
-import core.support.data.local.prefs.helper.BindingAdapters
+import app.mvvm.core.binding.BindingAdapters
 import core.support.report.crash.ErrorReporter
 import jonfinerty.once.Once
 

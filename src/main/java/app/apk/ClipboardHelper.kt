@@ -8,7 +8,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import com.qr.quizking.R
 import com.qr.quizking.base.MyApplication
 import app.ads.Logger
-import common.toast.ToastUtil
+import toast.ToastUtil
 
 object ClipboardHelper {
 

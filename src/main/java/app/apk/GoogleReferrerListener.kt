@@ -5,7 +5,7 @@ import com.android.installreferrer.api.InstallReferrerClient.InstallReferrerResp
 import com.android.installreferrer.api.InstallReferrerStateListener
 import com.android.installreferrer.api.ReferrerDetails
 import com.qr.quizking.base.MyApplication
-import common.util.BindingAdapters
+import app.mvvm.core.binding.BindingAdapters
 import base.network.retrofit.RetrofitHolder
 import app.api.ReportApi
 import io.reactivex.schedulers.Schedulers

@@ -13,8 +13,8 @@ import com.bumptech.glide.request.RequestOptions;
 import com.qr.quizking.bean.AdWebBean;
 
 import app.ui.adweb.AdWebItemViewModel;
-import common.binding.BindingAdapters;
-import mvvm.binding.command.BindingCommand;
+import app.mvvm.core.binding.BindingAdapters;
+import app.mvvm.core.binding.command.AccountData;
 
 /**
  * Binds one item row. Icon, title, description, action styling and gold text come from the view
@@ -143,7 +143,7 @@ public class AdItemBinding extends AdItemBindingBase {
         java.lang.String viewModelItemFieldTitle = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelStatusText = null;
         AdWebItemViewModel viewModel = mViewModel;
-        BindingCommand viewModelClickCommand = null;
+        AccountData viewModelClickCommand = null;
         synchronized(this) {
             // Flags are copied and cleared under the lock. A change arriving during this pass sets
             // a fresh bit for the next pass and is not lost.

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 
 import com.applovin.mediation.adapters.facebook.R;
 
-import mvvm.base.BaseViewModel;
+import app.mvvm.core.base.BaseViewModel;
 
 /**
  * Ad page binding with five views found by id and no observed data.

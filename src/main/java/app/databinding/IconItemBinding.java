@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import base.mvvm.BaseViewModel;
+import app.mvvm.core.base.BaseViewModel;
 import com.qr.quizking.R;
 
 /**

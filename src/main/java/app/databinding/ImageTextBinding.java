@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import core.base.BaseViewModel;
+import app.mvvm.core.base.BaseViewModel;
 
 /**
  * Binding for an image-and-text layout that has no binding expressions. A view model is accepted

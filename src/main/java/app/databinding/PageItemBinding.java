@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import mvvm.base.BaseViewModel;
+import app.mvvm.core.base.BaseViewModel;
 
 /**
  * Binding for a layout with no expressions. Views are only looked up and handed to the base class,

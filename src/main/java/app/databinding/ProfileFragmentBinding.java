@@ -24,7 +24,7 @@ import com.qr.quizking.R;
 import com.qr.quizking.bean.UserInfoBean;
 import com.qr.quizking.widget.RoundCornerImageView;
 
-import common.binding.BindingAdapters;
+import app.mvvm.core.binding.BindingAdapters;
 
 /**
  * Binds the profile layout to a HomeViewModel. Dirty bits: 0x1 goldBalance, 0x2 goldText, 0x4

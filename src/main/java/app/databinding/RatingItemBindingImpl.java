@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.willy.ratingbar.ScaleRatingBar;
 
-import app.mvvm.base.viewmodel.BaseViewModel;
+import app.mvvm.core.base.BaseViewModel;
 
 /**
  * Binding with no expressions: nothing is observed, and executeBindings only clears the dirty

@@ -9,8 +9,8 @@ import androidx.databinding.ObservableList;
 import app.quiz.ui.dialog.listeners.MonopolyRecordViewModel;
 import collection.adapter.ItemBinder;
 import collection.recycler.RecyclerAdapters;
-import common.binding.BindingAdapters;
-import mvvm.binding.command.BindingCommand;
+import app.mvvm.core.binding.BindingAdapters;
+import app.mvvm.core.binding.command.AccountData;
 
 /**
  * Binds the recycler list and the refresh layout's load-more and refresh commands.
@@ -110,9 +110,9 @@ public class RecyclerRefreshBindingImpl extends RecyclerRefreshBindingBase {
     @Override
     public void executeBindings() {
         long dirtyFlags = 0;
-        BindingCommand viewModelLoadMoreCommand = null;
+        AccountData viewModelLoadMoreCommand = null;
         ItemBinder viewModelItemBinding = null;
-        BindingCommand viewModelRefreshCommand = null;
+        AccountData viewModelRefreshCommand = null;
         ObservableList viewModelItems = null;
         MonopolyRecordViewModel viewModel = mViewModel;
         synchronized(this) {

@@ -20,8 +20,8 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import app.withdraw.detail.observer.WithdrawDetailViewModel;
 import collection.binding.ItemBinding;
-import common.binding.BindingAdapters;
-import core.binding.command.AccountData;
+import app.mvvm.core.binding.BindingAdapters;
+import app.mvvm.core.binding.command.AccountData;
 import recycler.adapter.ViewAdapter;
 
 /**

@@ -17,7 +17,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import app.quiz.ui.dialog.diamond.SlotRecordViewModel;
 import app.common.ui.widget.refresh.binding.RefreshBindingAdapters;
-import app.mvvm.base.model.data.AccountData;
+import app.mvvm.core.binding.command.AccountData;
 import binding.recycler.BindingAdapters;
 import collection.binding.adapter.ItemBinding;
 

@@ -90,7 +90,7 @@ public class RoundImageBinding extends BaseRoundImageBinding {
         // Bit 2 is set only by the constructor and invalidateAll, so this runs on the first bind
         // and after each full invalidation.
         if ((dirtyFlags & 2L) != 0L) {
-            j.l.b.c.j.e0.b.z1(this.roundImage, null, 2131689632);
+            app.mvvm.core.binding.BindingAdapters.z1(this.roundImage, null, 2131689632);
         }
 
     }

@@ -18,8 +18,8 @@ import app.sign.SignItemViewModel;
 
 import com.qr.quizking.bean.Item;
 
-import mvvm.binding.command.CommandWithViewTag;
-import support.binding.BindingAdapters;
+import app.mvvm.core.binding.command.AccountData;
+import app.mvvm.core.binding.BindingAdapters;
 
 /**
  * Binds one sign-in day from a SignItemViewModel. It sets the reward texts and the day label,
@@ -114,7 +114,7 @@ public class SignInItemBinding extends ViewModelBinding {
         String mboundView2AndroidStringGoldRewardItemFieldGetRewardAmount = null;
         String mboundView3AndroidStringGoldRewardItemFieldGetRewardAmount = null;
         String mboundView5AndroidStringSign2Day = null;
-        CommandWithViewTag clickCommand1 = null;
+        AccountData clickCommand1 = null;
         int mboundView2AndroidDrawableCircleTvWrong = 0;
         int mboundView3AndroidDrawableCircleTvLeftCorner = 0;
         int mboundView4AndroidDrawableCircleTvRightCorner = 0;

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import mvvm.base.BaseViewModel;
+import app.mvvm.core.base.BaseViewModel;
 
 /**
  * Sign page binding with no observed data. Views are looked up once, and no pass changes them.

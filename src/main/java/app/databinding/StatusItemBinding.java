@@ -13,8 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.quiz.home.AnswerItemViewModel;
-import common.binding.BindingAdapters;
-import core.binding.command.AccountData;
+import app.mvvm.core.binding.BindingAdapters;
+import app.mvvm.core.binding.command.AccountData;
 
 /**
  * Binds one answer item to AnswerItemViewModel. The dirtyFlags bits are 0x1 tintRes, 0x2

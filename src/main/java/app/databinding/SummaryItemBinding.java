@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import mvvm.base.BaseViewModel;
+import app.mvvm.core.base.BaseViewModel;
 
 /**
  * Locates seven views and passes six of them to the superclass. No view takes a value from a

@@ -17,8 +17,8 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.qr.quizking.bean.WithdrawListBean;
 
-import app.base.binding.command.action.AccountData;
-import app.common.ui.binding.view.adapter.BindingAdapters;
+import app.mvvm.core.binding.command.AccountData;
+import app.mvvm.core.binding.BindingAdapters;
 import app.withdraw.list.WithdrawItemViewModel;
 
 /**

@@ -13,8 +13,8 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.qr.quizking.bean.WithdrawBean;
 
 import app.ui.dialog.AccountTypeItem;
-import base.binding.model.AccountData;
-import common.binding.BindingAdapters;
+import app.mvvm.core.binding.command.AccountData;
+import app.mvvm.core.binding.BindingAdapters;
 
 /**
  * Binds one account-type row. Dirty bits: 0x1 the model, 0x2 full rebind. A test against 0x3

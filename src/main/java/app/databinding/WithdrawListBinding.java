@@ -12,8 +12,8 @@ import androidx.databinding.ObservableList;
 
 import com.qr.quizking.R;
 
-import app.base.binding.command.action.AccountData;
-import app.common.ui.binding.view.adapter.BindingAdapters;
+import app.mvvm.core.binding.command.AccountData;
+import app.mvvm.core.binding.BindingAdapters;
 import app.coin.detail.CoinDetailViewModel;
 import list.adapter.item.ItemViewBinder;
 import view.recycler.RecyclerViewBindings;

@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer;
 
 import com.qr.quizking.ui.personal.feedback.FeedbackActivity;
 
-import app.common.util.ToastUtil;
+import toast.ToastUtil;
 
 import kotlin.jvm.internal.Intrinsics;
 

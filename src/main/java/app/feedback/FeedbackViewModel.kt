@@ -7,7 +7,7 @@ import com.qr.quizking.R
 import app.api.FeedApi
 import app.init.ForceLogoutViewModel
 
-import j.s.a.b.b.a_2
+import app.mvvm.core.binding.event.MutableLiveData2 as a_2
 
 class FeedbackViewModel(application: Application) : ForceLogoutViewModel(application) {
     private val apiLazy: Lazy<FeedApi> = lazy { getService(FeedApi::class.java) }

@@ -24,7 +24,7 @@ import app.databinding.ProfileBaseBinding
 import app.login.dialog.LoginDialog
 import app.ui.dialog.GetCoinDialog
 import app.ui.dialog.MessageDialog
-import mvvm.base.BaseFragment2
+import app.mvvm.core.base.BaseFragment2
 import toast.ToastUtil
 import kotlin.random.Random
 
@@ -134,7 +134,7 @@ class HomeFragment : BaseFragment2<ProfileBaseBinding, HomeViewModel>(),
     }
 
     override fun initData() {
-        j.l.b.c.j.e0.b.A(binding.avatar, 0L, {
+        app.mvvm.core.binding.BindingAdapters.A(binding.avatar, 0L, {
                 // The login dialog opens only when signed out and isCheckVersion is 0.
                 if (!UserSession.getInstance().isLoggedIn() &&
                     UserSession.getInstance().user.isCheckVersion == 0
@@ -142,26 +142,26 @@ class HomeFragment : BaseFragment2<ProfileBaseBinding, HomeViewModel>(),
                    LoginDialog().showDialog(childFragmentManager)
                 }
             }, 1)
-        j.l.b.c.j.e0.b.A(binding.homeTab, 0L, {
+        app.mvvm.core.binding.BindingAdapters.A(binding.homeTab, 0L, {
                 val activity = activity as MainActivity?
                 val bottomBinding = activity?.mBinding as BaseBottomNavBinding?
                 val tabView = bottomBinding?.bottomNav
                 tabView?.j(1)
             }, 1)
-        j.l.b.c.j.e0.b.A(binding.inventDetailText, 0L, {
+        app.mvvm.core.binding.BindingAdapters.A(binding.inventDetailText, 0L, {
                 val intent = Intent(activity, InventDetailActivity::class.java)
                 activity?.startActivity(intent)
             }, 1)
-        j.l.b.c.j.e0.b.A(binding.signIcon, 0L, {
+        app.mvvm.core.binding.BindingAdapters.A(binding.signIcon, 0L, {
                 val intent = Intent(activity, SignActivity::class.java)
                 activity?.startActivity(intent)
             }, 1)
         binding.boxButton.setOnClickListener(ClickThrottleListener2(ConfirmDialogClickListener(this)))
-        j.l.b.c.j.e0.b.A(binding.coinDetailText, 0L, {
+        app.mvvm.core.binding.BindingAdapters.A(binding.coinDetailText, 0L, {
                 val intent = Intent(activity, CoinDetailActivity::class.java)
                 activity?.startActivity(intent)
             }, 1)
-        j.l.b.c.j.e0.b.A(binding.diamondDetailText, 0L, {
+        app.mvvm.core.binding.BindingAdapters.A(binding.diamondDetailText, 0L, {
                 val intent = Intent(activity, DiamondDetailActivity::class.java)
                 activity?.startActivity(intent)
             }, 1)
@@ -184,7 +184,7 @@ class HomeFragment : BaseFragment2<ProfileBaseBinding, HomeViewModel>(),
             binding.boxButton.visibility = View.INVISIBLE
         }else {
             binding.boxButton.visibility = View.VISIBLE
-            j.l.b.c.j.e0.b.A(binding.withdrawLayout, 0L, {
+            app.mvvm.core.binding.BindingAdapters.A(binding.withdrawLayout, 0L, {
                     // Signed-out users get the login dialog instead of the withdraw screen.
                     if (UserSession.getInstance().isLoggedIn()) {
                         val intent = Intent(activity, WithdrawActivity::class.java)

@@ -10,7 +10,7 @@ import com.qr.quizking.R
 import com.qr.quizking.base.MyApplication
 import com.qr.quizking.bean.BoxBean
 import com.qr.quizking.bean.UserInfoBean
-import mvvm.event.MutableLiveData2
+import app.mvvm.core.binding.event.MutableLiveData2
 
 class HomeViewModel(application: Application ) : ForceLogoutViewModel(application) {
     var userInfo : ObservableField<UserInfoBean> = ObservableField()

@@ -3,16 +3,15 @@ package app.init
 import android.app.Application
 import android.content.Intent
 import com.qr.quizking.base.MyApplication
-import com.qr.quizking.ui.launcher.LauncherActivity
-import core.mvvm.base.viewmodel.BaseViewModel
+import app.mvvm.core.base.BaseViewModel
 import app.ads.UserSession
-import core.widget.toast.ToastUtil
+import toast.ToastUtil
 
 /**
  * Any error with code "4004" logs the user out and returns to the launcher. Any other code only
  * shows the message.
  */
-class ForceLogoutViewModel(application: Application) : BaseViewModel(application) {
+open class ForceLogoutViewModel(application: Application) : BaseViewModel(application) {
 
     override fun handleError(requestCode: Int, code: Any?, msg: String?) {
         super.handleError(requestCode, code, msg)
@@ -20,7 +19,7 @@ class ForceLogoutViewModel(application: Application) : BaseViewModel(application
         if (code == "4004") {
             UserSession.getInstance().clear()
             val bundle = HashMap<String, Any>()
-            bundle["CLASS"] = LauncherActivity::class.java
+            bundle["CLASS"] = Class.forName("com.qr.quizking.ui.launcher.LauncherActivity")
             // NEW_TASK with CLEAR_TASK starts the launcher as the only activity in a new task.
             bundle["FLAGS"] =
                 Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import com.qr.quizking.base.MyApplication;
 
-public class RxErrorHandler implements k.c.z.c {
+public class RxErrorHandler implements io.reactivex.functions.Consumer {
     public RxErrorHandler(MyApplication myApplication) {
     }
 

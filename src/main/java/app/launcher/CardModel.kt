@@ -32,8 +32,8 @@ import com.qr.quizking.bean.UserInfoBean
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
-import mvvm.base.BaseViewModel
-import mvvm.bus.event.MutableLiveData2
+import app.mvvm.core.base.BaseViewModel
+import app.mvvm.core.binding.event.MutableLiveData2
 import mvvm.http.RetrofitHolder
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
@@ -70,7 +70,7 @@ class CardModel(application: Application) : BaseViewModel(application) {
         when (what) {
             2131362378 -> {
                 val response = any as LoginResponse
-                j.l.b.c.j.e0.b.o1(
+                app.mvvm.core.binding.BindingAdapters.o1(
                     MyApplication.getInstance(),
                     "isNew",
                     response.isNew

@@ -259,7 +259,7 @@ public final class DeviceInfoReporter implements ValueCallback {
         // 19800000.
         loginParam.gmt = TimeZone.getDefault().getRawOffset();
         Logger countryLogger = LogHolder.LOG;
-        loginParam.country = j.l.b.c.j.e0.b.i0(MyApplication.getInstance(), "sp_key_country");
+        loginParam.country = app.mvvm.core.binding.BindingAdapters.i0(MyApplication.getInstance(), "sp_key_country");
         Objects.requireNonNull(DeviceHelper.instance());
         TelephonyManager carrierManager = (TelephonyManager) context.getSystemService("phone");
         String networkOperatorName;

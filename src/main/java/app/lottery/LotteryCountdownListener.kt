@@ -16,7 +16,7 @@ class LotteryCountdownListener(private val activity: LotteryActivity) : Countdow
      */
     override fun onTick(millisUntilFinished: Long) {
         val time =
-            j.l.b.c.j.e0.b.E(millisUntilFinished)
+            app.mvvm.core.binding.BindingAdapters.E(millisUntilFinished)
         (activity.mBinding as BaseWheelBinding).subtitleText.setText(time)
     }
 }

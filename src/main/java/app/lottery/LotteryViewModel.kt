@@ -16,7 +16,7 @@ import com.qr.quizking.bean.GetLotteryPrizeBean
 import com.qr.quizking.bean.GoldDoubleBean
 import com.qr.quizking.bean.LotteryBean
 import me.tatarka.bindingcollectionadapter2.ItemBinding
-import mvvm.event.MutableLiveData2
+import app.mvvm.core.binding.event.MutableLiveData2
 
 class LotteryViewModel(application: Application) : ForceLogoutViewModel(application) {
     /**

@@ -1,8 +1,8 @@
 package app.scratch
 
 import androidx.databinding.ObservableField
-import modules.mvvm.core.base.BaseItemViewModel
-import modules.mvvm.core.base.BaseViewModel
+import app.mvvm.core.base.BaseItemViewModel
+import app.mvvm.core.base.BaseViewModel
 
 class ScratchItemViewModel(viewModel: BaseViewModel, itemBean: String) : BaseItemViewModel<BaseViewModel>(viewModel) {
 

@@ -10,7 +10,7 @@ import com.qr.quizking.base.MyApplication
 import com.qr.quizking.bean.GoldDoubleBean
 import com.qr.quizking.bean.ScratchBean
 import me.tatarka.bindingcollectionadapter2.ItemBinding
-import modules.mvvm.core.bus.event.MutableLiveData2
+import app.mvvm.core.binding.event.MutableLiveData2
 import modules.quiz.app.api.CardApi
 import app.init.ForceLogoutViewModel
 import app.ads.UserSession

@@ -4,9 +4,9 @@ import android.view.View
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 import com.qr.quizking.bean.Item
-import j.s.a.a.BaseItemViewModel
-import j.s.a.a.BaseViewModel
-import j.s.a.b.a.AccountData
+import app.mvvm.core.base.BaseItemViewModel
+import app.mvvm.core.base.BaseViewModel
+import app.mvvm.core.binding.command.AccountData
 
 /**
  * Row view model for one check-in day, built once from its Item.

@@ -12,7 +12,7 @@ import com.qr.quizking.R
 import com.qr.quizking.bean.GoldDoubleBean
 import com.qr.quizking.bean.SignBean
 import com.qr.quizking.bean.SignPrideBean
-import j.s.a.b.b.MutableLiveData2
+import app.mvvm.core.binding.event.MutableLiveData2
 import me.tatarka.bindingcollectionadapter2.ItemBinding
 
 class SignViewModel(application: Application) : ForceLogoutViewModel(application) {

@@ -11,7 +11,7 @@ import com.qr.quizking.ui.task.slots.SuperSlotsActivity;
 import app.ads.UserSession;
 import app.databinding.AdTemplateBinding;
 import kotlin.jvm.internal.Intrinsics;
-import lib.common.view.BindingAdapters;
+import app.mvvm.core.binding.BindingAdapters;
 
 /**
  * Applies the slots config to the screen: an error state when it is absent, otherwise the spin

@@ -2,8 +2,8 @@ package app.slots
 
 import com.qr.quizking.R
 import com.qr.quizking.ui.task.slots.SuperSlotsActivity
-import modules.common.support.ui.binding.adapters.BindingAdapters
-import app.ads.TickListener
+import app.mvvm.core.binding.BindingAdapters
+import app.ads.CountdownHelper.TickListener
 
 class SlotsCountdownListener(private val activity: SuperSlotsActivity) : TickListener {
 

@@ -9,7 +9,7 @@ import com.qr.quizking.ui.task.slots.SuperSlotsActivity;
 import app.ad.scene.AdSceneManager;
 import app.quiz.ui.dialog.reward.RewardDialogFragment;
 import kotlin.jvm.internal.Intrinsics;
-import lib.base.ui.fragment.BaseFragment;
+import app.mvvm.core.base.BaseFragment2;
 
 /**
  * Shows a reward dialog for the amount posted to it, using the unknown ad scene and the shared
@@ -35,7 +35,7 @@ public final class SlotsResultObserver implements Observer {
         AdSceneManager.SceneType sceneType = AdSceneManager.SceneType.UnKnown;
         String string = activity.getString(R.string.t1503);
         Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.t1503)");
-        BaseFragment dialog = RewardDialogFragment.Companion.newInstance$default(companion, 0, intValue, sceneType, 0, string, 0, 32);
+        BaseFragment2 dialog = RewardDialogFragment.Companion.newInstance$default(companion, 0, intValue, sceneType, 0, string, 0, 32);
         FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
         dialog.showDialog(supportFragmentManager);
     }

@@ -7,7 +7,7 @@ import com.qr.quizking.base.MyApplication
 import com.qr.quizking.bean.GoldDoubleBean
 import com.qr.quizking.bean.SlotPrideBean
 import com.qr.quizking.bean.SlotsConfigBean
-import modules.mvvm.core.bus.event.MutableLiveData2
+import app.mvvm.core.binding.event.MutableLiveData2
 import modules.quiz.app.api.SlotsApi
 import app.init.ForceLogoutViewModel
 import app.ads.UserSession

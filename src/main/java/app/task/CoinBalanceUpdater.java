@@ -1,6 +1,6 @@
 package app.task;
 
-import app.framework.mvvm.binding.command.Action;
+import app.mvvm.core.binding.command.Action;
 
 public final class CoinBalanceUpdater implements Action {
     public final TaskViewModel viewModel;

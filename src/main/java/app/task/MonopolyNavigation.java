@@ -4,8 +4,8 @@ import com.qr.quizking.ui.home.monopoly.MonopolyActivity;
 
 import java.util.HashMap;
 
-import app.framework.mvvm.base.BaseViewModel;
-import app.framework.mvvm.binding.command.Action;
+import app.mvvm.core.base.BaseViewModel;
+import app.mvvm.core.binding.command.Action;
 
 public final class MonopolyNavigation implements Action {
     public final TaskViewModel viewModel;

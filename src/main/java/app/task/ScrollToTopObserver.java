@@ -3,7 +3,7 @@ package app.task;
 import androidx.lifecycle.Observer;
 
 import app.databinding.BaseProfileBinding;
-import app.framework.mvvm.base.BaseFragment2;
+import app.mvvm.core.base.BaseFragment2;
 
 /**
  * Scrolls the fragment's scroll view back to the top whenever the event fires.

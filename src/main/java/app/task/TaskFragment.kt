@@ -29,9 +29,9 @@ import com.qr.quizking.base.MyApplication
 import com.qr.quizking.ui.sign.SignActivity
 import com.qr.quizking.ui.task.ad_web.WebAdListActivity
 import common.ext.setThrottledClickListener
-import mvvm.base.BaseFragment2
-import mvvm.widget.dialog.LoadingDialog
-import util.toast.ToastUtil
+import app.mvvm.core.base.BaseFragment2
+import app.ui.base.widget.dialog.LoadingDialog
+import toast.ToastUtil
 import kotlin.random.Random
 
 class TaskFragment : BaseFragment2<BaseProfileBinding, TaskViewModel>(),

@@ -8,8 +8,8 @@ import app.ads.UserSession
 import com.qr.quizking.R
 import com.qr.quizking.base.MyApplication
 import com.qr.quizking.bean.TaskBean.Content
-import j.s.a.a.BaseItemViewModel
-import j.s.a.b.a.AccountData
+import app.mvvm.core.base.BaseItemViewModel
+import app.mvvm.core.binding.command.AccountData
 
 /**
  * Row view model for one task. All fields are set once in init, so a changed Content needs a new

@@ -32,8 +32,8 @@ import app.databinding.BaseBottomNavBinding;
 import app.ui.dialog.DownloadAdDialog;
 import app.ui.dialog.EditInventDialog;
 import app.ui.dialog.NativeAdDialog;
-import app.framework.mvvm.base.BaseActivity;
-import app.framework.mvvm.widget.dialog.LoadingDialog;
+import app.mvvm.core.base.BaseActivity;
+import app.ui.base.widget.dialog.LoadingDialog;
 import app.shared.helper.outline.StringBuilders;
 
 /**

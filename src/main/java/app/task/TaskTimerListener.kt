@@ -2,7 +2,7 @@ package app.task
 
 import android.graphics.Color
 import android.view.View
-import app.ads.TickListener
+import app.ads.CountdownHelper.TickListener
 import com.qr.quizking.R
 import com.qr.quizking.base.MyApplication
 
@@ -14,7 +14,7 @@ class TaskTimerListener(
      * formatted time.
      */
     override fun onTick(time: Long) {
-        owner.videoTaskBinding?.subtitleView?.text = j.l.b.c.j.e0.b.E(time)
+        owner.videoTaskBinding?.subtitleView?.text = app.mvvm.core.binding.BindingAdapters.E(time)
     }
 
     /**

@@ -22,9 +22,9 @@ import com.qr.quizking.bean.ShareBean
 import com.qr.quizking.bean.TaskBean
 import common.storage.MustSaveHelper
 import common.text.StringBuilders
-import common.toast.ToastUtil
+import toast.ToastUtil
 import me.tatarka.bindingcollectionadapter2.ItemBinding
-import mvvm.binding.event.MutableLiveData2
+import app.mvvm.core.binding.event.MutableLiveData2
 
 /**
  * Screen model for tasks: handleEvent routes each response by the id it was requested under,

@@ -1,7 +1,7 @@
 package app.viewmodel
 
 import android.app.Application
-import framework.base.BaseViewModel
+import app.mvvm.core.base.BaseViewModel
 
 /**
  * Adds no state or behaviour beyond BaseViewModel.

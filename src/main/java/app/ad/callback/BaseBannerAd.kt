@@ -17,7 +17,7 @@ import ads.applovin.BannerAd
 import ads.pangle.reward.PangleBannerLoader
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
-import common.util.BindingAdapters
+import app.mvvm.core.binding.BindingAdapters
 import base.network.RetrofitHolder
 import app.api.AdApi
 

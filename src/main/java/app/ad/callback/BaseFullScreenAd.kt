@@ -14,7 +14,7 @@ import ads.pangle.reward.PangleInterstitialLoader
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
-import common.util.BindingAdapters
+import app.mvvm.core.binding.BindingAdapters
 import base.network.RetrofitHolder
 import app.api.AdApi
 

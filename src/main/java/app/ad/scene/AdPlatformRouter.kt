@@ -5,7 +5,7 @@ import com.qr.quizking.R
 import app.ads.admob.RewardedInterstitialLoader
 import ads.applovin.InterstitialAd
 import ads.pangle.reward.PangleInterstitialLoader
-import core.widget.toast.ToastUtil
+import toast.ToastUtil
 
 class AdPlatformRouter {
     private var currentScene: String = ""

@@ -9,7 +9,7 @@ import core.mvvm.base.network.RetrofitHolder
 import app.ads.Logger
 import app.ads.UserSession
 import core.quiz.app.api.AdApi
-import core.support.data.local.prefs.helper.BindingAdapters
+import app.mvvm.core.binding.BindingAdapters
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.internal.functions.Functions

@@ -13,7 +13,7 @@ import ads.applovin.NativeAd2
 import ads.facebook.reward.FacebookNativeAd
 import ads.pangle.reward.PangleNativeLoader
 import app.ads.admob.NativeAdLoader
-import common.ui.ToastUtil
+import toast.ToastUtil
 
 class AdSceneManager private constructor() {
     /**

@@ -11,7 +11,7 @@ import app.ads.admob.BannerAdLoader
 import ads.applovin.BannerAd
 import app.ad.callback.BaseBannerAd
 import ads.pangle.reward.PangleBannerLoader
-import core.widget.toast.ToastUtil
+import toast.ToastUtil
 
 class BannerManager {
     val logger: Logger = Logger(BannerManager::class.java.simpleName)

@@ -5,8 +5,8 @@ import android.util.Log
 import com.qr.quizking.R
 import com.qr.quizking.bean.AdWebTaskBean
 import com.qr.quizking.bean.GoldDoubleBean
-import modules.mvvm.core.base.BaseViewModel
-import modules.mvvm.core.bus.event.MutableLiveData2
+import app.mvvm.core.base.BaseViewModel
+import app.mvvm.core.binding.event.MutableLiveData2
 import modules.quiz.app.api.AdWebApi
 import modules.quiz.app.api.AppApi
 import app.ads.UserSession

@@ -3,7 +3,7 @@ package app.ads.admob
 import android.os.Process
 import android.util.Log
 import androidx.fragment.app.FragmentActivity
-import app.widget.dialog.LoadingDialog
+import app.ui.base.widget.dialog.LoadingDialog
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.firebase.crashlytics.FirebaseCrashlytics

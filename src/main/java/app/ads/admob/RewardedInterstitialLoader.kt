@@ -4,7 +4,7 @@ import android.os.Build
 import android.util.Log
 import androidx.fragment.app.FragmentActivity
 import app.ad.callback.BaseFullScreenAd
-import app.widget.dialog.LoadingDialog
+import app.ui.base.widget.dialog.LoadingDialog
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAd

@@ -3,7 +3,7 @@ package app.ads.unity
 import android.util.Log
 import androidx.fragment.app.FragmentActivity
 import app.ad.callback.RewardVideoAdCallback
-import app.ui.dialog.LoadingDialog
+import app.ui.base.widget.dialog.LoadingDialog
 import com.unity3d.ads.IUnityAdsLoadListener
 import com.unity3d.ads.IUnityAdsShowListener
 import com.unity3d.ads.UnityAds

@@ -2,8 +2,8 @@ package app.ads.vungle
 
 import androidx.fragment.app.FragmentActivity
 import app.ad.callback.RewardVideoAdCallback
-import app.ui.dialog.LoadingDialog
-import app.util.ToastUtil
+import app.ui.base.widget.dialog.LoadingDialog
+import toast.ToastUtil
 import com.vungle.warren.AdConfig
 import com.vungle.warren.Vungle
 import j.y.b.c2.a_2

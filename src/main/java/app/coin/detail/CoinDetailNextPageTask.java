@@ -1,9 +1,9 @@
 package app.coin.detail;
 
-import j.s.a.b.a.a_2;
+import app.mvvm.core.binding.command.Action;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class CoinDetailNextPageTask implements a_2 {
+public final class CoinDetailNextPageTask implements Action {
     public final CoinDetailViewModel viewModel;
 
     public CoinDetailNextPageTask(CoinDetailViewModel viewModel) {

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import app.databinding.RefreshListBinding;
 import com.qr.quizking.ui.personal.coin_detail.CoinDetailActivity;
-import j.s.a.a.f;
+import app.mvvm.core.base.BaseActivity;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -20,7 +20,7 @@ public final class CoinDetailObserver implements Observer {
 
     @Override
     public final void onChanged(Object o) {
-        f activity = this.activity;
+        BaseActivity activity = this.activity;
         int initFlag = CoinDetailActivity.INIT_FLAG;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         ((RefreshListBinding) activity.b_3).refreshLayout.i();

@@ -14,8 +14,8 @@ import com.qr.quizking.bean.CoinDetailBean
 import app.api.CoinApi
 import app.init.ForceLogoutViewModel
 
-import j.s.a.b.a.b
-import j.s.a.b.b.a_2
+import app.mvvm.core.binding.command.AccountData as b
+import app.mvvm.core.binding.event.MutableLiveData2 as a_2
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding
 

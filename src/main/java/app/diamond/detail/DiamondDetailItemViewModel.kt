@@ -4,7 +4,7 @@ import androidx.databinding.ObservableField
 
 import com.qr.quizking.bean.CoinDetailBean
 
-import j.s.a.a.s_2
+import app.mvvm.core.base.BaseItemViewModel as s_2
 
 import java.text.SimpleDateFormat
 import java.util.Date

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import app.databinding.RefreshBaseBinding;
 import com.qr.quizking.ui.personal.diamond_detail.DiamondDetailActivity;
-import j.s.a.a.f;
+import app.mvvm.core.base.BaseActivity;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -20,7 +20,7 @@ public final class DiamondDetailObserver implements Observer {
 
     @Override
     public final void onChanged(Object o) {
-        f activity = this.activity;
+        BaseActivity activity = this.activity;
         int initFlag = DiamondDetailActivity.INIT_FLAG;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         ((RefreshBaseBinding) activity.b_3).refreshLayout.i();

@@ -1,9 +1,9 @@
 package app.diamond.detail;
 
-import j.s.a.b.a.a_2;
+import app.mvvm.core.binding.command.Action;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class DiamondDetailResetPageTask implements a_2 {
+public final class DiamondDetailResetPageTask implements Action {
     public final DiamondDetailViewModel viewModel;
 
     public DiamondDetailResetPageTask(DiamondDetailViewModel viewModel) {

@@ -6,8 +6,8 @@ import com.qr.quizking.R
 import com.qr.quizking.base.MyApplication
 import com.qr.quizking.bean.FeedItemBean
 
-import j.s.a.a.s_2
-import j.s.a.b.a.b
+import app.mvvm.core.base.BaseItemViewModel as s_2
+import app.mvvm.core.binding.command.AccountData as b
 
 import java.text.SimpleDateFormat
 import java.util.Date

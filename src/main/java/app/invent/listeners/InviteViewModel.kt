@@ -5,7 +5,7 @@ import androidx.databinding.ObservableField
 import app.api.InventApi
 import app.init.ForceLogoutViewModel
 import com.qr.quizking.bean.InventConfigBeanV2
-import mvvm.bus.event.MutableLiveData2
+import app.mvvm.core.binding.event.MutableLiveData2
 
 class InviteViewModel(application: Application) : ForceLogoutViewModel(application) {
 

@@ -7,7 +7,7 @@ import app.init.ForceLogoutViewModel
 import com.qr.quizking.base.MyApplication
 import com.qr.quizking.bean.InventLotteryBean
 import com.qr.quizking.bean.InventLotteryPrideBean
-import mvvm.bus.event.MutableLiveData2
+import app.mvvm.core.binding.event.MutableLiveData2
 
 class WheelViewModel(application: Application) : ForceLogoutViewModel(application) {
 

@@ -2,7 +2,7 @@ package app.invent.ui
 
 import androidx.databinding.ObservableField
 import com.qr.quizking.bean.InventBeanItem
-import j.s.a.a.BaseItemViewModel
+import app.mvvm.core.base.BaseItemViewModel
 import java.text.SimpleDateFormat
 import java.util.Date
 

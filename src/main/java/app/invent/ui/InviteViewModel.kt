@@ -10,8 +10,8 @@ import app.init.ForceLogoutViewModel
 import com.qr.quizking.BR
 import com.qr.quizking.R
 import com.qr.quizking.bean.InventBean
-import j.s.a.b.a.AccountData
-import j.s.a.b.b.MutableLiveData2
+import app.mvvm.core.binding.command.AccountData
+import app.mvvm.core.binding.event.MutableLiveData2
 import me.tatarka.bindingcollectionadapter2.ItemBinding
 
 class InviteViewModel(application: Application) : ForceLogoutViewModel(application) {

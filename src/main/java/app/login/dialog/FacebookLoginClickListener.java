@@ -97,8 +97,8 @@ public final class FacebookLoginClickListener implements View.OnClickListener {
             letters = CollectionsKt.t((Collection) (Object) lowerCase, upperCase);
         } else {
             ArrayList arrayList = new ArrayList<>();
-            j.l.b.c.j.e0.b.g(arrayList, lowerCase);
-            j.l.b.c.j.e0.b.g(arrayList, upperCase);
+            app.mvvm.core.binding.BindingAdapters.g(arrayList, lowerCase);
+            app.mvvm.core.binding.BindingAdapters.g(arrayList, upperCase);
             letters = arrayList;
         }
         // The pool holds 66 symbols: 26 lowercase letters, 26 uppercase letters, 10 digits and the

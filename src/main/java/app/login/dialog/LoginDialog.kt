@@ -21,14 +21,14 @@ import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.common.api.ApiException
 import com.google.firebase.analytics.FirebaseAnalytics
-import com.mvvm.framework.base.BaseFragment
+import app.mvvm.core.base.BaseFragment2 as BaseFragment
 import com.qr.quizking.R
 import com.services.crash.report.ErrorReporter
 import com.social.AuthorizationException
 import com.social.LoginCallback
 import com.social.ResultCallbackManager
 import com.social.SocialException
-import com.toast.util.ToastUtil
+import toast.ToastUtil
 
 class LoginDialog : BaseFragment<AbstractDualLayoutBinding, LoginViewModel>() {
 

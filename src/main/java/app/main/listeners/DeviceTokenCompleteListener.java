@@ -6,7 +6,7 @@ import android.util.Log;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
-import app.framework.core.report.ErrorReporter;
+import app.ads.Logger;
 import app.quiz.core.api.ReportApi;
 
 import java.util.HashMap;
@@ -32,7 +32,7 @@ public final class DeviceTokenCompleteListener implements OnCompleteListener {
         // On failure the token is not reported and nothing is retried here. Every branch simply
         // returns.
         if (!task.isSuccessful()) {
-            ErrorReporter errorReporter = viewModel.errorReporter;
+            Logger errorReporter = viewModel.errorReporter;
             Throwable exception = task.getException();
             Objects.requireNonNull(errorReporter);
             String stackTraceString = Log.getStackTraceString(exception);

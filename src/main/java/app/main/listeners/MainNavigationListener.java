@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentTransaction;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.qr.quizking.ui.main.MainActivity;
 
-import app.framework.core.base.BaseFragment2;
+import app.mvvm.core.base.BaseFragment2;
 import app.ads.Config;
 import app.quiz.core.ui.home.HomeFragment;
 import app.quiz.core.ui.personal.PersonalFragment;

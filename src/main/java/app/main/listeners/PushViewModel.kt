@@ -7,7 +7,7 @@ import com.qr.quizking.bean.UserInfoBean
 import app.ads.UserSession
 import app.api.LoginApi
 import app.api.ReportApi
-import mvvm.base.BaseViewModel
+import app.mvvm.core.base.BaseViewModel
 
 class PushViewModel(application: Application) : BaseViewModel(application) {
     private val userApi: LoginApi by lazy { createApi(LoginApi::class.java) }

@@ -7,7 +7,7 @@ import app.ads.UserSession;
 import com.qr.quizking.bean.EnergyPointBean;
 import com.qr.quizking.ui.home.monopoly.MonopolyActivity;
 
-import app.widget.toast.ToastUtil;
+import toast.ToastUtil;
 
 /**
  * 提示能量数并刷新网页游戏数据

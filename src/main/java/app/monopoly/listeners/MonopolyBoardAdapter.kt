@@ -8,7 +8,7 @@ import com.qr.quizking.bean.EnergyPointBean
 import com.qr.quizking.bean.GoldDoubleBean
 import com.qr.quizking.bean.MonopolyConfigBean
 import com.qr.quizking.bean.MonopolyPrideBean
-import mvvm.bus.event.MutableLiveData2
+import app.mvvm.core.binding.event.MutableLiveData2
 
 class MonopolyBoardAdapter(application: Application) : ForceLogoutViewModel(application) {
 

@@ -1,7 +1,7 @@
 package app.quiz.home
 
-import app.ads.TickListener
-import common.util.BindingAdapters
+import app.ads.CountdownHelper.TickListener
+import app.mvvm.core.binding.BindingAdapters
 
 class AnswerCountdownCallback(val owner: HomeFragment) : TickListener {
     /**

@@ -3,8 +3,8 @@ package app.quiz.home
 import android.app.Application
 import androidx.databinding.ObservableField
 import app.R
-import mvvm.core.base.BaseItemViewModel
-import mvvm.core.tools.command.AccountData
+import app.mvvm.core.base.BaseItemViewModel
+import app.mvvm.core.binding.command.AccountData
 
 class AnswerItemViewModel(
     viewModel: AnswerViewModel,

@@ -18,7 +18,7 @@ import com.qr.quizking.bean.GoldDoubleBean
 import com.qr.quizking.bean.UserInfoBean
 import app.ads.UserSession
 import toast.ToastUtil
-import mvvm.core.tools.event.MutableLiveData2
+import app.mvvm.core.binding.event.MutableLiveData2
 import app.api.AnswerApi
 import app.api.HomeApi
 import me.tatarka.bindingcollectionadapter2.ItemBinding

@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 import com.ittianyu.bottomnavigationviewex.BottomNavigationViewEx;
 import com.qr.quizking.ui.main.MainActivity;
 
-import app.mvvm.framework.base.BaseActivity;
+import app.mvvm.core.base.BaseActivity;
 import app.databinding.BaseBottomNavBinding;
 
 import kotlin.jvm.internal.Intrinsics;

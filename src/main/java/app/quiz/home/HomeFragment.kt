@@ -16,7 +16,7 @@ import app.ads.ClickThrottleListener2
 import app.ads.Config
 import app.ads.CountdownHelper
 import app.ads.UserSession
-import app.apk.DensityUtil
+import app.quiz.core.util.DensityUtils as DensityUtil
 import app.databinding.FragmentHomeBinding
 import app.ext.bindClick
 import app.login.dialog.LoginDialog
@@ -43,8 +43,8 @@ import com.qr.quizking.ui.task.ad_web.WebAdListActivity
 import com.qr.quizking.ui.task.scratch.ScratchActivity
 import com.qr.quizking.ui.task.slots.SuperSlotsActivity
 import kotlin.random.Random
-import lib.toast.ToastUtil
-import mvvm.base.BaseFragment
+import toast.ToastUtil
+import app.mvvm.core.base.BaseFragment2 as BaseFragment
 
 /**
  * Home quiz screen. It listens to the quiz, reward, energy, coin and login dialogs it opens, and

@@ -2,7 +2,7 @@ package app.quiz.home;
 
 import android.os.Handler;
 
-import app.mvvm.framework.binding.command.Action;
+import app.mvvm.core.binding.command.Action;
 
 import kotlin.jvm.internal.Intrinsics;
 

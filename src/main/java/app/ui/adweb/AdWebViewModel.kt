@@ -9,7 +9,7 @@ import com.qr.quizking.BR
 import com.qr.quizking.R
 import com.qr.quizking.bean.AdWebBean
 import me.tatarka.bindingcollectionadapter2.ItemBinding
-import mvvm.binding.event.MutableLiveData2
+import app.mvvm.core.binding.event.MutableLiveData2
 
 class AdWebViewModel(application: Application) : ForceLogoutViewModel(application) {
 

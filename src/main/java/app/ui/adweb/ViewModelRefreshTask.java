@@ -2,12 +2,12 @@ package app.ui.adweb;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import j.s.a.b.a.a_2;
+import app.mvvm.core.binding.command.Action;
 
 /**
  * Callback that pushes the owner's current item into the view model's update event.
  */
-public final class ViewModelRefreshTask implements a_2 {
+public final class ViewModelRefreshTask implements Action {
 
     public final AdWebViewModel viewModel;
     public final AdWebItemViewModel owner;

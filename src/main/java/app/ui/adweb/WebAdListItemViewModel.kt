@@ -3,8 +3,8 @@ package app.ui.adweb
 import androidx.databinding.ObservableField
 import com.qr.quizking.base.MyApplication
 import com.qr.quizking.bean.AdWebBean
-import mvvm.base.BaseItemViewModel
-import mvvm.binding.command.AccountData
+import app.mvvm.core.base.BaseItemViewModel
+import app.mvvm.core.binding.command.AccountData
 
 class WebAdListItemViewModel(viewModel: AdWebViewModel, itemBean: AdWebBean.Item) :
 

@@ -1,8 +1,8 @@
 package app.ui.dialog
 
 import com.qr.quizking.bean.WithdrawBean
-import com.frame.base.BaseItemViewModel
-import com.frame.binding.command.AccountData
+import app.mvvm.core.base.BaseItemViewModel
+import app.mvvm.core.binding.command.AccountData
 
 class AccountTypeItem(viewModel: WithdrawViewModel, val accountType : WithdrawBean.Item.AccountType) :
     BaseItemViewModel<WithdrawViewModel>(viewModel) {

@@ -10,8 +10,8 @@ import com.qr.quizking.R
 import app.ads.ClickThrottleListener2
 import app.databinding.AnswerDialogBinding
 import com.qr.quizking.base.MyApplication
-import com.frame.base.BaseFragment
-import com.frame.base.BaseViewModel
+import app.mvvm.core.base.BaseFragment2 as BaseFragment
+import app.mvvm.core.base.BaseViewModel
 
 class AnswerDialog : BaseFragment<AnswerDialogBinding, BaseViewModel>() {
     private var listener: Listener? = null

@@ -8,9 +8,9 @@ import com.qr.quizking.R
 import app.ads.ClickThrottleListener2
 import app.databinding.AnswerEnergyBinding
 import com.qr.quizking.ext.onClick
-import com.toolkit.toast.ToastUtil
-import com.frame.base.BaseFragment
-import com.frame.base.BaseViewModel
+import toast.ToastUtil
+import app.mvvm.core.base.BaseFragment2 as BaseFragment
+import app.mvvm.core.base.BaseViewModel
 import app.ads.UserSession
 
 class AnswerEnergyDialog : BaseFragment<AnswerEnergyBinding, BaseViewModel>() {

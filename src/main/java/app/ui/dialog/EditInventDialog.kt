@@ -5,8 +5,8 @@ import android.os.Bundle
 import android.view.ViewGroup
 import app.databinding.InputFormBinding
 import app.ads.ClickThrottleListener2
-import base.ui.BaseFragment
-import base.ui.BaseViewModel
+import app.mvvm.core.base.BaseFragment2 as BaseFragment
+import app.mvvm.core.base.BaseViewModel
 import com.qr.quizking.R
 
 class EditInventDialog : BaseFragment<InputFormBinding, BaseViewModel>() {

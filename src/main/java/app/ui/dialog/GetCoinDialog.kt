@@ -4,8 +4,8 @@ import android.content.Context
 import android.os.Bundle
 import android.view.ViewGroup
 import app.databinding.ConstraintBaseBinding
-import base.ui.BaseFragment
-import base.ui.BaseViewModel
+import app.mvvm.core.base.BaseFragment2 as BaseFragment
+import app.mvvm.core.base.BaseViewModel
 import com.qr.quizking.R
 
 class GetCoinDialog : BaseFragment<ConstraintBaseBinding, BaseViewModel>() {
@@ -35,7 +35,7 @@ class GetCoinDialog : BaseFragment<ConstraintBaseBinding, BaseViewModel>() {
         isCancelable = false
         setOutsideCancelable(false)
         binding.avatarImage.setOnClickListener(FragmentDismissClickListener(this))
-        j.l.b.c.j.e0.b.A(this.binding.claimLayout, 0L, {
+        app.mvvm.core.binding.BindingAdapters.A(this.binding.claimLayout, 0L, {
             // The listener is told before dismiss(), so it runs while the dialog is still
             // attached.
             listener?.onCoinClaimed()

@@ -6,8 +6,8 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import app.databinding.RatingItemBinding
-import base.ui.BaseFragment
-import base.ui.BaseViewModel
+import app.mvvm.core.base.BaseFragment2 as BaseFragment
+import app.mvvm.core.base.BaseViewModel
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.qr.quizking.R
 import com.qr.quizking.ui.personal.feedback.FeedbackActivity
@@ -38,7 +38,7 @@ class GuideEvaluateDialog : BaseFragment<RatingItemBinding, BaseViewModel>() {
         value = false
         binding.image.setOnClickListener(DialogDismissClickListener(this))
         binding.ratingBar.setOnRatingChangeListener(DialogPresenter(this))
-        j.l.b.c.j.e0.b.A(binding.titleView, 0L, {
+        app.mvvm.core.binding.BindingAdapters.A(binding.titleView, 0L, {
             // While value is false, a tap on titleView only dismisses: there is no redirect and no
             // event.
             if (value) {
@@ -69,7 +69,7 @@ class GuideEvaluateDialog : BaseFragment<RatingItemBinding, BaseViewModel>() {
             }
             dismiss()
         }, 1)
-        j.l.b.c.j.e0.b.n1(activity, "isGotoGoogle", false)
+        app.mvvm.core.binding.BindingAdapters.n1(activity, "isGotoGoogle", false)
     }
 
     override fun onAttachContext(context: Context) {

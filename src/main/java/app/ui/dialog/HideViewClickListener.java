@@ -3,7 +3,7 @@ package app.ui.dialog;
 import android.view.View;
 
 import app.databinding.HintBinding;
-import j.s.a.a.l_2;
+import app.mvvm.core.base.BaseFragment2;
 import n.v.c.k_2;
 
 /**
@@ -19,7 +19,7 @@ public final class HideViewClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        l_2 baseFragment = this.fragment;
+        BaseFragment2 baseFragment = this.fragment;
         int noValue = WithdrawFragment.NO_VALUE;
         k_2.f(baseFragment, "this$0");
         ((HintBinding) baseFragment.b_3).hintLayout.setVisibility(8);

@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.R;
 import app.databinding.InputFormBinding;
-import j.m.a.m_2;
+import toast.ToastUtil;
 import n.v.c.k_2;
 
 public final class InputSubmitClickListener implements View.OnClickListener {
@@ -24,7 +24,7 @@ public final class InputSubmitClickListener implements View.OnClickListener {
         // Empty input keeps the dialog open and shows the input_empty_hint string. Whitespace-only
         // text counts as non-empty and is passed on.
         if (TextUtils.isEmpty(((InputFormBinding) editInventDialog.b_3).inputField.getText().toString())) {
-            m_2.a(editInventDialog.getString(R.string.input_empty_hint));
+            ToastUtil.a(editInventDialog.getString(R.string.input_empty_hint));
             return;
         }
         EditInventDialog.Listener listener = editInventDialog.listener;

@@ -5,8 +5,8 @@ import android.graphics.Paint
 import android.os.Bundle
 import android.view.ViewGroup
 import app.databinding.LanguageSettingBinding
-import base.ui.BaseFragment
-import base.ui.BaseViewModel
+import app.mvvm.core.base.BaseFragment2 as BaseFragment
+import app.mvvm.core.base.BaseViewModel
 import com.qr.quizking.R
 
 class LanguageSettingDialog : BaseFragment<LanguageSettingBinding, BaseViewModel>() {

@@ -4,8 +4,8 @@ import android.content.Context
 import android.os.Bundle
 import android.view.ViewGroup
 import app.databinding.MonopolyEnergypointBinding
-import base.ui.BaseFragment
-import base.ui.BaseViewModel
+import app.mvvm.core.base.BaseFragment2 as BaseFragment
+import app.mvvm.core.base.BaseViewModel
 import com.qr.quizking.R
 
 class MonopolyEnergypointDialog : BaseFragment<MonopolyEnergypointBinding, BaseViewModel>() {

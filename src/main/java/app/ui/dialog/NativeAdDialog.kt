@@ -5,8 +5,8 @@ import android.os.Bundle
 import app.ad.scene.AdSceneManager
 import app.databinding.BaseAdBinding
 import com.qr.quizking.R
-import mvvm.base.BaseFragment
-import mvvm.base.BaseViewModel
+import app.mvvm.core.base.BaseFragment2 as BaseFragment
+import app.mvvm.core.base.BaseViewModel
 
 /**
  * 原生广告dialog

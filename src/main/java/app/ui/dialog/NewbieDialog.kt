@@ -10,8 +10,8 @@ import app.ads.UserSession
 import app.apk.NumberFormatter
 import app.databinding.NewbieBinding
 import com.qr.quizking.R
-import mvvm.base.BaseFragment
-import mvvm.base.BaseViewModel
+import app.mvvm.core.base.BaseFragment2 as BaseFragment
+import app.mvvm.core.base.BaseViewModel
 
 /**
  * 新手还不同奖励弹框

@@ -7,8 +7,8 @@ import android.widget.ImageView
 import app.ads.UserSession
 import app.databinding.RowBinding
 import com.qr.quizking.R
-import mvvm.base.BaseFragment
-import mvvm.base.BaseViewModel
+import app.mvvm.core.base.BaseFragment2 as BaseFragment
+import app.mvvm.core.base.BaseViewModel
 
 /**
  * 新手开始答题弹框

@@ -7,8 +7,8 @@ import android.view.animation.LinearInterpolator
 import android.widget.TextView
 import app.databinding.PrideNumBinding
 import com.qr.quizking.R
-import mvvm.base.BaseFragment
-import mvvm.base.BaseViewModel
+import app.mvvm.core.base.BaseFragment2 as BaseFragment
+import app.mvvm.core.base.BaseViewModel
 
 /**
  * 获得吉祥号提示框
@@ -62,7 +62,7 @@ class PrideNumDialog : BaseFragment<PrideNumBinding, BaseViewModel>() {
         binding.closeButton.setOnClickListener(CloseClickListener(this))
         // The dialog is dismissed before onConfirm runs. The listener gets the button's displayed
         // text, so that string depends on type.
-        j.l.b.c.j.e0.b.A(binding.confirmText, 0L, { _: TextView ->
+        app.mvvm.core.binding.BindingAdapters.A(binding.confirmText, 0L, { _: TextView ->
             dismiss()
             listener?.onConfirm(binding.confirmText.text.toString())
             Unit

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.databinding.ShareBinding;
 import app.ads.UserSession;
-import j.s.a.a.l_2;
+import app.mvvm.core.base.BaseFragment2;
 import n.v.c.k_2;
 
 /**
@@ -21,7 +21,7 @@ public final class ShareContentFillListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        l_2 baseFragment = this.dialog;
+        BaseFragment2 baseFragment = this.dialog;
         int defaultValue = ShareDialog.DEFAULT_VALUE;
         k_2.f(baseFragment, "this$0");
         // picks a random share text and fills in the user's home id

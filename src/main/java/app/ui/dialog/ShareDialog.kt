@@ -9,15 +9,15 @@ import android.text.TextUtils
 import app.ads.ClickThrottleListener2
 import app.ads.UserSession
 import app.apk.App
-import app.apk.DisplayUtils
+import app.quiz.core.util.DensityUtils as DisplayUtils
 import app.databinding.ShareBinding
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.EncodeHintType
 import com.google.zxing.WriterException
 import com.google.zxing.qrcode.QRCodeWriter
 import com.qr.quizking.R
-import mvvm.base.BaseFragment
-import mvvm.base.BaseViewModel
+import app.mvvm.core.base.BaseFragment2 as BaseFragment
+import app.mvvm.core.base.BaseViewModel
 import java.util.Hashtable
 
 /**

@@ -8,7 +8,7 @@ import android.view.View;
 
 import app.R;
 import app.databinding.ShareBinding;
-import j.m.a.m_2;
+import toast.ToastUtil;
 import n.v.c.k_2;
 
 /**
@@ -70,6 +70,6 @@ public final class ShareWhatsAppClickListener implements View.OnClickListener {
             }
             return;
         }
-        m_2.a(shareDialog.getString(R.string.install_whatsApp));
+        ToastUtil.a(shareDialog.getString(R.string.install_whatsApp));
     }
 }

@@ -3,7 +3,7 @@ package app.ui.dialog;
 import android.view.View;
 
 import app.databinding.HintBinding;
-import app.ui.base.BaseFragment;
+import app.mvvm.core.base.BaseFragment2;
 
 import n.v.c.Intrinsics;
 
@@ -20,7 +20,7 @@ public final class ShowVisibilityListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        BaseFragment fragment2 = this.fragment;
+        BaseFragment2 fragment2 = this.fragment;
         int i = WithdrawFragment.INIT_MARKER;
         Intrinsics.f(fragment2, "this$0");
         ((HintBinding) fragment2.binding).hintLayout.setVisibility(0);

@@ -6,8 +6,8 @@ import android.os.Bundle
 import app.ads.CountdownHelper
 import app.databinding.BaseIconBinding
 import com.qr.quizking.R
-import mvvm.base.BaseFragment
-import mvvm.base.BaseViewModel
+import app.mvvm.core.base.BaseFragment2 as BaseFragment
+import app.mvvm.core.base.BaseViewModel
 
 /**
  * 提示弹框

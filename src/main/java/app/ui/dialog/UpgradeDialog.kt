@@ -5,8 +5,8 @@ import android.view.View
 import app.ads.UserSession
 import app.databinding.AbstractProgressBinding
 import com.qr.quizking.R
-import mvvm.base.BaseFragment
-import mvvm.base.BaseViewModel
+import app.mvvm.core.base.BaseFragment2 as BaseFragment
+import app.mvvm.core.base.BaseViewModel
 
 /**
  * 有版本更新

@@ -1,13 +1,13 @@
 package app.ui.dialog;
 
-import j.s.a.b.a.a_2;
+import app.mvvm.core.binding.command.Action;
 import n.v.c.k_2;
 
 /**
  * When call() runs, it publishes the captured item's entity as the view model's item-click event
  * value.
  */
-public final class ViewModelUpdater implements a_2 {
+public final class ViewModelUpdater implements Action {
     public final WithdrawViewModel viewModel;
 
     public final AccountTypeItem item;

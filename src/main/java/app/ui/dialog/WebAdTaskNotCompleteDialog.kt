@@ -5,8 +5,8 @@ import android.os.Bundle
 import app.databinding.PageBindingBase
 import com.qr.quizking.R
 import com.qr.quizking.base.MyApplication
-import mvvm.base.BaseFragment
-import mvvm.base.BaseViewModel
+import app.mvvm.core.base.BaseFragment2 as BaseFragment
+import app.mvvm.core.base.BaseViewModel
 
 /**
  * 看web广告任务未完成弹框

@@ -15,7 +15,7 @@ import com.qr.quizking.bean.IsShowWithdrawTipBean
 import com.qr.quizking.bean.PayAccountBean
 import com.qr.quizking.bean.WithdrawBean
 import com.qr.quizking.ui.main.MainActivity
-import com.frame.base.BaseFragment
+import app.mvvm.core.base.BaseFragment2 as BaseFragment
 
 /**
  * Closes only through the close button or after a withdraw result: outside touches and the back

@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.databinding.HintBinding;
 import app.api.ApiService;
-import app.init.ToastUtil;
+import toast.ToastUtil;
 
 import com.qr.quizking.R;
 import com.qr.quizking.bean.WithdrawBean;

@@ -9,8 +9,8 @@ import app.init.ForceLogoutViewModel
 import com.qr.quizking.bean.IsShowWithdrawTipBean
 import com.qr.quizking.bean.UserAccountNumBean
 import com.qr.quizking.bean.WithdrawBean
-import com.toolkit.toast.ToastUtil
-import com.frame.binding.event.MutableLiveData2
+import toast.ToastUtil
+import app.mvvm.core.binding.event.MutableLiveData2
 import com.qr.quizking.api.ApiService
 import me.tatarka.bindingcollectionadapter2.ItemBinding
 

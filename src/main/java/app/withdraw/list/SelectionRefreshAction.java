@@ -9,7 +9,7 @@ import support.outline.StringBuilders;
 /**
  * Makes the bound item the only selected entry and marks it when the user cannot cover its cost.
  */
-public final class SelectionRefreshAction implements j.s.a.b.a.a_2 {
+public final class SelectionRefreshAction implements app.mvvm.core.binding.command.Action {
 
     public final WithdrawViewModel viewModel;
     public final WithdrawItemViewModel itemViewModel;

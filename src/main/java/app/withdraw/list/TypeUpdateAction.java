@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Publishes the type of the item's current entity on the view model's typeEvent.
  */
-public final class TypeUpdateAction implements j.s.a.b.a.a_2 {
+public final class TypeUpdateAction implements app.mvvm.core.binding.command.Action {
 
     public final WithdrawViewModel viewModel;
     public final WithdrawItemViewModel itemViewModel;
@@ -23,7 +23,7 @@ public final class TypeUpdateAction implements j.s.a.b.a.a_2 {
         WithdrawItemViewModel item = this.itemViewModel;
         Intrinsics.checkNotNullParameter(viewModel, "$viewModel");
         Intrinsics.checkNotNullParameter(item, "this$0");
-        j.s.a.b.b.a_2<Integer> typeEvent = viewModel.uiChange.typeEvent;
+        app.mvvm.core.binding.event.MutableLiveData2<Integer> typeEvent = viewModel.uiChange.typeEvent;
         WithdrawListBean.WithdrawListBeanItem withdrawListBeanItem = item.entity.get();
         // A missing entity publishes null instead of skipping, so observers of typeEvent must
         // accept null.

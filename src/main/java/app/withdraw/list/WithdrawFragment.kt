@@ -4,7 +4,7 @@ import android.os.Bundle
 import app.BR
 import app.R
 import app.databinding.BaseListBinding
-import framework.base.BaseFragment2
+import app.mvvm.core.base.BaseFragment2
 
 class WithdrawFragment : BaseFragment2<BaseListBinding, WithdrawViewModel>() {
 

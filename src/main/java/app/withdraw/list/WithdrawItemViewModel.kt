@@ -6,8 +6,8 @@ import androidx.databinding.ObservableInt
 import app.R
 import com.qr.quizking.base.MyApplication
 import com.qr.quizking.bean.WithdrawListBean
-import framework.base.BaseItemViewModel
-import framework.binding.command.AccountData
+import app.mvvm.core.base.BaseItemViewModel
+import app.mvvm.core.binding.command.AccountData
 import java.math.BigDecimal
 
 class WithdrawItemViewModel(viewModel: WithdrawViewModel, bean: WithdrawListBean.WithdrawListBeanItem) : BaseItemViewModel<WithdrawViewModel>(viewModel) {

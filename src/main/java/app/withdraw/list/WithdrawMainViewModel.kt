@@ -10,7 +10,7 @@ import app.init.ForceLogoutViewModel
 import com.qr.quizking.bean.PayAccountBean
 import com.qr.quizking.bean.UserInfoBean
 import com.qr.quizking.bean.WithdrawBean
-import framework.binding.event.MutableLiveData2
+import app.mvvm.core.binding.event.MutableLiveData2
 
 class WithdrawMainViewModel(application: Application) : ForceLogoutViewModel(application) {
     var results: Results = Results()

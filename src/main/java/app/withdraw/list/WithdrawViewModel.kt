@@ -9,7 +9,7 @@ import app.api.ApiService
 import app.init.ForceLogoutViewModel
 import app.withdraw.search.WithdrawRuleItemViewModel
 import com.qr.quizking.bean.WithdrawListBean
-import framework.binding.event.MutableLiveData2
+import app.mvvm.core.binding.event.MutableLiveData2
 import me.tatarka.bindingcollectionadapter2.ItemBinding
 
 class WithdrawViewModel(application: Application) : ForceLogoutViewModel(application) {

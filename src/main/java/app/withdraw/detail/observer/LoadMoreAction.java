@@ -2,7 +2,7 @@ package app.withdraw.detail.observer;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class LoadMoreAction implements j.s.a.b.a.a_2 {
+public final class LoadMoreAction implements app.mvvm.core.binding.command.Action {
 
     public final WithdrawDetailViewModel callback;
 

@@ -2,7 +2,7 @@ package app.withdraw.detail.observer;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class RefreshPageAction implements j.s.a.b.a.a_2 {
+public final class RefreshPageAction implements app.mvvm.core.binding.command.Action {
 
     public final WithdrawDetailViewModel viewModel;
 

@@ -4,7 +4,7 @@ import androidx.databinding.ObservableField;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ToggleFlagAction implements j.s.a.b.a.a_2 {
+public final class ToggleFlagAction implements app.mvvm.core.binding.command.Action {
 
     public final WithdrawDetailItemViewModel callback;
 

@@ -5,8 +5,8 @@ import androidx.databinding.ObservableField
 import app.R
 import com.qr.quizking.base.MyApplication
 import com.qr.quizking.bean.WithdrawDetailBean
-import framework.base.BaseItemViewModel
-import framework.binding.command.AccountData
+import app.mvvm.core.base.BaseItemViewModel
+import app.mvvm.core.binding.command.AccountData
 import java.text.SimpleDateFormat
 import java.util.Locale
 

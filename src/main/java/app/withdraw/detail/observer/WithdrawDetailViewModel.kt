@@ -9,9 +9,9 @@ import app.BR
 import app.R
 import app.api.CoinApi
 import com.qr.quizking.bean.WithdrawDetailBean
-import framework.base.BaseViewModel
-import framework.binding.command.AccountData
-import framework.binding.event.MutableLiveData2
+import app.mvvm.core.base.BaseViewModel
+import app.mvvm.core.binding.command.AccountData
+import app.mvvm.core.binding.event.MutableLiveData2
 import me.tatarka.bindingcollectionadapter2.ItemBinding
 
 class WithdrawDetailViewModel(application: Application) : BaseViewModel(application) {

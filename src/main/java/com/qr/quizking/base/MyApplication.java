@@ -1,12 +1,35 @@
 package com.qr.quizking.base;
 
+import android.app.Activity;
 import android.app.Application;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.qr.quizking.bean.UserInfoBean;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.init.RxErrorHandler;
+import io.reactivex.plugins.RxJavaPlugins;
 
 /**
  * The application: holds the app-wide state that screens share.
  */
 public class MyApplication extends Application {
     public static MyApplication instance;
+
+    /** Set once the launcher has started; screens opened before it restart at the launcher. */
+    public boolean initialized;
+    /** The activities not yet destroyed, in the order they were created. */
+    public List<Activity> activityStack = new ArrayList<>();
+    public List<Activity> activities = activityStack;
+    /** The signed-in user, refreshed after requests that change it. */
+    public MutableLiveData<UserInfoBean> userInfoLiveData = new MutableLiveData<>();
+    public MutableLiveData<Integer> intLiveData = new MutableLiveData<>();
+    public MutableLiveData<Boolean> booleanLiveData = new MutableLiveData<>();
+    /** The reward of a finished account sign-in (null when there is none). */
+    public MutableLiveData<Integer> loginFinishEvent = new MutableLiveData<>();
 
     public static MyApplication getInstance() {
         return instance;
@@ -16,5 +39,6 @@ public class MyApplication extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
+        RxJavaPlugins.setErrorHandler(new RxErrorHandler(this));
     }
 }

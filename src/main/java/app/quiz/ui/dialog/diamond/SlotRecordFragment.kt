@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer
 import app.BR
 import app.R
 import app.databinding.RefreshListBinding
-import mvvm.core.base.BaseFragment
+import app.mvvm.core.base.BaseFragment2 as BaseFragment
 
 /**
  * Both the title view and the image close this screen.

@@ -4,7 +4,7 @@ import androidx.databinding.ObservableField
 import app.R
 import com.qr.quizking.base.MyApplication
 import com.qr.quizking.bean.SlotRecordBean
-import mvvm.core.base.BaseItemViewModel
+import app.mvvm.core.base.BaseItemViewModel
 import java.text.SimpleDateFormat
 import java.util.Date
 

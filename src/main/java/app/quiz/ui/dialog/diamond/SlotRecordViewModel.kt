@@ -10,9 +10,9 @@ import app.R
 import app.api.SlotsApi
 import com.qr.quizking.bean.SlotRecordBean
 import me.tatarka.bindingcollectionadapter2.ItemBinding
-import mvvm.core.base.BaseViewModel
-import mvvm.core.tools.command.AccountData
-import mvvm.core.tools.event.MutableLiveData2
+import app.mvvm.core.base.BaseViewModel
+import app.mvvm.core.binding.command.AccountData
+import app.mvvm.core.binding.event.MutableLiveData2
 
 class SlotRecordViewModel(app: Application) : BaseViewModel(app) {
 

@@ -1,6 +1,6 @@
 package app.quiz.ui.dialog.listeners;
 
-import app.mvvm.framework.binding.command.Action;
+import app.mvvm.core.binding.command.Action;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,7 +1,7 @@
 package app.quiz.ui.dialog.listeners
 
 import androidx.databinding.ObservableField
-import com.mvvm.base.BaseItemViewModel
+import app.mvvm.core.base.BaseItemViewModel
 import com.qr.quizking.R
 import com.qr.quizking.base.MyApplication
 import com.qr.quizking.bean.MonopolyRecordBean

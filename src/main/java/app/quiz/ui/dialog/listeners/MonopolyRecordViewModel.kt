@@ -5,9 +5,9 @@ import android.view.View
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableInt
 import androidx.databinding.ObservableList
-import com.mvvm.base.BaseViewModel
-import com.mvvm.binding.command.AccountData
-import com.mvvm.binding.event.MutableLiveData2
+import app.mvvm.core.base.BaseViewModel
+import app.mvvm.core.binding.command.AccountData
+import app.mvvm.core.binding.event.MutableLiveData2
 import com.qr.quizking.BR
 import com.qr.quizking.R
 import com.qr.quizking.api.MonopolyApi

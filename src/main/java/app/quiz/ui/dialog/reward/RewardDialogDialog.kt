@@ -7,7 +7,7 @@ import android.view.View
 import android.view.WindowManager
 import android.view.animation.AnimationUtils
 import android.view.animation.LinearInterpolator
-import com.mvvm.base.BaseFragment
+import app.mvvm.core.base.BaseFragment2 as BaseFragment
 import com.qr.quizking.BR
 import com.qr.quizking.R
 import app.ads.ClickThrottleListener2

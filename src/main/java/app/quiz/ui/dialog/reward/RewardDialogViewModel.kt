@@ -1,7 +1,7 @@
 package app.quiz.ui.dialog.reward
 
 import android.app.Application
-import com.mvvm.base.BaseViewModel
+import app.mvvm.core.base.BaseViewModel
 
 /**
  * Has no state of its own; the dialog reads its arguments directly.

@@ -8,7 +8,7 @@ import app.BR
 import app.R
 import app.databinding.BaseListBinding
 import com.qr.quizking.bean.StepCountBean
-import mvvm.core.base.BaseFragment
+import app.mvvm.core.base.BaseFragment2 as BaseFragment
 
 class StepCountDialog : BaseFragment<BaseListBinding, StepCountViewModel>() {
     private var listener: StepCountListener? = null

@@ -2,8 +2,8 @@ package app.quiz.ui.dialog.steps
 
 import androidx.databinding.ObservableField
 import com.qr.quizking.bean.StepCountBean
-import mvvm.core.base.BaseItemViewModel
-import mvvm.core.tools.command.AccountData
+import app.mvvm.core.base.BaseItemViewModel
+import app.mvvm.core.binding.command.AccountData
 
 class StepCountItemViewModel(viewModel: StepCountViewModel, private var stepCount: StepCountBean) : BaseItemViewModel<StepCountViewModel>(viewModel) {
     val stepField = ObservableField<StepCountBean>()

@@ -7,8 +7,8 @@ import app.BR
 import app.R
 import com.qr.quizking.bean.StepCountBean
 import me.tatarka.bindingcollectionadapter2.ItemBinding
-import mvvm.core.base.BaseViewModel
-import mvvm.core.tools.event.MutableLiveData2
+import app.mvvm.core.base.BaseViewModel
+import app.mvvm.core.binding.event.MutableLiveData2
 
 class StepCountViewModel(app: Application) : BaseViewModel(app) {
     /**

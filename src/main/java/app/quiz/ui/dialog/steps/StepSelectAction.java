@@ -2,7 +2,7 @@ package app.quiz.ui.dialog.steps;
 
 import com.qr.quizking.bean.StepCountBean;
 
-import app.mvvm.framework.binding.command.Action;
+import app.mvvm.core.binding.command.Action;
 
 import kotlin.jvm.internal.Intrinsics;
 

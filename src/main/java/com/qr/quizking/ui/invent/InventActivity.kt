@@ -3,7 +3,7 @@ package com.qr.quizking.ui.invent
 import android.graphics.Paint
 import android.os.Bundle
 import app.ads.ClickThrottleListener2
-import app.apk.DimensionUtils
+import app.quiz.core.util.DensityUtils as DimensionUtils
 import app.databinding.InviteBaseBinding
 import app.init.AppBaseActivity
 import app.invent.listeners.InventCloseListener

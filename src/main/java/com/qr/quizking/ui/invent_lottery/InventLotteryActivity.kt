@@ -22,7 +22,7 @@ import com.qr.quizking.R
 import com.qr.quizking.bean.InventLotteryBean
 import com.qr.quizking.ui.withdraw.WithdrawActivity
 import j.i.a.a.a.a_2
-import j.l.b.c.j.e0.b
+import app.mvvm.core.binding.BindingAdapters as b
 import java.util.Vector
 
 class InventLotteryActivity : AppBaseActivity<WheelBaseBinding, WheelViewModel>(), PrideNumDialog.Listener{

@@ -27,8 +27,8 @@ import com.qr.quizking.R
 import com.qr.quizking.base.MyApplication
 import com.qr.quizking.bean.UserInfoBean
 import com.qr.quizking.ui.main.MainActivity
-import j.l.b.c.j.e0.b
-import j.s.a.a.f
+import app.mvvm.core.binding.BindingAdapters as b
+import app.mvvm.core.base.BaseActivity as f
 
 class LauncherActivity : f<BaseFrameBinding, CardModel>() {
     var dataLoaded = false

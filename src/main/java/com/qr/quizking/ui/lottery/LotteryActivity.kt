@@ -12,7 +12,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import app.init.AppBaseActivity
 import app.databinding.BaseWheelBinding
-import app.quiz.core.tools.DpUtil
+import app.quiz.core.util.DensityUtils as DpUtil
 import app.quiz.core.tools.GaidUtil
 import app.ui.dialog.TipsDialog
 import app.quiz.ui.dialog.reward.RewardDialogFragment
@@ -34,8 +34,8 @@ import com.gyf.immersionbar.ImmersionBar
 import com.qr.quizking.R
 import com.qr.quizking.ui.task.ad_web.detail.AdWebViewActivity
 import j.i.a.a.a.a_2
-import j.l.b.c.j.e0.b
-import j.m.a.m_2
+import app.mvvm.core.binding.BindingAdapters as b
+import toast.ToastUtil as m_2
 import kotlin.Lazy
 import kotlin.random.Random
 

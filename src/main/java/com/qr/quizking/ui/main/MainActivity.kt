@@ -8,7 +8,7 @@ import android.os.Bundle
 import android.view.KeyEvent
 import androidx.lifecycle.MutableLiveData
 import app.mvvm.core.base.BaseFragment2
-import app.mvvm.core.log.ErrorReporter
+import app.ads.Logger as ErrorReporter
 import app.init.AppBaseActivity
 import app.ads.UserSession
 import app.databinding.BaseBottomNavBinding
@@ -17,7 +17,7 @@ import app.main.listeners.MainNavigationListener
 import app.main.listeners.PushViewModel
 import app.quiz.core.util.DensityUtils
 import app.apk.SoundManager
-import app.widget.toast.ToastUtil
+import toast.ToastUtil
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.qr.quizking.R
 import com.qr.quizking.base.MyApplication

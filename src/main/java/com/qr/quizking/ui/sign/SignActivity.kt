@@ -19,7 +19,7 @@ import app.sign.SignResultObserver
 import app.sign.SignStatusObserver
 import app.sign.SignViewModel
 import app.ad.scene.AdSceneController
-import j.l.b.c.j.e0.b
+import app.mvvm.core.binding.BindingAdapters as b
 import kotlin.random.Random
 
 /** 签到页面 Activity */

@@ -7,17 +7,18 @@ import android.webkit.JavascriptInterface
 import android.webkit.WebChromeClient
 import android.webkit.WebSettings
 import android.webkit.WebView
-import com.common.toast.ToastUtil
+import toast.ToastUtil
 import com.google.firebase.analytics.FirebaseAnalytics
-import com.mvvm.lib.base.BaseActivity
-import com.mvvm.lib.log.ErrorReporter
+import app.mvvm.core.base.BaseActivity
+import app.ads.Logger as ErrorReporter
 import com.qr.quizking.R
 import com.qr.quizking.databinding.WebBinding
+import app.viewmodel.ApplicationViewModel
 
 class BindWebActivity : BaseActivity<WebBinding, ApplicationViewModel>() {
     val logger = ErrorReporter(BindWebActivity::class.java.simpleName)
     val analytics by lazy { FirebaseAnalytics.getInstance(this) }
-    override fun getLoadType() = 1
+    override val loadType = 1
 
     override fun getLayoutId(savedInstanceState: Bundle?) = R.layout.web
 

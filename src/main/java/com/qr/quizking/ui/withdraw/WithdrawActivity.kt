@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
-import com.common.toast.ToastUtil
+import toast.ToastUtil
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.gyf.immersionbar.ImmersionBar
 import com.qr.quizking.R
@@ -45,7 +45,7 @@ class WithdrawActivity : AppBaseActivity<MainBinding, WithdrawMainViewModel>(), 
         return R.layout.main
     }
 
-    override fun getLoadType(): Int {
+    override val loadType: Int get() {
         return 1
     }
 

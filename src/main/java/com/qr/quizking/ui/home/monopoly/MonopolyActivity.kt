@@ -37,8 +37,8 @@ import app.monopoly.listeners.MonopolyConfigObserver
 import app.monopoly.listeners.MonopolyPrideObserver
 import app.monopoly.listeners.MonopolyTipObserver
 import com.quiz.core.util.AdIdUtil
-import com.quiz.core.util.DensityUtil
-import com.widget.toast.ToastUtil
+import app.quiz.core.util.DensityUtils as DensityUtil
+import toast.ToastUtil
 import kotlin.random.Random
 
 class MonopolyActivity : AppBaseActivity<MonopolyBinding, MonopolyBoardAdapter>(),

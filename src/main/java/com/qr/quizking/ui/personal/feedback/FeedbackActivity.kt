@@ -12,8 +12,8 @@ import app.feedback.FeedbackFinishListener
 import app.feedback.FeedbackFinishObserver
 import app.feedback.FeedbackOpenListListener
 import app.feedback.FeedbackViewModel
-import core.toast.util.ToastUtil
-import core.view.binding.click.ext.debounce.BindingAdapters
+import toast.ToastUtil
+import app.mvvm.core.binding.BindingAdapters
 
 class FeedbackActivity : AppBaseActivity<FormBinding, FeedbackViewModel>() {
 

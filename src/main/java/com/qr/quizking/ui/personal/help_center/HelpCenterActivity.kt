@@ -13,7 +13,7 @@ import app.init.ForceLogoutViewModel
 import app.databinding.WebPageBindingBase
 import app.ads.UserSession
 import app.help.ui.HelpCenterFinishListener
-import core.view.binding.click.ext.debounce.BindingAdapters
+import app.mvvm.core.binding.BindingAdapters
 
 class HelpCenterActivity : AppBaseActivity<WebPageBindingBase, ForceLogoutViewModel>() {
 

@@ -10,7 +10,7 @@ import app.invent.ui.InventDetailFinishListener
 import app.invent.ui.InventDetailObserverWrapper
 import app.invent.ui.InventDetailRefreshObserver
 import app.invent.ui.InviteViewModel
-import core.quiz.app.utils.ScreenUtil
+import app.quiz.core.util.DensityUtils as ScreenUtil
 
 /**
  * The page model is InviteViewModel, shared by name with the invite screens.

@@ -17,7 +17,7 @@ import app.ui.dialog.LanguageSettingDialog
 import app.invite.placeholder.LanguageFinishListener
 import app.invite.placeholder.LanguageSwitchClickListener
 import app.invite.placeholder.PlaceholderViewModel
-import j.l.b.c.j.e0.b
+import app.mvvm.core.binding.BindingAdapters as b
 
 class LanguageActivity : AppBaseActivity<LanguageBinding, PlaceholderViewModel>
     (), LanguageSettingDialog.Listener {

@@ -30,8 +30,8 @@ import app.scratch.ScratchResultObserver
 import app.scratch.ScratchRulesClickListener
 import app.quiz.core.ui.task.scratch.ScratchTouchListener
 import app.scratch.ScratchViewModel
-import j.l.b.c.j.e0.b
-import j.m.a.m_2
+import app.mvvm.core.binding.BindingAdapters as b
+import toast.ToastUtil as m_2
 import kotlin.random.Random
 
 class ScratchActivity : AppBaseActivity<ScratchBaseBinding, ScratchViewModel>

@@ -34,8 +34,8 @@ import com.qr.quizking.bean.Product
 import com.qr.quizking.ui.task.ad_web.detail.AdWebViewActivity
 import com.qr.quizking.widget.ScrollSpeedLinearLayoutManger
 import j.e.a.c
-import j.l.b.c.j.e0.b
-import j.m.a.m_2
+import app.mvvm.core.binding.BindingAdapters as b
+import toast.ToastUtil as m_2
 import kotlin.random.Random
 
 class SuperSlotsActivity : AppBaseActivity<AdTemplateBinding, SlotsViewModel>(), RewardDialogFragment.RewardDialogListener {

@@ -8,7 +8,7 @@ import app.init.AppBaseActivity
 import app.databinding.AbstractBannerBinding
 import app.feedback.detail.FeedbackDetailFinishListener
 import app.feedback.detail.FeedbackDetailViewModel
-import core.quiz.app.utils.ScreenUtil
+import app.quiz.core.util.DensityUtils as ScreenUtil
 
 class FeedbackDetailActivity : AppBaseActivity<AbstractBannerBinding, FeedbackDetailViewModel>() {
 

@@ -11,7 +11,7 @@ import app.feedback.list.FeedListObserverWrapper
 import app.feedback.list.FeedListOpenDetailObserver
 import app.feedback.list.FeedListRefreshObserver
 import app.feedback.list.FeedListViewModel
-import core.quiz.app.utils.ScreenUtil
+import app.quiz.core.util.DensityUtils as ScreenUtil
 
 class FeedListActivity : AppBaseActivity<RefreshProgressBinding, FeedListViewModel>() {
 

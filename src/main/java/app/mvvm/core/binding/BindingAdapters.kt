@@ -1,0 +1,147 @@
+package app.mvvm.core.binding
+
+import android.app.Activity
+import android.content.Context
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import app.mvvm.core.binding.command.AccountData
+import com.bumptech.glide.Glide
+import java.util.Locale
+
+/**
+ * The app's static helpers: the layouts' binding adapters (click command, image by URL, selected
+ * state), throttled click listeners, countdown text, and the "ANDROID_COMMON_DATA" preferences.
+ * Several names are kept per helper, as the callers use them.
+ */
+object BindingAdapters {
+    private const val PREFS = "ANDROID_COMMON_DATA"
+    private const val DEFAULT_THROTTLE_MS = 1000L
+
+    // ---- throttled clicks: a click within `time` ms of the last accepted one is dropped ----
+
+    @JvmStatic
+    fun <T : View> z(view: T, time: Long, block: (T) -> Unit) {
+        var last = 0L
+        view.setOnClickListener {
+            val now = System.currentTimeMillis()
+            if (now - last >= time) {
+                last = now
+                block(view)
+            }
+        }
+    }
+
+    /** z with its time optional: bit 1 of mask set means the default time. */
+    @JvmStatic
+    fun <T : View> A(view: T, time: Long, block: (T) -> Unit, mask: Int) {
+        z(view, if (mask and 1 != 0) DEFAULT_THROTTLE_MS else time, block)
+    }
+
+    @JvmStatic
+    fun <T : View> setSingleClickListener(view: T, time: Long, block: (T) -> Unit, mask: Int) {
+        A(view, time, block, mask)
+    }
+
+    @JvmStatic
+    fun <T : View> debounceClick(view: T, time: Long = DEFAULT_THROTTLE_MS, block: (T) -> Unit) {
+        z(view, time, block)
+    }
+
+    // ---- binding adapters ----
+
+    /** Runs the command on click; with throttle, one click a second at most. */
+    @JvmStatic
+    fun c1(view: View, command: AccountData<*>?, throttle: Boolean) {
+        if (command == null) {
+            return
+        }
+        if (throttle) {
+            z(view, DEFAULT_THROTTLE_MS) { command.execute() }
+        } else {
+            view.setOnClickListener { command.execute() }
+        }
+    }
+
+    @JvmStatic
+    fun onClickCommand(view: View, command: AccountData<*>?, throttle: Boolean) = c1(view, command, throttle)
+
+    @JvmStatic
+    fun bindClickCommand(view: View, command: AccountData<*>?, throttle: Boolean) = c1(view, command, throttle)
+
+    @JvmStatic
+    fun bindClick(view: View, command: AccountData<*>?, throttle: Boolean) = c1(view, command, throttle)
+
+    /** Loads the image at url, showing the placeholder until then (and for an empty url). */
+    @JvmStatic
+    fun z1(view: ImageView, url: String?, placeholder: Int) {
+        if (!isValidContext(view.context)) {
+            return
+        }
+        Glide.with(view).load(url).placeholder(placeholder).into(view)
+    }
+
+    @JvmStatic
+    fun loadImage(view: ImageView, url: String?, placeholder: Int) = z1(view, url, placeholder)
+
+    @JvmStatic
+    fun setSelectState(view: TextView, selected: Boolean?) {
+        view.isSelected = selected == true
+    }
+
+    /** False for an activity that is finishing or destroyed, where Glide may not load. */
+    @JvmStatic
+    fun isValidContext(context: Context?): Boolean {
+        if (context == null) {
+            return false
+        }
+        if (context is Activity) {
+            return !context.isFinishing && !context.isDestroyed
+        }
+        return true
+    }
+
+    // ---- countdown text: milliseconds as HH:mm:ss ----
+
+    @JvmStatic
+    fun E(millis: Long): String {
+        val seconds = millis / 1000
+        return String.format(Locale.US, "%02d:%02d:%02d", seconds / 3600, seconds / 60 % 60, seconds % 60)
+    }
+
+    @JvmStatic
+    fun formatTime(millis: Long): String = E(millis)
+
+    @JvmStatic
+    fun formatCountdown(millis: Long): String = E(millis)
+
+    // ---- any value (a response, an error) as a log message ----
+
+    @JvmStatic
+    fun describe(value: Any?): String = if (value is Throwable) value.message.toString() else value.toString()
+
+    @JvmStatic
+    fun toLogString(value: Any?): String = describe(value)
+
+    // ---- preferences in "ANDROID_COMMON_DATA" ----
+
+    private fun prefs(context: Context) = context.getSharedPreferences(PREFS, Context.MODE_PRIVATE)
+
+    @JvmStatic
+    fun i0(context: Context, key: String): String? = prefs(context).getString(key, null)
+
+    @JvmStatic
+    fun p1(context: Context, key: String, value: String?) = prefs(context).edit().putString(key, value).apply()
+
+    @JvmStatic
+    fun o1(context: Context, key: String, value: Int) = prefs(context).edit().putInt(key, value).apply()
+
+    @JvmStatic
+    fun n1(context: Context, key: String, value: Boolean) = prefs(context).edit().putBoolean(key, value).apply()
+
+    @JvmStatic
+    fun putInt(context: Context, key: String, value: Int) = o1(context, key, value)
+
+    @JvmStatic
+    fun putBoolean(context: Context, key: String, value: Boolean) = n1(context, key, value)
+}
