@@ -160,8 +160,8 @@ public class ListFragmentBinding extends RefreshProgressBinding  {
         androidx.databinding.ObservableList ViewModelList = null;
         int androidxDatabindingViewDataBindingSafeUnboxViewModelEmptyVisibility = 0;
         p.a.a.d ViewModelItemBinding = null;
-        j.s.a.b.a.b ViewModelRefreshCommand = null;
-        j.s.a.b.a.b ViewModelLoadMoreCommand = null;
+        app.mvvm.core.binding.command.AccountData ViewModelRefreshCommand = null;
+        app.mvvm.core.binding.command.AccountData ViewModelLoadMoreCommand = null;
 
         if ((dirtyFlags & 0x1fL) != 0) {
 

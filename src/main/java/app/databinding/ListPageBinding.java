@@ -160,8 +160,8 @@ public class ListPageBinding extends RefreshBaseBinding {
         p.a.a.d viewModelItemBinding = null;
         int viewModelProgressVisibilityGet = 0;
         int viewModelEmptyVisibilityGet = 0;
-        j.s.a.b.a.b viewModelRefreshCommand = null;
-        j.s.a.b.a.b viewModelLoadMoreCommand = null;
+        app.mvvm.core.binding.command.AccountData viewModelRefreshCommand = null;
+        app.mvvm.core.binding.command.AccountData viewModelLoadMoreCommand = null;
 
         DiamondDetailViewModel viewModel = this.viewModel;
         ObservableList viewModelItems = null;

@@ -137,11 +137,11 @@ public class RefreshListBinding3 extends RefreshBinding {
             this.dirtyFlags = 0;
         }
         ObservableList viewModelItems = null;
-        j.s.a.b.a.b viewModelRefreshCommand = null;
+        app.mvvm.core.binding.command.AccountData viewModelRefreshCommand = null;
         d viewModelItemBinding = null;
         ObservableInt viewModelLoadingVisibility = null;
         int viewModelLoadingVisibility1 = 0;
-        j.s.a.b.a.b viewModelLoadMoreCommand = null;
+        app.mvvm.core.binding.command.AccountData viewModelLoadMoreCommand = null;
         InviteViewModel viewModel = this.viewModel;
         if ((dirtyFlags & 15) != 0) {
             // 13 = 1 + 4 + 8, meaning an items change, a view model set or a full rebind.

@@ -14,7 +14,7 @@ public final class CoinBalanceUpdater implements Action {
         this.balance = taskItemViewModel;
     }
 
-    @Override // app.framework.mvvm.binding.command.Action
+    @Override // app.mvvm.core.binding.command.Action
     public final void call() {
         TaskViewModel taskViewModel = this.viewModel;
         TaskItemViewModel taskItemViewModel = this.balance;

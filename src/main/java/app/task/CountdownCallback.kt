@@ -5,7 +5,7 @@ import android.view.View
 import app.ads.CountdownHelper
 import com.qr.quizking.R
 import com.qr.quizking.base.MyApplication
-import common.ext.formatTime
+import app.mvvm.core.binding.BindingAdapters.formatTime
 
 /**
  * Updates the type 9 row through binder.timedTaskBinding. The safe calls make it do nothing while

@@ -17,7 +17,7 @@ public final class MonopolyNavigation implements Action {
         this.viewModel = taskViewModel;
     }
 
-    @Override // app.framework.mvvm.binding.command.Action
+    @Override // app.mvvm.core.binding.command.Action
     public final void call() {
         // The map's "CLASS" entry names the activity to open. The view model's navigateEvent
         // receives the map and starts the navigation.

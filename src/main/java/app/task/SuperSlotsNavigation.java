@@ -18,7 +18,7 @@ public final class SuperSlotsNavigation implements Action {
         this.viewModel = taskViewModel;
     }
 
-    @Override // app.framework.mvvm.binding.command.Action
+    @Override // app.mvvm.core.binding.command.Action
     public final void call() {
         BaseViewModel baseViewModel = this.viewModel;
         HashMap hashMap = new HashMap();

@@ -28,7 +28,7 @@ import com.qr.quizking.R
 import com.qr.quizking.base.MyApplication
 import com.qr.quizking.ui.sign.SignActivity
 import com.qr.quizking.ui.task.ad_web.WebAdListActivity
-import common.ext.setThrottledClickListener
+import app.mvvm.core.binding.BindingAdapters.setThrottledClickListener
 import app.mvvm.core.base.BaseFragment2
 import app.ui.base.widget.dialog.LoadingDialog
 import toast.ToastUtil

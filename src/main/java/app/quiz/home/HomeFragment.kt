@@ -18,7 +18,7 @@ import app.ads.CountdownHelper
 import app.ads.UserSession
 import app.quiz.core.util.DensityUtils as DensityUtil
 import app.databinding.FragmentHomeBinding
-import app.ext.bindClick
+import app.mvvm.core.binding.BindingAdapters.bindClick
 import app.login.dialog.LoginDialog
 import app.quiz.ui.dialog.reward.RewardDialogFragment
 import app.ui.dialog.AnswerDialog

@@ -7,7 +7,7 @@ import android.view.View
 import com.qr.quizking.R
 import app.ads.ClickThrottleListener2
 import app.databinding.AnswerEnergyBinding
-import com.qr.quizking.ext.onClick
+import app.mvvm.core.binding.BindingAdapters.onClick
 import toast.ToastUtil
 import app.mvvm.core.base.BaseFragment2 as BaseFragment
 import app.mvvm.core.base.BaseViewModel

@@ -48,6 +48,19 @@ object BindingAdapters {
         z(view, time, block)
     }
 
+    @JvmStatic
+    fun <T : View> T.bindClick(time: Long = DEFAULT_THROTTLE_MS, block: (T) -> Unit) = z(this, time, block)
+
+    @JvmStatic
+    fun <T : View> T.throttleClick(time: Long = DEFAULT_THROTTLE_MS, block: (T) -> Unit) = z(this, time, block)
+
+    @JvmStatic
+    fun <T : View> T.onClick(time: Long = DEFAULT_THROTTLE_MS, block: (T) -> Unit) = z(this, time, block)
+
+    @JvmStatic
+    fun <T : View> setThrottledClickListener(view: T, time: Long = DEFAULT_THROTTLE_MS, navigator: (T) -> Unit) =
+        z(view, time, navigator)
+
     // ---- binding adapters ----
 
     /** Runs the command on click; with throttle, one click a second at most. */
@@ -111,6 +124,10 @@ object BindingAdapters {
 
     @JvmStatic
     fun formatTime(millis: Long): String = E(millis)
+
+    @JvmStatic
+    @JvmName("formatTimeOf")
+    fun Long.formatTime(): String = E(this)
 
     @JvmStatic
     fun formatCountdown(millis: Long): String = E(millis)

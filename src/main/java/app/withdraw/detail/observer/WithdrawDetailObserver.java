@@ -21,7 +21,7 @@ public final class WithdrawDetailObserver implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        j.s.a.a.f baseActivity = this.callback;
+        app.mvvm.core.base.BaseActivity baseActivity = this.callback;
         int i2 = WithdrawDetailActivity.initMarker;
         // b_3 must be a BaseRefreshBinding, or the cast below throws ClassCastException.
         Intrinsics.checkNotNullParameter(baseActivity, "this$0");

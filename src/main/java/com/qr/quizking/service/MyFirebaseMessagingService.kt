@@ -14,7 +14,7 @@ import com.google.firebase.messaging.RemoteMessage
 import com.mvvm.core.http.RetrofitHolder
 import com.qr.quizking.base.MyApplication
 import com.qr.quizking.ui.launcher.LauncherActivity
-import com.qr.quizking.util.putBoolean
+import app.mvvm.core.binding.BindingAdapters.putBoolean
 import com.quiz.core.api.ReportApi
 import io.reactivex.schedulers.Schedulers
 import java.util.HashMap

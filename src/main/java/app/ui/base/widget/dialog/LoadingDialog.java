@@ -32,10 +32,19 @@ public class LoadingDialog extends AppCompatDialog {
         }
     }
 
+    public boolean isCancelable() {
+        return cancelable;
+    }
+
+    @Override
+    public void setCancelable(boolean flag) {
+        cancelable = flag;
+        super.setCancelable(flag);
+    }
+
     @Override
     public void show() {
-        setCancelable(cancelable);
-        setCanceledOnTouchOutside(cancelable);
+        super.setCancelable(cancelable);
         super.show();
     }
 }

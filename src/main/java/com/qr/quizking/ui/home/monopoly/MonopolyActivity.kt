@@ -13,7 +13,7 @@ import android.webkit.WebView
 import com.bumptech.glide.Glide
 import com.gyf.immersionbar.ImmersionBar
 import com.qr.quizking.ui.task.ad_web.detail.AdWebViewActivity
-import com.qr.quizking.util.throttleClick
+import app.mvvm.core.binding.BindingAdapters.throttleClick
 import app.init.AppBaseActivity
 import app.databinding.MonopolyBinding
 import app.ads.UserSession
