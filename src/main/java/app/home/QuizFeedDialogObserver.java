@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
 
-import app.common.base.outline.StringBuilders;
+import app.mvvm.core.binding.StringBuilders;
 import app.ad.scene.AdSceneManager;
 import app.quiz.ui.dialog.reward.RewardDialogFragment;
 import kotlin.jvm.internal.Intrinsics;

@@ -10,7 +10,7 @@ import app.quiz.ui.dialog.reward.RewardDialogFragment;
 
 import com.qr.quizking.R;
 
-import app.shared.helper.outline.StringBuilders;
+import app.mvvm.core.binding.StringBuilders;
 
 /**
  * Shows a reward dialog for an observed amount. It does not refresh the task list, unlike

@@ -10,7 +10,7 @@ import app.quiz.ui.dialog.reward.RewardDialogFragment;
 import com.qr.quizking.R;
 import com.qr.quizking.bean.PrideBean;
 
-import app.shared.helper.outline.StringBuilders;
+import app.mvvm.core.binding.StringBuilders;
 
 public final class RewardDialogObserver implements Observer {
     public final TaskFragment fragment;

@@ -34,7 +34,7 @@ import app.ui.dialog.EditInventDialog;
 import app.ui.dialog.NativeAdDialog;
 import app.mvvm.core.base.BaseActivity;
 import app.ui.base.widget.dialog.LoadingDialog;
-import app.shared.helper.outline.StringBuilders;
+import app.mvvm.core.binding.StringBuilders;
 
 /**
  * Reacts to a tapped task by its type. For most types, status 1 opens the task's screen or dialog.

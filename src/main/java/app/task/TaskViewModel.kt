@@ -20,8 +20,8 @@ import com.qr.quizking.bean.BoxBean
 import com.qr.quizking.bean.PrideBean
 import com.qr.quizking.bean.ShareBean
 import com.qr.quizking.bean.TaskBean
-import common.storage.MustSaveHelper
-import common.text.StringBuilders
+import app.mvvm.core.binding.BindingAdapters as MustSaveHelper
+import app.mvvm.core.binding.StringBuilders
 import toast.ToastUtil
 import me.tatarka.bindingcollectionadapter2.ItemBinding
 import app.mvvm.core.binding.event.MutableLiveData2

@@ -19,7 +19,7 @@ import com.kaka.base.bean.BaseResponse
 import com.qr.quizking.R
 import com.qr.quizking.bean.AdBlockBean
 import com.qr.quizking.bean.AdReportBean
-import common.util.Utils
+import app.mvvm.core.binding.BindingAdapters as Utils
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers

@@ -18,7 +18,7 @@ import base.net.RetrofitHolder
 import com.google.gson.Gson
 import com.kaka.base.bean.BaseResponse
 import com.qr.quizking.bean.AdReportBean
-import common.util.Utils
+import app.mvvm.core.binding.BindingAdapters as Utils
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 
-import app.common.util.outline.StringBuilders;
+import app.mvvm.core.binding.StringBuilders;
 import app.ui.dialog.AnswerEnergyDialog;
 
 import kotlin.jvm.internal.Intrinsics;

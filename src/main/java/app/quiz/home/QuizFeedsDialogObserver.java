@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer;
 
 import com.qr.quizking.R;
 
-import app.common.util.outline.StringBuilders;
+import app.mvvm.core.binding.StringBuilders;
 import app.ad.scene.AdSceneManager;
 import app.quiz.ui.dialog.reward.RewardDialogFragment;
 

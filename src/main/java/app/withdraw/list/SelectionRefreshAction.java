@@ -4,7 +4,7 @@ import com.qr.quizking.bean.WithdrawListBean;
 
 import app.ads.UserSession;
 import kotlin.jvm.internal.Intrinsics;
-import support.outline.StringBuilders;
+import app.mvvm.core.binding.StringBuilders;
 
 /**
  * Makes the bound item the only selected entry and marks it when the user cannot cover its cost.

@@ -138,6 +138,9 @@ object BindingAdapters {
     fun describe(value: Any?): String = if (value is Throwable) value.message.toString() else value.toString()
 
     @JvmStatic
+    fun toMessage(value: Any?): String = describe(value)
+
+    @JvmStatic
     fun toLogString(value: Any?): String = describe(value)
 
     // ---- preferences in "ANDROID_COMMON_DATA" ----
@@ -149,6 +152,9 @@ object BindingAdapters {
 
     @JvmStatic
     fun p1(context: Context, key: String, value: String?) = prefs(context).edit().putString(key, value).apply()
+
+    @JvmStatic
+    fun saveString(context: Context, key: String, value: String?) = p1(context, key, value)
 
     @JvmStatic
     fun o1(context: Context, key: String, value: Int) = prefs(context).edit().putInt(key, value).apply()
