@@ -2,7 +2,7 @@ package app.quiz.home
 
 import android.app.Application
 import androidx.databinding.ObservableField
-import app.R
+import com.qr.quizking.R
 import app.mvvm.core.base.BaseItemViewModel
 import app.mvvm.core.binding.command.AccountData
 

@@ -3,8 +3,8 @@ package app.quiz.ui.dialog.diamond
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.Observer
-import app.BR
-import app.R
+import com.qr.quizking.BR
+import com.qr.quizking.R
 import app.databinding.RefreshListBinding
 import app.mvvm.core.base.BaseFragment2 as BaseFragment
 
@@ -27,13 +27,13 @@ class SlotRecordFragment : BaseFragment<RefreshListBinding, SlotRecordViewModel>
      */
     override fun observeData() {
         viewModel.events.finishEvent.observe(this, Observer<Any?> {
-            binding.refreshLayout.h()
+            binding.refreshLayout.finishLoadMoreWithNoMoreData()
         })
         viewModel.events.noMoreEvent.observe(this, Observer<Boolean> {
             if (it) {
-                binding.refreshLayout.h()
+                binding.refreshLayout.finishLoadMoreWithNoMoreData()
             } else {
-                binding.refreshLayout.f()
+                binding.refreshLayout.finishLoadMore()
             }
         })
     }
