@@ -16,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import app.quiz.ui.dialog.diamond.SlotRecordViewModel;
-import app.common.ui.widget.refresh.binding.RefreshBindingAdapters;
 import app.mvvm.core.binding.command.AccountData;
 import binding.recycler.BindingAdapters;
 import collection.binding.adapter.ItemBinding;
@@ -100,7 +99,7 @@ public class RefreshListBindingImpl extends RefreshListBinding2 {
       }
 
       if ((dirtyFlags & 6L) != 0L) {
-         RefreshBindingAdapters.bindRefresh(this.refreshLayout, refreshCommand, loadMoreCommand);
+         app.mvvm.core.binding.BindingAdapters.bindRefresh(this.refreshLayout, refreshCommand, loadMoreCommand);
       }
    }
 

@@ -7,6 +7,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import app.mvvm.core.binding.command.AccountData
 import com.bumptech.glide.Glide
+import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import java.util.Locale
 
 /**
@@ -84,6 +85,33 @@ object BindingAdapters {
 
     @JvmStatic
     fun bindClick(view: View, command: AccountData<*>?, throttle: Boolean) = c1(view, command, throttle)
+
+    /** Pull-to-refresh runs the refresh command; reaching the end runs the load-more command. */
+    @JvmStatic
+    fun e1(layout: SmartRefreshLayout, refresh: AccountData<*>?, loadMore: AccountData<*>?) {
+        if (refresh != null) {
+            layout.setOnRefreshListener { refresh.execute() }
+        }
+        if (loadMore != null) {
+            layout.setOnLoadMoreListener { loadMore.execute() }
+        }
+    }
+
+    @JvmStatic
+    fun onRefreshAndLoadMoreCommand(layout: SmartRefreshLayout, refresh: AccountData<*>?, loadMore: AccountData<*>?) =
+        e1(layout, refresh, loadMore)
+
+    @JvmStatic
+    fun bindRefreshCommands(layout: SmartRefreshLayout, refresh: AccountData<*>?, loadMore: AccountData<*>?) =
+        e1(layout, refresh, loadMore)
+
+    @JvmStatic
+    fun bindRefresh(layout: SmartRefreshLayout, refresh: AccountData<*>?, loadMore: AccountData<*>?) =
+        e1(layout, refresh, loadMore)
+
+    @JvmStatic
+    fun setLoadMoreAndRefreshCommands(layout: SmartRefreshLayout, loadMore: AccountData<*>?, refresh: AccountData<*>?) =
+        e1(layout, refresh, loadMore)
 
     /** Loads the image at url, showing the placeholder until then (and for an empty url). */
     @JvmStatic

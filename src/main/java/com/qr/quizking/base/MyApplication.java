@@ -11,6 +11,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.init.RxErrorHandler;
+import app.refresh.header.CompactRefreshHeader;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import io.reactivex.plugins.RxJavaPlugins;
 
 /**
@@ -40,5 +42,7 @@ public class MyApplication extends Application {
         super.onCreate();
         instance = this;
         RxJavaPlugins.setErrorHandler(new RxErrorHandler(this));
+        // every pull-to-refresh list shows the app's own header
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) -> new CompactRefreshHeader(context));
     }
 }
