@@ -114,7 +114,7 @@ public class DiceItemBinding extends CoverBaseBinding {
         com.qr.quizking.bean.StepCountBean viewModelStepFieldGet = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelStepFieldSelect1 = false;
         android.graphics.drawable.Drawable AppCompatResourcesGetDrawableSecondLayoutContextSecondLayoutContext2131230977AppCompatResourcesGetDrawableSecondLayoutContextSecondLayoutContext2131230976 = null;
-        j.s.a.b.a.b viewModelClickCommand = null;
+        app.mvvm.core.binding.command.AccountData viewModelClickCommand = null;
 
         StepCountItemViewModel viewModel = this.viewModel;
         ObservableField<com.qr.quizking.bean.StepCountBean> viewModelStepField = null;
@@ -180,7 +180,7 @@ public class DiceItemBinding extends CoverBaseBinding {
         }
         if ((dirtyFlags & 0x6L) != 0) {
             // This is applied only under 0x6, the same bits that read clickCommand.
-            j.l.b.c.j.e0.b.c1(this.secondLayout, viewModelClickCommand, false);
+            app.mvvm.core.binding.BindingAdapters.c1(this.secondLayout, viewModelClickCommand, false);
         }
     }
     // dirty flag

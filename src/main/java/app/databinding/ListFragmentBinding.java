@@ -160,8 +160,8 @@ public class ListFragmentBinding extends RefreshProgressBinding  {
         androidx.databinding.ObservableList ViewModelList = null;
         int androidxDatabindingViewDataBindingSafeUnboxViewModelEmptyVisibility = 0;
         p.a.a.d ViewModelItemBinding = null;
-        j.s.a.b.a.b ViewModelRefreshCommand = null;
-        j.s.a.b.a.b ViewModelLoadMoreCommand = null;
+        app.mvvm.core.binding.command.AccountData ViewModelRefreshCommand = null;
+        app.mvvm.core.binding.command.AccountData ViewModelLoadMoreCommand = null;
 
         if ((dirtyFlags & 0x1fL) != 0) {
 
@@ -232,7 +232,7 @@ public class ListFragmentBinding extends RefreshProgressBinding  {
         // view model or a full invalidation.
         if ((dirtyFlags & 0x18L) != 0) {
 
-            j.l.b.c.j.e0.b.e1(this.refreshLayout, ViewModelRefreshCommand, ViewModelLoadMoreCommand);
+            app.mvvm.core.binding.BindingAdapters.e1(this.refreshLayout, ViewModelRefreshCommand, ViewModelLoadMoreCommand);
         }
     }
 }

@@ -137,11 +137,11 @@ public class RefreshListBinding3 extends RefreshBinding {
             this.dirtyFlags = 0;
         }
         ObservableList viewModelItems = null;
-        j.s.a.b.a.b viewModelRefreshCommand = null;
+        app.mvvm.core.binding.command.AccountData viewModelRefreshCommand = null;
         d viewModelItemBinding = null;
         ObservableInt viewModelLoadingVisibility = null;
         int viewModelLoadingVisibility1 = 0;
-        j.s.a.b.a.b viewModelLoadMoreCommand = null;
+        app.mvvm.core.binding.command.AccountData viewModelLoadMoreCommand = null;
         InviteViewModel viewModel = this.viewModel;
         if ((dirtyFlags & 15) != 0) {
             // 13 = 1 + 4 + 8, meaning an items change, a view model set or a full rebind.
@@ -182,7 +182,7 @@ public class RefreshListBinding3 extends RefreshBinding {
             this.refreshLayout.setVisibility(viewModelLoadingVisibility1);
         }
         if ((dirtyFlags & 12) != 0) {
-            j.l.b.c.j.e0.b.e1(this.refreshLayout, viewModelRefreshCommand, viewModelLoadMoreCommand);
+            app.mvvm.core.binding.BindingAdapters.e1(this.refreshLayout, viewModelRefreshCommand, viewModelLoadMoreCommand);
         }
     }
 }

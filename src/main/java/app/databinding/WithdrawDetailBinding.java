@@ -110,7 +110,7 @@ public class WithdrawDetailBinding extends HeaderBinding  {
         int viewModelSelectedBackground = 0;
         int viewModelObservableItemStatus = 0;
         ObservableField<java.lang.String> viewModelTitleText1 = null;
-        j.s.a.b.a.b viewModelClickCommand = null;
+        app.mvvm.core.binding.command.AccountData viewModelClickCommand = null;
         ObservableField<WithdrawDetailBean.WithdrawDetailBeanItem> viewModelObservableItem = null;
         WithdrawDetailBean.WithdrawDetailBeanItem viewModelObservableItemGet = null;
         ObservableField<java.lang.String> viewModelAmountText1 = null;
@@ -246,7 +246,7 @@ public class WithdrawDetailBinding extends HeaderBinding  {
         }
         if ((dirtyFlags & 0x180L) != 0) {
             // Runs only on 0x180, because clickCommand has no change listener.
-            j.l.b.c.j.e0.b.c1(this.itemRoot, viewModelClickCommand, true);
+            app.mvvm.core.binding.BindingAdapters.c1(this.itemRoot, viewModelClickCommand, true);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
             this.amountText.setText(viewModelTitleText);

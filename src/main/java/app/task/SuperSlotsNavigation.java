@@ -4,8 +4,8 @@ import com.qr.quizking.ui.task.slots.SuperSlotsActivity;
 
 import java.util.HashMap;
 
-import app.framework.mvvm.base.BaseViewModel;
-import app.framework.mvvm.binding.command.Action;
+import app.mvvm.core.base.BaseViewModel;
+import app.mvvm.core.binding.command.Action;
 
 public final class SuperSlotsNavigation implements Action {
     public final TaskViewModel viewModel;
@@ -18,7 +18,7 @@ public final class SuperSlotsNavigation implements Action {
         this.viewModel = taskViewModel;
     }
 
-    @Override // app.framework.mvvm.binding.command.Action
+    @Override // app.mvvm.core.binding.command.Action
     public final void call() {
         BaseViewModel baseViewModel = this.viewModel;
         HashMap hashMap = new HashMap();

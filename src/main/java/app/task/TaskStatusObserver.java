@@ -32,9 +32,9 @@ import app.databinding.BaseBottomNavBinding;
 import app.ui.dialog.DownloadAdDialog;
 import app.ui.dialog.EditInventDialog;
 import app.ui.dialog.NativeAdDialog;
-import app.framework.mvvm.base.BaseActivity;
-import app.framework.mvvm.widget.dialog.LoadingDialog;
-import app.shared.helper.outline.StringBuilders;
+import app.mvvm.core.base.BaseActivity;
+import app.ui.base.widget.dialog.LoadingDialog;
+import app.mvvm.core.binding.StringBuilders;
 
 /**
  * Reacts to a tapped task by its type. For most types, status 1 opens the task's screen or dialog.

@@ -20,11 +20,11 @@ import com.qr.quizking.bean.BoxBean
 import com.qr.quizking.bean.PrideBean
 import com.qr.quizking.bean.ShareBean
 import com.qr.quizking.bean.TaskBean
-import common.storage.MustSaveHelper
-import common.text.StringBuilders
-import common.toast.ToastUtil
+import app.mvvm.core.binding.BindingAdapters as MustSaveHelper
+import app.mvvm.core.binding.StringBuilders
+import toast.ToastUtil
 import me.tatarka.bindingcollectionadapter2.ItemBinding
-import mvvm.binding.event.MutableLiveData2
+import app.mvvm.core.binding.event.MutableLiveData2
 
 /**
  * Screen model for tasks: handleEvent routes each response by the id it was requested under,

@@ -8,8 +8,8 @@ import com.qr.quizking.bean.AdBean
 import base.network.retrofit.RetrofitHolder
 import app.ads.Logger
 import app.ads.UserSession
+import app.mvvm.core.binding.BindingAdapters
 import app.api.AdApi
-import core.support.data.local.prefs.helper.BindingAdapters
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.internal.functions.Functions

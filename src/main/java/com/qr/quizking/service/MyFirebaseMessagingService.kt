@@ -14,7 +14,7 @@ import com.google.firebase.messaging.RemoteMessage
 import base.network.retrofit.RetrofitHolder
 import com.qr.quizking.base.MyApplication
 import com.qr.quizking.ui.launcher.LauncherActivity
-import com.qr.quizking.util.putBoolean
+import app.mvvm.core.binding.BindingAdapters.putBoolean
 import app.api.ReportApi
 import io.reactivex.schedulers.Schedulers
 import java.util.HashMap

@@ -13,7 +13,7 @@ import android.webkit.WebView
 import com.bumptech.glide.Glide
 import com.gyf.immersionbar.ImmersionBar
 import com.qr.quizking.ui.task.ad_web.detail.AdWebViewActivity
-import com.qr.quizking.util.throttleClick
+import app.mvvm.core.binding.BindingAdapters.throttleClick
 import app.init.AppBaseActivity
 import app.databinding.MonopolyBinding
 import app.ads.UserSession
@@ -37,8 +37,8 @@ import app.monopoly.listeners.MonopolyConfigObserver
 import app.monopoly.listeners.MonopolyPrideObserver
 import app.monopoly.listeners.MonopolyTipObserver
 import com.quiz.core.util.AdIdUtil
-import com.quiz.core.util.DensityUtil
-import com.widget.toast.ToastUtil
+import app.quiz.core.util.DensityUtils as DensityUtil
+import toast.ToastUtil
 import kotlin.random.Random
 
 class MonopolyActivity : AppBaseActivity<MonopolyBinding, MonopolyBoardAdapter>(),
