@@ -43,7 +43,7 @@ class AppLovinRewardLoader : RewardVideoAdCallback() {
             }
 
             override fun onAdDisplayFailed(ad: MaxAd?, error: MaxError?) {
-                onRenderError(
+                onVideoError(
                     "\$" + error?.code,
                     error?.message.toString()
                 ) { i: Int -> finishCallback.invoke(i) } //激励视频播放失败

@@ -17,7 +17,7 @@ class InterstitialAd : BaseFullScreenAd() {
         codeId: String,
         finishCallback: (Int) -> Unit
     ) {
-        super.loadAd(activity, codeId, scence, finishCallback)
+        super.loadAd(activity, scence, codeId, finishCallback)
         // On API 22 and below no ad is loaded; the callback finishes with code 2
         if (Build.VERSION.SDK_INT <= 22) {
             skipAd {
@@ -44,7 +44,7 @@ class InterstitialAd : BaseFullScreenAd() {
             override fun onAdRevenuePaid(ad: MaxAd?) {
                 // A null ad turns this into the string "null".
                 val cpm = ad?.revenue.toString()
-                logUpdate("fullVideoAd upEcpmData")
+                logger.log("fullVideoAd upEcpmData")
 
                 this@InterstitialAd.cpm = cpm
                 reportEvent(AdEvent.Revenue)

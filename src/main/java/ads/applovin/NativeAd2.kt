@@ -23,7 +23,7 @@ import com.qr.quizking.R
 class NativeAd2 : NativeAdCallback() {
     lateinit var container: ViewGroup
     override fun setup(
-        activity: FragmentActivity,
+        activity: FragmentActivity?,
         type: AdSceneManager.SceneType,
         codeId: String,
         ViewContainer: ViewGroup,
@@ -37,7 +37,7 @@ class NativeAd2 : NativeAdCallback() {
                 logger.debug("onAdRevenuePaid ${ad?.revenue}, $ad")
                 // A null ad turns this into the string "null".
                 val cpm = ad?.revenue.toString()
-                logUpdate("Native upEcpmData")
+                logger.log("Native upEcpmData")
                 this@NativeAd2.cpmStr = cpm
                 reportEvent(AdEventType.Revenue)
             }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.Log
 import com.qr.quizking.base.MyApplication
 import app.mvvm.core.binding.BindingAdapters
-import core.support.report.crash.ErrorReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics as ErrorReporter
 import jonfinerty.once.Once
 
 object AdSelector {
@@ -32,7 +32,7 @@ object AdSelector {
                 ErrorReporter.getInstance().log("videoType:$videoType")
                 ErrorReporter.getInstance().log("loopSeq:$loopSeq")
                 ErrorReporter.getInstance().log("scence:$scence")
-                ErrorReporter.getInstance().report(Throwable("videoType isEmpty"))
+                ErrorReporter.getInstance().recordException(Throwable("videoType isEmpty"))
                 Once.markDone(contentKey)
             }
             return null

@@ -17,7 +17,7 @@ class FacebookRewardVideoListener constructor(
     val activity: FragmentActivity?,
     val mLoadingDialog: LoadingDialog,
     val sourceAdCallback: FacebookRewardedVideoAd,
-    val finishCallback: (error: Int?) -> Unit,
+    val finishCallback: (error: Int) -> Unit,
     val adRef: Ref.ObjectRef<RewardedVideoAd>
 ) : S2SRewardedVideoAdListener {
 
@@ -60,6 +60,7 @@ class FacebookRewardVideoListener constructor(
      * Nothing is done on server success. The flow finishes when the video is closed.
      */
     override fun onRewardServerSuccess() {
+        sourceAdCallback.onRewardVerify()
     }
 
     /**
@@ -71,7 +72,7 @@ class FacebookRewardVideoListener constructor(
                 mLoadingDialog.dismiss()
             }
         }
-        sourceAdCallback.onRewardFailed { finishCallback(it) }
+        sourceAdCallback.onVideoError { finishCallback(it) }
     }
 
     override fun onRewardedVideoClosed() {

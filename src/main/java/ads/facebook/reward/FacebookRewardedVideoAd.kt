@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Ref
  */
 class FacebookRewardedVideoAd : RewardVideoAdCallback() {
 
-    override fun loadAd(activity: FragmentActivity?, codeId: String, scence: String, finishCallback: (error: Int?) -> Unit) {
+    override fun loadAd(activity: FragmentActivity?, codeId: String, scence: String, finishCallback: (error: Int) -> Unit) {
         super.loadAd(activity, codeId, scence, finishCallback)
         val mLoadingDialog = LoadingDialog.create(activity, "loading")
         mLoadingDialog.cancelable = false

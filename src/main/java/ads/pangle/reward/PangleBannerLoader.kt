@@ -18,7 +18,7 @@ import com.bytedance.sdk.openadsdk.api.banner.PAGBannerSize
 class PangleBannerLoader : BaseBannerAd() {
 
     override fun loadAdView(
-        activity: FragmentActivity?,
+        activity: FragmentActivity,
         type: BannerType,
         code: String,
         ViewContainer: ViewGroup,

@@ -14,7 +14,7 @@ import com.bytedance.sdk.openadsdk.api.interstitial.PAGInterstitialRequest
 class PangleInterstitialLoader : BaseFullScreenAd() {
 
     override fun loadAd(
-        activity: FragmentActivity?,
+        activity: FragmentActivity,
         scence: String,
         codeId: String,
         finishCallback: (Int) -> Unit

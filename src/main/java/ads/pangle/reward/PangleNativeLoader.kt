@@ -14,7 +14,7 @@ import com.bytedance.sdk.openadsdk.api.nativeAd.PAGNativeAd
 import com.bytedance.sdk.openadsdk.api.nativeAd.PAGNativeAdLoadListener
 import com.bytedance.sdk.openadsdk.api.nativeAd.PAGNativeRequest
 import com.qr.quizking.R
-import j.e.a.c
+import com.bumptech.glide.Glide
 
 /**
  * Fills a Pangle native ad into views that already exist in ViewContainer, found by id.
@@ -28,7 +28,7 @@ class PangleNativeLoader : NativeAdCallback() {
         ViewContainer: ViewGroup,
         scenceType: String
     ) {
-        super.setup(activity, type, code, ViewContainer, this.scenceType)
+        super.setup(activity, type, code, ViewContainer, scenceType)
         // Without a sourceId no request is made and setup returns silently.
         if (sourceId.isEmpty()) {
             return
@@ -77,8 +77,8 @@ class PangleNativeLoader : NativeAdCallback() {
                         // neither destroyed nor finishing.
                         if (null != nativeAdData.getIcon() && nativeAdData.getIcon().getImageUrl() != null) {
                             if (activity != null && !activity.isDestroyed && !activity.isFinishing)
-                                c.e(activity).p(nativeAdData.getIcon().getImageUrl())
-                                    .F(
+                                Glide.with(activity).load(nativeAdData.getIcon().getImageUrl())
+                                    .into(
                                         ivLogo
                                     )
                         }

@@ -14,7 +14,7 @@ import com.bytedance.sdk.openadsdk.api.reward.PAGRewardedRequest
  * request runs.
  */
 class PangleRewardAd : RewardVideoAdCallback() {
-    override fun loadAd(activity: FragmentActivity?, codeId: String, scence: String, finishCallback: (error: Int?) -> Unit) {
+    override fun loadAd(activity: FragmentActivity?, codeId: String, scence: String, finishCallback: (error: Int) -> Unit) {
         super.loadAd(activity, codeId, scence, finishCallback)
         val mLoadingDialog = LoadingDialog.create(activity, "loading")
         // The dialog cannot be cancelled by the user, so it stays up until load success or error
@@ -62,7 +62,7 @@ class PangleRewardAd : RewardVideoAdCallback() {
      * Inner so that its callbacks can reach the outer ad's state, such as rewarded and onAdClose.
      */
     open inner class PangleRewardInteractionListener(
-        var finishCallback: ((error: Int?) -> Unit),
+        var finishCallback: ((error: Int) -> Unit),
         codeId: String,
         scence: String,
         activity: FragmentActivity
@@ -99,7 +99,7 @@ class PangleRewardAd : RewardVideoAdCallback() {
      * Adds nothing to PangleRewardInteractionListener.
      */
     inner class PangleRewardAdCallback(
-        finishCallback: (error: Int?) -> Unit,
+        finishCallback: (error: Int) -> Unit,
         codeId: String,
         scence: String,
         activity: FragmentActivity

@@ -45,18 +45,18 @@ abstract class BaseBannerAd {
     }
     protected var sourceId:String=""
     protected var position:String=""
-    private val logger=Logger(javaClass.simpleName)
+    internal val logger=Logger(javaClass.simpleName)
     /**
      * Set during construction; the is checks in getSourceName already see the subclass type, so
      * the tag names the right source.
      */
     private val tag = getSourceName() + "Banner"
-    protected fun onAdClick(){
+    internal fun onAdClick(){
         logDebug("$tag --> Banner adClick")
         reportEvent(AdEvent.Click)
     }
 
-    protected fun onAdShow() {
+    internal fun onAdShow() {
         logDebug("$tag --> Banner startPlay")
         reportEvent(AdEvent.Display)
     }
@@ -64,7 +64,7 @@ abstract class BaseBannerAd {
      * Overrides must call this before any event fires. Reports read sourceId and position at event
      * time, so without it they carry the initial values.
      */
-    protected open fun loadAdView(ctx: FragmentActivity?,
+    open fun loadAdView(ctx: FragmentActivity,
                                   type: BannerType,
                                   code:String,
                                   ViewContainer: ViewGroup,

@@ -26,8 +26,8 @@ abstract class BaseFullScreenAd {
     protected var errorCode: String?=null
     protected var errorMsg: String?=null
     protected var cpm: String?  =null
-    private  val logger=Logger(javaClass.simpleName)
-    private val tag = "AdCallback"
+    internal val logger=Logger(javaClass.simpleName)
+    internal val tag = "AdCallback"
     /**
      * Built during construction; the is checks in getSourceName already see the subclass type.
      */
@@ -50,7 +50,7 @@ abstract class BaseFullScreenAd {
     private val adApi: AdApi by lazy {
         RetrofitHolder.getInstance().retrofit.create(AdApi::class.java)
     }
-    protected fun onAdClick(){
+    internal fun onAdClick(){
         Log.d(tag, "$sourceName --> fullVideoAd adClick")
         reportEvent(AdEvent.Click)
         // Sent at most once per instance, only in the "DownloadVideo" position; after that
@@ -63,12 +63,14 @@ abstract class BaseFullScreenAd {
         }
     }
 
-    protected fun onAdShow() {
+    fun skipAd(finishCallback: (Int) -> Unit) = finishCallback(2)
+
+    internal fun onAdShow() {
         Log.d(tag, "$sourceName --> fullVideoAd startPlay")
         reportEvent(AdEvent.Display)
     }
 
-    protected fun onAdClose(finishCallback: (Int) -> Unit) {
+    internal fun onAdClose(finishCallback: (Int) -> Unit) {
         Log.d(tag, "$sourceName --> fullVideoAd adClose")
         reportEvent(AdEvent.Close)
         // The Close report is issued before the callback runs, so the callback sees it already
@@ -78,7 +80,7 @@ abstract class BaseFullScreenAd {
     /**
      * Overrides must call this first, because events read sourceId and position when they fire.
      */
-    protected open fun loadAd(ctx: FragmentActivity?, scenceType:String, code: String, finishCallback: (Int) -> Unit) {
+    open fun loadAd(ctx: FragmentActivity, scenceType:String, code: String, finishCallback: (Int) -> Unit) {
         logger.debug("instance: $this")
         sourceId = code
         position = scenceType
@@ -121,7 +123,7 @@ abstract class BaseFullScreenAd {
         }
     }
 
-    protected fun onRenderError(code:String?=null, msg:String?=null, finishCallback: (Int) -> Unit) {
+    internal fun onRenderError(code:String?=null, msg:String?=null, finishCallback: (Int) -> Unit) {
         Log.e(tag,"$sourceName --> fullVideoAd videoError")
         errorCode = code
         errorMsg = msg
@@ -131,7 +133,7 @@ abstract class BaseFullScreenAd {
         finishCallback(0)
     }
 
-    private fun reportEvent(
+    internal fun reportEvent(
         event: AdEvent,
     ) {
         val source = getSourceName()

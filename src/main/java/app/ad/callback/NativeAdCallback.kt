@@ -25,7 +25,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
 abstract class NativeAdCallback {
-    private val logger: Logger = Logger(javaClass.simpleName)
+    internal val logger: Logger = Logger(javaClass.simpleName)
 
     protected val tag = "AdCallback"
     /**
@@ -35,9 +35,9 @@ abstract class NativeAdCallback {
     protected val sourceLabel = sourceName + "Native"
     private var errorCode: String? = null
     private var errorMsg: String? = null
-    private var sourceId = ""
+    internal var sourceId = ""
     private var position = ""
-    private var cpmStr: String? = null
+    internal var cpmStr: String? = null
     private var adEventType = -1
     /**
      * Stays false after the first scene-type-9 click, so clickNativeAd runs at most once per
@@ -59,7 +59,7 @@ abstract class NativeAdCallback {
         }
     }
 
-    private fun clickNativeAd() {
+    internal fun clickNativeAd() {
         val api = adApiLazy.value
         val observable = api.clickNativeAd()
         subscribe(observable, 0)
@@ -129,7 +129,7 @@ abstract class NativeAdCallback {
      * Call this before any event is reported. Until then reports carry an empty sourceId and
      * position, and adEventType stays -1.
      */
-    protected open fun setup(t: FragmentActivity?, sceneType: AdSceneManager.SceneType, sourceId: String, nativeAdContainer: ViewGroup, position: String) {
+    open fun setup(t: FragmentActivity?, sceneType: AdSceneManager.SceneType, sourceId: String, nativeAdContainer: ViewGroup, position: String) {
         this.sourceId = sourceId
         this.position = position
         adEventType = sceneType.code
@@ -149,7 +149,7 @@ abstract class NativeAdCallback {
     }
 
 
-    private fun reportEvent(type: AdEventType) {
+    internal fun reportEvent(type: AdEventType) {
         val source = sourceName
         val sourceId = sourceId
         val position = position

@@ -27,16 +27,16 @@ abstract class RewardVideoAdCallback {
     /**
      * Set by onRewardVerify, read and then cleared in onAdClose.
      */
-    private var rewarded = false
+    internal var rewarded = false
     private var errorCode: String? = null
     private var errorMsg: String? = null
     private var sourceId = ""
     private var position = ""
-    private var cpmStr: String? = null
+    internal var cpmStr: String? = null
     private var repeatCount = 0
-    private val logger: Logger = Logger(javaClass.simpleName)
-    protected val tag = "AdCallback"
-    protected val sourceLabel = sourceName + "RewardVideo"
+    internal val logger: Logger = Logger(javaClass.simpleName)
+    internal val tag = "AdCallback"
+    internal val sourceLabel = sourceName + "RewardVideo"
 
     /**
      * Stays false after the first DownloadVideo click, so clickVideoAd is sent at most once per
@@ -103,7 +103,7 @@ abstract class RewardVideoAdCallback {
      * Subclasses should call this first so reports carry this sourceId and position rather than
      * empty strings.
      */
-    open fun load(t: FragmentActivity?, sourceId: String, position: String, finishCallback: (Int) -> Unit) {
+    open fun loadAd(t: FragmentActivity?, sourceId: String, position: String, finishCallback: (Int) -> Unit) {
         this.sourceId = sourceId
         this.position = position
     }
@@ -111,7 +111,7 @@ abstract class RewardVideoAdCallback {
     /**
      * Code 2 tells the caller loading failed, as distinct from 0 and 1 in onAdClose.
      */
-    protected fun onLoadError(errorCode: String? = null, errorMsg: String? = null, finishCallback: (Int) -> Unit) {
+    internal fun onLoadError(errorCode: String? = null, errorMsg: String? = null, finishCallback: (Int) -> Unit) {
         Log.d(tag, "$sourceLabel --> rewardVideoAd loadError $errorCode, $errorMsg")
         this.errorCode = errorCode
         this.errorMsg = errorMsg
@@ -152,7 +152,7 @@ abstract class RewardVideoAdCallback {
         }
     }
 
-    private fun reportEvent(type: AdEventType) {
+    internal fun reportEvent(type: AdEventType) {
         val source = sourceName
         val sourceId = sourceId
         val position = position
@@ -178,6 +178,8 @@ abstract class RewardVideoAdCallback {
         val observable = api.collaborateCallback(bean)
         subscribe(observable)
     }
+
+    fun skipAd(finishCallback: (Int) -> Unit) = finishCallback(2)
 
     fun onStartPlay() {
         Log.d(tag, "$sourceLabel --> rewardVideoAd startPlay")

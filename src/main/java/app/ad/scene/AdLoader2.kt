@@ -51,7 +51,7 @@ class AdLoader2 {
 
         // 根据 type 找到了广告则在此统一加载, 否则加载保底视频广告
         if(ad != null)
-            ad!!.load(ctx,codeID,sceneType.scenceKey, finishCallback)
+            ad!!.loadAd(ctx,codeID,sceneType.scenceKey, finishCallback)
         else
             this.loadGuaranteedVideo(ctx, sceneType, finishCallback)
     }

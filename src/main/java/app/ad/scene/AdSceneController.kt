@@ -63,7 +63,7 @@ class AdSceneController private constructor(
             realPlatform.showAd(activity, sceneType, bean.id, bean.type) {
                 playCallback?.invoke(it) // 回调展示结果
             }.also {
-                Log.d("AdCallback", "$realPlatform激励视频加载默认广告 :" + bean.id + "-----" + bean.type);
+                Log.d("AdCallback", "${realPlatform}激励视频加载默认广告 :" + bean.id + "-----" + bean.type);
             }
         } else {
             // 广告播放成功 或者异常错误的
@@ -110,9 +110,9 @@ class AdSceneController private constructor(
                                 dispatchResult(resultCode) // 广告回调
                             }
                         } else {
-                            AdNetworkDispatcher.instance.showAd(activity, sceneType, bean.id, bean.type) {
+                            AdLoader2.getInstance().loadAd(activity, sceneType, bean.id, bean.type) {
                                 if (it == 2) {
-                                    AdNetworkDispatcher.instance.showFallbackAd(activity, sceneType) { resultCode ->
+                                    AdLoader2.getInstance().loadGuaranteedVideo(activity, sceneType) { resultCode ->
                                         playCallback?.invoke(resultCode)
                                     }
                                 } else {

@@ -116,7 +116,7 @@ class AdSceneManager private constructor() {
         }
         // 根据场景配置选出本次要显示的广告
         val selectAdInfo =
-            AdSelector.selectAdBySeq(index,adList , sceneKey)
+            AdSelector.getAdBeanBySeq(index,adList , sceneKey)
         if (selectAdInfo != null) {
             when(selectAdInfo.network){
                 1->{

@@ -16,9 +16,9 @@ import com.google.android.gms.ads.AdView
 //横幅广告
 class BannerAdLoader : BaseBannerAd() {
 
-    override protected fun loadAdView(activity: FragmentActivity, type: BannerManager.BannerType, codeId: String, group: ViewGroup, scenceType: String,
+    override fun loadAdView(activity: FragmentActivity, type: BannerManager.BannerType, codeId: String, group: ViewGroup, scenceType: String,
                                       max: Int) {
-        super.loadAdView(activity, type, sourceId, group, position, max)
+        super.loadAdView(activity, type, codeId, group, scenceType, max)
         // The container is shown and emptied before the block check, so while the block lasts it
         // stays visible with no children.
         group.setVisibility(View.VISIBLE)

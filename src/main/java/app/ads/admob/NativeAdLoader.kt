@@ -21,7 +21,7 @@ class NativeAdLoader : NativeAdCallback() {
      */
     var clickCount = 0;
 
-    override protected fun setup(activity: FragmentActivity?, type: AdSceneManager.SceneType, codeId: String, group: ViewGroup, scence: String) {
+    override fun setup(activity: FragmentActivity?, type: AdSceneManager.SceneType, codeId: String, group: ViewGroup, scence: String) {
         super.setup(activity, type, codeId, group, scence)
 
         //仍在封禁期内时不加载广告

@@ -63,7 +63,7 @@ class RewardedAdContentCallback(
         // Called when ad fails to show.
         // Don't forget to set the ad reference to null so you
         // don't show the ad a second time.
-        owner.onRenderError(adError.code.toString(), adError.message) {
+        owner.onVideoError(adError.code.toString(), adError.message) {
             finishCallback(it)
         }
 

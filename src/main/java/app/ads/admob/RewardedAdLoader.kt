@@ -14,6 +14,7 @@ import kotlin.jvm.internal.Ref
 //视频广告
 class RewardedAdLoader : RewardVideoAdCallback() {
     var rewardedAd: RewardedAd? = null
+    var adType = 0
 
 
     override fun loadAd(activity: FragmentActivity?, codeId: String, scence: String, finishCallback: (onboardChoiceType: Int) -> Unit) {

@@ -22,7 +22,7 @@ class RewardedInterstitialLoader : BaseFullScreenAd() {
             return
         }
 
-        super.loadAd(activity, codeId, scence, finishCallback)
+        super.loadAd(activity, scence, codeId, finishCallback)
 
 
         // The dialog cannot be cancelled by the user, so only the load callbacks close it. It is
@@ -33,7 +33,7 @@ class RewardedInterstitialLoader : BaseFullScreenAd() {
             dialog.show()
         }
 
-        setSourceId(if (codeId.isEmpty()) "" else codeId)
+        sourceId = if (codeId.isEmpty()) "" else codeId
 
         val adRequest = AdRequest.Builder().build()
 

@@ -18,8 +18,8 @@ class UnityRewardedAd : RewardVideoAdCallback() {
      */
     private var mediationOrdinal = 1
 
-    override fun showAd(activity: FragmentActivity?, id: String, scence: String, finishCallback: (Int) -> Unit) {
-        super.showAd(activity, id, scence, finishCallback)
+    override fun loadAd(activity: FragmentActivity?, id: String, scence: String, finishCallback: (Int) -> Unit) {
+        super.loadAd(activity, id, scence, finishCallback)
         // The dialog is not cancelable, so the user cannot dismiss it while the load runs. It is
         // shown only when the activity is alive.
         val dialog = LoadingDialog.create(activity, "loading").apply {
@@ -58,7 +58,7 @@ class UnityRewardedAd : RewardVideoAdCallback() {
                         }
                         // The string form of the SDK's show error enum is passed on as the error
                         // code.
-                        onShowError(error.toString(), message){finishCallback(it)}
+                        onVideoError(error.toString(), message){finishCallback(it)}
                     }
 
                     override fun onUnityAdsShowStart(placementId: String) {

@@ -11,13 +11,13 @@ import com.vungle.warren.Vungle
 import com.vungle.warren.error.VungleException
 
 class VungleRewardedAd : RewardVideoAdCallback() {
-    override fun showAd(
+    override fun loadAd(
         activity: FragmentActivity?,
         codeId: String,
         scence: String,
         finishCallback: (Int) -> Unit
     ) {
-        super.showAd(activity, codeId, scence, finishCallback)
+        super.loadAd(activity, codeId, scence, finishCallback)
         // suid is the same placement id as codeId and is the one used for the load.
         val suid = codeId
         val dialog = LoadingDialog.create(activity, "loading").apply {
@@ -72,7 +72,7 @@ class VungleRewardedAd : RewardVideoAdCallback() {
                             }
 
                             override fun onAdEnd(placementReferenceID: String) {
-                                onPlayEnd(){finishCallback(it)}
+                                onAdClose(){finishCallback(it)}
                             }
 
                             override fun onAdClick(placementReferenceID: String) {
@@ -96,7 +96,7 @@ class VungleRewardedAd : RewardVideoAdCallback() {
                                 vungleException: VungleException
                             ) {
                                 // Reports the failure with the default code and message
-                                onShowError { finishCallback(it) }
+                                onVideoError { finishCallback(it) }
                             }
                         })
                     } else {

@@ -173,21 +173,21 @@ data class UserInfoBean(
     @SerializedName("InteractiveLotteryLink")
     var InteractiveLotteryLink: String = "",
     @SerializedName("HomeBanner")
-    var HomeBanner: String = "",
+    var homeBanner: String = "",
     @SerializedName("HomeBannerLoop")
-    var HomeBannerLoop: String = "",
+    var homeBannerLoop: String = "",
     @SerializedName("TaskBanner")
-    var TaskBanner: String = "",
+    var taskBanner: String = "",
     @SerializedName("TaskBannerLoop")
-    var TaskBannerLoop: String = "",
+    var taskBannerLoop: String = "",
     @SerializedName("CardBanner")
-    var CardBanner: String = "",
+    var cardBanner: String = "",
     @SerializedName("CardBannerLoop")
-    var CardBannerLoop: String = "",
+    var cardBannerLoop: String = "",
     @SerializedName("MonopolyBanner")
-    var MonopolyBanner: String = "",
+    var monopolyBanner: String = "",
     @SerializedName("MonopolyBannerLoop")
-    var MonopolyBannerLoop: String = "",
+    var monopolyBannerLoop: String = "",
 
     /* 能量币 */
     @SerializedName("EnergyCoin")
