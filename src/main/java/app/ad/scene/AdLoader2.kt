@@ -58,14 +58,14 @@ class AdLoader2 {
 
     /**
      * Reloads through loadAd with the session's guaranteed ad, or with a type-1 AdBean when none
-     * is set.
+     * is set (a profile without GuaranteedVideoID holds an empty AdBean).
      */
     fun loadGuaranteedVideo(ctx: FragmentActivity?,
                             sceneType: AdScene,
                             finishCallback: (Int) -> Unit
     ){
         var ad = UserSession.getInstance().user.guaranteedVideoID
-        if(ad==null){
+        if(ad==null || ad.id.isEmpty()){
             ad = AdBean("YOUR_AD_UNIT_ID",1)
         }
         this@AdLoader2.loadAd(ctx, sceneType, ad.id,ad.type, finishCallback)

@@ -74,6 +74,7 @@ class UnityRewardedAd : RewardVideoAdCallback() {
                         state: UnityAds.UnityAdsShowCompletionState
                     ) {
                         onRewardVerify()
+                        onAdClose { finishCallback(it) }
                     }
                 })
             }

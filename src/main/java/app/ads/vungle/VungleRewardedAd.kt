@@ -26,10 +26,11 @@ class VungleRewardedAd : RewardVideoAdCallback() {
                 show()
             }
         }
-        // When the SDK is uninitialized, no load is attempted and finishCallback is not called on
-        // this path.
+        // When the SDK is uninitialized, no load is attempted; the load error ends the flow with 2.
         if (!Vungle.isInitialized()) {
             ToastUtil.show("Vungle SDK not initialized")
+            dialog.dismiss()
+            onLoadError(null, "Vungle SDK not initialized") { finishCallback(it) }
             return
         }
         Vungle.loadAd(suid,
@@ -48,8 +49,8 @@ class VungleRewardedAd : RewardVideoAdCallback() {
                         ToastUtil.show("Vungle SDK not initialized")
                         return
                     }
-                    // Only a playable placement is played. Otherwise a toast is shown and
-                    // finishCallback is not called.
+                    // Only a playable placement is played. Otherwise a toast is shown and the load
+                    // error ends the flow with 2.
                     if (Vungle.canPlayAd(placementReferenceID)) {
                         val mAdConfig = AdConfig().apply {
                             setAdOrientation(3)
@@ -101,6 +102,7 @@ class VungleRewardedAd : RewardVideoAdCallback() {
                         })
                     } else {
                         ToastUtil.show("Vungle ad not playable for $placementReferenceID")
+                        onLoadError(null, "Vungle ad not playable") { finishCallback(it) }
                     }
                 }
 

@@ -1,0 +1,139 @@
+package app.ad.scene;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.kaka.base.bean.BaseResponse;
+import com.qr.quizking.R;
+import com.qr.quizking.bean.AdBean;
+import com.qr.quizking.bean.AnswerEnergyBean;
+import com.qr.quizking.bean.LoginParam;
+import com.qr.quizking.bean.UserInfoBean;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.ad.callback.BaseBannerAd;
+import app.ads.UserSession;
+import app.api.HomeApi;
+import app.api.LoginApi;
+import backend.BackendServer;
+import base.network.retrofit.RetrofitHolder;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.Unit;
+
+/** The ad layer: a scene asked of the stand-in backend, shown by a stand-in network, its result handed back. */
+@RunWith(RobolectricTestRunner.class)
+public class AdSceneControllerTest {
+    private BackendServer backend;
+    private AppCompatActivity activity;
+    private final List<Integer> results = new ArrayList<>();
+
+    @Before
+    public void setUp() throws Exception {
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
+        backend = BackendServer.start(BackendServer.DEFAULT_PORT);
+        activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        activity.setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar);
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+        RxJavaPlugins.reset();
+        UserSession.getInstance().clear();
+    }
+
+    private void logIn() {
+        LoginApi api = RetrofitHolder.getInstance().getRetrofit().create(LoginApi.class);
+        LoginParam param = new LoginParam();
+        param.setDevice_id("device-ads");
+        UserSession.getInstance().setToken(api.login(param).blockingFirst().getData().getToken());
+        UserSession.getInstance().login(api.fetchUser().blockingFirst().getData());
+    }
+
+    private Unit record(int code) {
+        results.add(code);
+        return Unit.INSTANCE;
+    }
+
+    private void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void rewardedSceneGives1AndTheFeatureClaimsItsReward() {
+        logIn();
+        AdSceneController.Companion.show(AdSceneController.AdScene.QuizEnergyVideo, activity, this::record);
+        idle();
+        assertEquals(List.of(1), results);
+
+        // the quiz screen's claim on code 1
+        BaseResponse<AnswerEnergyBean> claim = RetrofitHolder.getInstance().getRetrofit()
+                .create(HomeApi.class).claimVideoEnergy().blockingFirst();
+        assertTrue(claim.isSuccess());
+    }
+
+    @Test
+    public void refusedAdSlotPlaysTheProfilesBottomInsert() {
+        UserInfoBean user = new UserInfoBean();
+        user.setBottomInsert(new AdBean("bottom-insert", 101));
+        UserSession.getInstance().login(user);
+        UserSession.getInstance().setToken("unknown");      // the backend refuses the ad slot (4004)
+        AdSceneController.Companion.show(AdSceneController.AdScene.QuizVideo, activity, this::record);
+        idle();
+        // the Pangle interstitial fallback closes with 1
+        assertEquals(List.of(1), results);
+    }
+
+    @Test
+    public void unsupportedTypeWithoutGuaranteedVideoEndsOnTheDefaultVideo() {
+        UserSession.getInstance().login(new UserInfoBean());   // no GuaranteedVideoID: an empty AdBean
+        AdLoader2.Companion.getInstance().loadAd(activity, AdSceneController.AdScene.QuizVideo, "x", 6, this::record);
+        idle();
+        assertEquals(List.of(1), results);
+    }
+
+    @Test
+    public void bannerAndNativeAdArePlacedInTheirContainers() {
+        UserInfoBean user = new UserInfoBean();
+        user.setHomeBanner("3|banner-unit");
+        user.setHomeBannerLoop("1");
+        user.setMyFeeds("1|native-unit");
+        user.setMyFeedsLoop("1");
+        UserSession.getInstance().login(user);
+
+        FrameLayout bannerBox = new FrameLayout(activity);
+        bannerBox.setVisibility(View.GONE);
+        BaseBannerAd banner = BannerManager.Companion.getInstance()
+                .createBanner(BannerManager.BannerType.HomeBanner, activity, bannerBox);
+
+        FrameLayout scene = new FrameLayout(activity);
+        FrameLayout adContainer = new FrameLayout(activity);
+        adContainer.setId(R.id.ad_container);
+        scene.addView(adContainer);
+        AdSceneManager.Companion.getInstance().showScene(AdSceneManager.SceneType.MyFeeds, activity, scene);
+        idle();
+
+        assertTrue(banner != null);
+        assertEquals(1, bannerBox.getChildCount());
+        assertEquals(View.VISIBLE, bannerBox.getVisibility());
+        assertEquals(View.VISIBLE, adContainer.getVisibility());
+        assertTrue(adContainer.findViewById(R.id.tv_title) != null);
+    }
+}
