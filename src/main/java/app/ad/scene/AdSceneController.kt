@@ -150,6 +150,7 @@ class AdSceneController private constructor(
     }
 
     companion object {
+        @JvmStatic
         fun show(
             type: AdScene,
             activity: FragmentActivity?,

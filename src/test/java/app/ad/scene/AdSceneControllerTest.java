@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -31,6 +32,7 @@ import app.ad.callback.BaseBannerAd;
 import app.ads.UserSession;
 import app.api.HomeApi;
 import app.api.LoginApi;
+import app.databinding.AdPageBinding;
 import backend.BackendServer;
 import base.network.retrofit.RetrofitHolder;
 import io.reactivex.plugins.RxJavaPlugins;
@@ -123,11 +125,11 @@ public class AdSceneControllerTest {
         BaseBannerAd banner = BannerManager.Companion.getInstance()
                 .createBanner(BannerManager.BannerType.HomeBanner, activity, bannerBox);
 
-        FrameLayout scene = new FrameLayout(activity);
-        FrameLayout adContainer = new FrameLayout(activity);
-        adContainer.setId(R.id.ad_container);
-        scene.addView(adContainer);
-        AdSceneManager.Companion.getInstance().showScene(AdSceneManager.SceneType.MyFeeds, activity, scene);
+        // the native-ad page (base_ad) bound by hand: its ad panel holds the ad container
+        AdPageBinding page = new AdPageBinding(null, LayoutInflater.from(activity).inflate(R.layout.base_ad, null));
+        FrameLayout adContainer = page.adFrame;
+        adContainer.setVisibility(View.GONE);
+        AdSceneManager.Companion.getInstance().showScene(AdSceneManager.SceneType.MyFeeds, activity, page.contentPanel);
         idle();
 
         assertTrue(banner != null);
