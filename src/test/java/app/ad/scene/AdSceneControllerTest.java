@@ -31,6 +31,7 @@ import java.util.List;
 import app.ad.callback.BaseBannerAd;
 import app.ads.UserSession;
 import app.api.HomeApi;
+import app.ads.admob.NativeAdLoader;
 import app.api.LoginApi;
 import app.databinding.AdPageBinding;
 import backend.BackendServer;
@@ -137,5 +138,19 @@ public class AdSceneControllerTest {
         assertEquals(View.VISIBLE, bannerBox.getVisibility());
         assertEquals(View.VISIBLE, adContainer.getVisibility());
         assertTrue(adContainer.findViewById(R.id.tv_title) != null);
+    }
+
+    @Test
+    public void googleNativeClicksReportedUntilTheBackendBlocksGoogle() {
+        logIn();
+        NativeAdLoader loader = new NativeAdLoader();
+        loader.setup(activity, AdSceneManager.SceneType.MyFeeds, "native-unit", new FrameLayout(activity), "MyFeeds");
+        idle();
+        for (int i = 0; i < 5; i++) {
+            loader.onAdClick();
+            idle();
+        }
+        // the reply to the fifth Google click carries the block time, which the user now holds
+        assertTrue(UserSession.getInstance().getUser().getGoogle_block_at() * 1000 > System.currentTimeMillis());
     }
 }
