@@ -5,6 +5,6 @@ import android.view.View
 import com.facebook.ads.NativeAdListener
 
 /** Touches on the native ad's views: left to the ad's own click handling. */
-class NativeAdTouchListener(private val listener: NativeAdListener) : View.OnTouchListener {
+class NativeAdTouchListener(listener: NativeAdListener) : View.OnTouchListener {
     override fun onTouch(v: View?, event: MotionEvent?): Boolean = false
 }
