@@ -51,21 +51,21 @@ class AdLoader2 {
 
         // 根据 type 找到了广告则在此统一加载, 否则加载保底视频广告
         if(ad != null)
-            ad!!.load(ctx,codeID,sceneType.scenceKey, finishCallback)
+            ad!!.loadAd(ctx,codeID,sceneType.scenceKey, finishCallback)
         else
             this.loadGuaranteedVideo(ctx, sceneType, finishCallback)
     }
 
     /**
      * Reloads through loadAd with the session's guaranteed ad, or with a type-1 AdBean when none
-     * is set.
+     * is set (a profile without GuaranteedVideoID holds an empty AdBean).
      */
     fun loadGuaranteedVideo(ctx: FragmentActivity?,
                             sceneType: AdScene,
                             finishCallback: (Int) -> Unit
     ){
         var ad = UserSession.getInstance().user.guaranteedVideoID
-        if(ad==null){
+        if(ad==null || ad.id.isEmpty()){
             ad = AdBean("YOUR_AD_UNIT_ID",1)
         }
         this@AdLoader2.loadAd(ctx, sceneType, ad.id,ad.type, finishCallback)
