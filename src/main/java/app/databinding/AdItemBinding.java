@@ -12,7 +12,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import com.qr.quizking.bean.AdWebBean;
 
-import app.ui.adweb.AdWebItemViewModel;
+import app.ui.adweb.WebAdListItemViewModel;
 import app.mvvm.core.binding.BindingAdapters;
 import app.mvvm.core.binding.command.AccountData;
 
@@ -84,7 +84,7 @@ public class AdItemBinding extends AdItemBindingBase {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (1 == variableId) {
-            mViewModel = (AdWebItemViewModel) variable;
+            mViewModel = (WebAdListItemViewModel) variable;
             synchronized(this) {
                 // 0x4 is part of the masks 0xd, 0xe and 0xc, so a new view model makes every
                 // property be re-read from it.
@@ -142,7 +142,7 @@ public class AdItemBinding extends AdItemBindingBase {
         ObservableField<AdWebBean.Item> viewModelItemField = null;
         java.lang.String viewModelItemFieldTitle = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelStatusText = null;
-        AdWebItemViewModel viewModel = mViewModel;
+        WebAdListItemViewModel viewModel = mViewModel;
         AccountData viewModelClickCommand = null;
         synchronized(this) {
             // Flags are copied and cleared under the lock. A change arriving during this pass sets

@@ -74,7 +74,7 @@ public class DualTextBinding extends ItemBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        MonopolyRecordItemViewModel item = this.item;
+        MonopolyRecordItemViewModel item = this.mItem;
         if ((dirtyFlags & 0xfL) != 0) {
 
             // 0xd is 0x1, 0x4 and 0x8: a dateText change, a new item or invalidate all.
@@ -133,7 +133,7 @@ public class DualTextBinding extends ItemBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             if (1 == variableId) {
-                this.item = (MonopolyRecordItemViewModel) variable;
+                this.mItem = (MonopolyRecordItemViewModel) variable;
                 synchronized(this) {
                     // Sets 0x4, which is inside both masks 0xd and 0xe, so replacing the item
                     // rebinds both texts.

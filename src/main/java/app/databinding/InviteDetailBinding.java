@@ -201,7 +201,7 @@ public class InviteDetailBinding extends InviteBaseBinding {
             ObservableField<InventConfigBeanV2> viewModelInviteConfig = null;
             if (viewModel != null) {
                 // read viewModel.inviteConfig
-                viewModelInviteConfig = viewModel.inviteConfig;
+                viewModelInviteConfig = viewModel.inventConfig;
             }
             // Registering a null field drops the listener on the previous view model's field.
             updateRegistration(0, viewModelInviteConfig);

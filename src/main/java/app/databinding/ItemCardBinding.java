@@ -80,7 +80,7 @@ public class ItemCardBinding extends ShareBinding {
         boolean variableSet = true;
         if (1 == variableId) {
             // the layout declares the variable but binds nothing from it
-            j.s.a.a.r_2 viewModel = (j.s.a.a.r_2) variable;
+            app.mvvm.core.base.BaseViewModel viewModel = (app.mvvm.core.base.BaseViewModel) variable;
         } else {
             variableSet = false;
         }

@@ -16,8 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.quiz.ui.dialog.steps.StepCountViewModel;
 import com.qr.quizking.R;
-import recycler.binding.BindingAdapters;
-import recycler.items.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * Binds a RecyclerView to a StepCountViewModel. Dirty bits: 0x1 the items list changed, 0x2 the
@@ -152,7 +152,7 @@ public class RecyclerListBinding extends BaseListBinding  {
         if ((dirtyFlags & 0x7L) != 0) {
             // Any of the three bits resets the adapter input. With no view model, both the item
             // binding and the list are null.
-            BindingAdapters.setAdapter(this.itemList, viewModelItemBinding, viewModelItems, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.itemList, viewModelItemBinding, viewModelItems, null, null, null, null);
         }
     }
 }

@@ -7,8 +7,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ObservableList;
 
 import app.quiz.ui.dialog.listeners.MonopolyRecordViewModel;
-import collection.adapter.ItemBinder;
-import collection.recycler.RecyclerAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import app.mvvm.core.binding.BindingAdapters;
 import app.mvvm.core.binding.command.AccountData;
 
@@ -111,7 +111,7 @@ public class RecyclerRefreshBindingImpl extends RecyclerRefreshBindingBase {
     public void executeBindings() {
         long dirtyFlags = 0;
         AccountData viewModelLoadMoreCommand = null;
-        ItemBinder viewModelItemBinding = null;
+        ItemBinding viewModelItemBinding = null;
         AccountData viewModelRefreshCommand = null;
         ObservableList viewModelItems = null;
         MonopolyRecordViewModel viewModel = mViewModel;
@@ -142,7 +142,7 @@ public class RecyclerRefreshBindingImpl extends RecyclerRefreshBindingBase {
                 // come back through onFieldChange.
                 if (viewModel != null) {
                     // read viewModel.items
-                    viewModelItems = viewModel.items;
+                    viewModelItems = viewModel.records;
                     // read viewModel.itemBinding
                     viewModelItemBinding = viewModel.itemBinding;
                 }
@@ -150,7 +150,7 @@ public class RecyclerRefreshBindingImpl extends RecyclerRefreshBindingBase {
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // Re-run on any dirty bit, including a change to the list alone.
-            RecyclerAdapters.setAdapter(this.recyclerView, viewModelItemBinding, viewModelItems, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelItemBinding, viewModelItems, null, null, null, null);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             BindingAdapters.setLoadMoreAndRefreshCommands(this.refreshLayout, viewModelLoadMoreCommand, viewModelRefreshCommand);

@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.invent.ui.InviteViewModel;
-import p.a.a.d;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
@@ -138,7 +138,7 @@ public class RefreshListBinding3 extends RefreshBinding {
         }
         ObservableList viewModelItems = null;
         app.mvvm.core.binding.command.AccountData viewModelRefreshCommand = null;
-        d viewModelItemBinding = null;
+        ItemBinding viewModelItemBinding = null;
         ObservableInt viewModelLoadingVisibility = null;
         int viewModelLoadingVisibility1 = 0;
         app.mvvm.core.binding.command.AccountData viewModelLoadMoreCommand = null;
@@ -175,7 +175,7 @@ public class RefreshListBinding3 extends RefreshBinding {
             this.recyclerView.setItemAnimator(null);
         }
         if ((dirtyFlags & 13) != 0) {
-            n.r.a_2.M(this.recyclerView, viewModelItemBinding, viewModelItems, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelItemBinding, viewModelItems, null, null, null, null);
         }
         if ((dirtyFlags & 14) != 0) {
             // The refresh layout takes the loadingVisibility value.

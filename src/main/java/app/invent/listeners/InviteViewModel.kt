@@ -9,8 +9,8 @@ import app.mvvm.core.binding.event.MutableLiveData2
 
 class InviteViewModel(application: Application) : ForceLogoutViewModel(application) {
 
-    val inventConfig: ObservableField<InventConfigBeanV2> = ObservableField()
-    private val inventApi: InventApi by lazy {
+    @JvmField val inventConfig: ObservableField<InventConfigBeanV2> = ObservableField()
+    val inventApi: InventApi by lazy {
         createApi(InventApi::class.java)
     }
 

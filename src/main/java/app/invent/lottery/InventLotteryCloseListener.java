@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.qr.quizking.ui.invent_lottery.InventLotteryActivity;
 
-import n.v.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Closes the lottery screen. finish() without setResult leaves the caller the default cancelled
@@ -22,7 +22,7 @@ public final class InventLotteryCloseListener implements View.OnClickListener {
     public final void onClick(View view) {
         Activity this$0 = this.activity;
         int i = InventLotteryActivity.DEFAULT_MODE;
-        Intrinsics.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.finish();
     }
 }

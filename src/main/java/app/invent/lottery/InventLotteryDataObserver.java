@@ -12,7 +12,7 @@ import app.ads.CountdownHelper;
 
 import java.util.Vector;
 
-import n.v.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills the wheel screen from a lottery bean: four slot images, the countdown, the spin button
@@ -30,8 +30,8 @@ public final class InventLotteryDataObserver implements Observer {
         InventLotteryActivity this$0 = this.activity;
         InventLotteryBean bean = (InventLotteryBean) obj;
         int i = InventLotteryActivity.DEFAULT_MODE;
-        Intrinsics.f(this$0, "this$0");
-        Intrinsics.e(bean, "it");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullExpressionValue(bean, "it");
         this$0.lotteryBean = bean;
         this$0.shareContent = bean.getT4301();
         // Image views in slot order. Turntable list entry i goes to the i-th view, so the list can

@@ -9,8 +9,8 @@ import app.databinding.WheelBaseBinding;
 
 import java.util.Vector;
 
-import n.v.c.Intrinsics;
-import n.x.h_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 /**
  * Applies a draw result by copying the bean's fields onto the activity, then spinning the wheel to
@@ -28,7 +28,7 @@ public final class InventLotteryWinObserver implements Observer {
         InventLotteryActivity this$0 = this.activity;
         InventLotteryPrideBean bean = (InventLotteryPrideBean) obj;
         int i = InventLotteryActivity.DEFAULT_MODE;
-        Intrinsics.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.points = bean.getTurntableLuck();
         this$0.lotteryType = bean.getTurntableBtn();
         this$0.lotteryId = bean.getDrawItem().getType();
@@ -49,7 +49,7 @@ public final class InventLotteryWinObserver implements Observer {
             }
         }
         // pick one of the matching slots at random and spin the wheel to it
-        int picked = h_2.c(h_2.e(0, this$0.turntableValues.size()), n.w.c.b_3);
+        int picked = RangesKt.random(RangesKt.until(0, this$0.turntableValues.size()), kotlin.random.Random.Default);
         ((WheelBaseBinding) this$0.binding).wheelView.startRotate(this$0.turntableValues.get(picked).intValue() + 1);
     }
 }

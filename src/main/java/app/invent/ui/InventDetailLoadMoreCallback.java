@@ -19,8 +19,8 @@ public final class InventDetailLoadMoreCallback implements Action {
     public final void call() {
         InviteViewModel viewModel = this.viewModel;
         Intrinsics.checkNotNullParameter(viewModel, "this$0");
-        viewModel.isLoadMore = true;
+        viewModel.refreshing = true;
         // The page is advanced before the call, e.g. page 1 requests page 2.
-        viewModel.loadInviteList(++viewModel.page, 10);
+        viewModel.loadInvitePage(++viewModel.page, 10);
     }
 }

@@ -20,7 +20,7 @@ public final class InventDetailRefreshCallback implements Action {
         InviteViewModel viewModel = this.viewModel;
         Intrinsics.checkNotNullParameter(viewModel, "this$0");
         viewModel.page = 1;
-        viewModel.isLoadMore = false;
-        viewModel.loadInviteList(1, 10);
+        viewModel.refreshing = false;
+        viewModel.loadInvitePage(1, 10);
     }
 }

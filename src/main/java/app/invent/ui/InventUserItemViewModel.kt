@@ -17,7 +17,7 @@ class InventUserItemViewModel(viewModel: InviteViewModel, itemBean: InventBeanIt
         val sdf = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
         // The timestamp is in seconds. toLong() comes before the multiply so the product stays in
         // Long; 1700000000 × 1000 would overflow Int.
-        dateText.set(sdf.format(Date(item.getInviteParentAt().toLong() * 1000)))
+        dateText.set(sdf.format(Date(item.inviteParentAt.toLong() * 1000)))
         itemField.set(item)
     }
 }

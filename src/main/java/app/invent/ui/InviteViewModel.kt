@@ -18,20 +18,20 @@ class InviteViewModel(application: Application) : ForceLogoutViewModel(applicati
     private val inventApi: InventApi by lazy {
         createApi(InventApi::class.java)
     }
-    var refreshing = false
-    var page = 1
+    @JvmField var refreshing = false
+    @JvmField var page = 1
 
     var emptyVisibility = ObservableInt()
-    var loadingVisibility = ObservableInt()
+    @JvmField var loadingVisibility = ObservableInt()
     var events = InviteStatus()
 
-    var items: ObservableList<InventUserItemViewModel> = ObservableArrayList<InventUserItemViewModel>()
-    val itemBinding: ItemBinding<InventUserItemViewModel> = ItemBinding.of<InventUserItemViewModel>(BR.viewModel, R.layout.item_invent_user)
+    @JvmField var items: ObservableList<InventUserItemViewModel> = ObservableArrayList<InventUserItemViewModel>()
+    @JvmField val itemBinding: ItemBinding<InventUserItemViewModel> = ItemBinding.of<InventUserItemViewModel>(BR.viewModel, R.layout.item_invent_user)
     
 
     // region command
-    var refreshCommand = AccountData<Any>(InventDetailRefreshCallback(this))
-    var loadMoreCommand = AccountData<Any>(InventDetailLoadMoreCallback(this))
+    @JvmField var refreshCommand = AccountData<Any>(InventDetailRefreshCallback(this))
+    @JvmField var loadMoreCommand = AccountData<Any>(InventDetailLoadMoreCallback(this))
     // endregion command
 
     override fun onResponse(what: Int, data: Any?, errorCode: String, message: String) {

@@ -14,10 +14,10 @@ import app.mvvm.core.binding.event.MutableLiveData2
 class AdWebViewModel(application: Application) : ForceLogoutViewModel(application) {
 
     class AdWebEvents {
-        var itemEvent = MutableLiveData2<AdWebBean.Item>()
+        @JvmField var itemEvent = MutableLiveData2<AdWebBean.Item>()
     }
 
-    var events = AdWebEvents()
+    @JvmField var events = AdWebEvents()
 
     val adApi by lazy { getApi(AdWebApi::class.java) }
 

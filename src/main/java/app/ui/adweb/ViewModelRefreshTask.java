@@ -10,9 +10,9 @@ import app.mvvm.core.binding.command.Action;
 public final class ViewModelRefreshTask implements Action {
 
     public final AdWebViewModel viewModel;
-    public final AdWebItemViewModel owner;
+    public final WebAdListItemViewModel owner;
 
-    public ViewModelRefreshTask(AdWebViewModel viewModel, AdWebItemViewModel owner) {
+    public ViewModelRefreshTask(AdWebViewModel viewModel, WebAdListItemViewModel owner) {
         this.viewModel = viewModel;
         this.owner = owner;
     }
@@ -20,11 +20,11 @@ public final class ViewModelRefreshTask implements Action {
     @Override
     public final void call() {
         AdWebViewModel viewModel = this.viewModel;
-        AdWebItemViewModel owner = this.owner;
+        WebAdListItemViewModel owner = this.owner;
         Intrinsics.checkNotNullParameter(viewModel, "$viewModel");
         Intrinsics.checkNotNullParameter(owner, "this$0");
         // The item is read when call runs, not when the task is built, so later changes to
         // itemField are picked up.
-        viewModel.events.update.setValue(owner.itemField.get());
+        viewModel.events.itemEvent.setValue(owner.itemField.get());
     }
 }

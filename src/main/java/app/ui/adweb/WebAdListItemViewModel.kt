@@ -10,13 +10,13 @@ class WebAdListItemViewModel(viewModel: AdWebViewModel, itemBean: AdWebBean.Item
 
     BaseItemViewModel<AdWebViewModel>(viewModel) {
     var item: AdWebBean.Item = itemBean
-    val itemField: ObservableField<AdWebBean.Item> = ObservableField()
-    val statusText: ObservableField<String> = ObservableField()
+    @JvmField val itemField: ObservableField<AdWebBean.Item> = ObservableField()
+    @JvmField val statusText: ObservableField<String> = ObservableField()
 
     /**
      * A click runs ViewModelRefreshTask with both the parent model and this row.
      */
-    var clickCommand: AccountData<Any?> = AccountData(ViewModelRefreshTask(viewModel, this))
+    @JvmField var clickCommand: AccountData<Any?> = AccountData(ViewModelRefreshTask(viewModel, this))
 
     init {
         // label text depends on the item status

@@ -4,23 +4,23 @@ import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
 
-import n.v.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Cancel button handler. It only dismisses, so the confirm listener is never called from here.
  */
 public final class CancelButtonListener implements View.OnClickListener {
-    public final ConfirmDialogFragment dialog;
+    public final MonopolyEnergypointDialog dialog;
 
-    public CancelButtonListener(ConfirmDialogFragment confirmDialogFragment) {
+    public CancelButtonListener(MonopolyEnergypointDialog confirmDialogFragment) {
         this.dialog = confirmDialogFragment;
     }
 
     @Override
     public final void onClick(View view) {
         DialogFragment dialogFragment = this.dialog;
-        int i = ConfirmDialogFragment.INIT_MARKER;
-        Intrinsics.f(dialogFragment, "this$0");
+        int i = MonopolyEnergypointDialog.DEFAULT_CODE;
+        Intrinsics.checkNotNullParameter(dialogFragment, "this$0");
         dialogFragment.dismiss();
     }
 }

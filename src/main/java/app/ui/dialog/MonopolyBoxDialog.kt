@@ -9,11 +9,11 @@ import app.mvvm.core.base.BaseViewModel
 import com.qr.quizking.R
 
 class MonopolyBoxDialog : BaseFragment<BaseImageTextBinding, BaseViewModel>() {
-    var listener: Listener? = null
+    @JvmField var listener: Listener? = null
     /**
      * Keeps DEFAULT_CODE (0) without arguments, and getInt also gives 0 when PARAM_GOLD is absent.
      */
-    var gold = DEFAULT_CODE
+    @JvmField var gold = DEFAULT_CODE
 
     interface Listener {
         fun onBoxChosen(boxNumber: Int)
@@ -21,6 +21,14 @@ class MonopolyBoxDialog : BaseFragment<BaseImageTextBinding, BaseViewModel>() {
 
     companion object {
         const val DEFAULT_CODE = 0
+
+        fun newInstance(gold: Int): MonopolyBoxDialog {
+            val fragment = MonopolyBoxDialog()
+            val args = Bundle()
+            args.putInt("PARAM_GOLD", gold)
+            fragment.arguments = args
+            return fragment
+        }
     }
 
     override fun getLayoutId(savedInstanceState: Bundle?): Int =

@@ -21,6 +21,14 @@ class MonopolyEnergypointDialog : BaseFragment<MonopolyEnergypointBinding, BaseV
 
     companion object {
         const val DEFAULT_CODE = 0
+
+        fun newInstance(gold: Int): MonopolyEnergypointDialog {
+            val fragment = MonopolyEnergypointDialog()
+            val args = Bundle()
+            args.putInt("PARAM_GOLD", gold)
+            fragment.arguments = args
+            return fragment
+        }
     }
 
     override fun getLayoutId(savedInstanceState: Bundle?): Int = R.layout.monopoly_energypoint

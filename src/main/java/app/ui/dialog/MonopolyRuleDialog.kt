@@ -21,7 +21,18 @@ class MonopolyRuleDialog : BaseFragment<ItemFrameBaseBinding, BaseViewModel>() {
         fun onResult(result: Int?)
     }
 
-    companion object
+    companion object {
+        fun newInstance(title: String, content: String, buttonText: String, type: Int): MonopolyRuleDialog {
+            val fragment = MonopolyRuleDialog()
+            val args = Bundle()
+            args.putString("PARAM_TITLE", title)
+            args.putString("PARAM_CONTENT", content)
+            args.putString("PARAM_BTTXT", buttonText)
+            args.putInt("PARAM_TYPE", type)
+            fragment.arguments = args
+            return fragment
+        }
+    }
 
     override fun getLayoutId(savedInstanceState: Bundle?): Int = R.layout.monopoly_poptip
     override fun isCancelableOnTouchOutside(): Boolean = false

@@ -2,7 +2,7 @@ package app.ui.dialog;
 
 import android.view.View;
 
-import n.v.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProgressCancelClickListener implements View.OnClickListener {
 
@@ -16,7 +16,7 @@ public final class ProgressCancelClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         WebAdTaskNotCompleteDialog webAdTaskNotCompleteDialog = this.dialog;
         int defaultValue = WebAdTaskNotCompleteDialog.DEFAULT_VALUE;
-        k_2.f(webAdTaskNotCompleteDialog, "this$0");
+        Intrinsics.checkNotNullParameter(webAdTaskNotCompleteDialog, "this$0");
         // onRetry runs before dismiss, so the listener acts while the dialog is still attached.
         // With no listener, the click only closes it.
         WebAdTaskNotCompleteDialog.Listener listener = webAdTaskNotCompleteDialog.listener;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
 
-import n.v.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Closes the web-ad-task dialog without calling onRetry. ProgressCancelClickListener is the path
@@ -22,7 +22,7 @@ public final class RatingDismissClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         DialogFragment dialogFragment = this.dialog;
         int defaultValue = WebAdTaskNotCompleteDialog.DEFAULT_VALUE;
-        k_2.f(dialogFragment, "this$0");
+        Intrinsics.checkNotNullParameter(dialogFragment, "this$0");
         dialogFragment.dismiss();
     }
 }

@@ -2,7 +2,7 @@ package app.ui.dialog;
 
 import android.view.View;
 
-import n.v.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResultDismissClickListener implements View.OnClickListener {
 
@@ -16,7 +16,7 @@ public final class ResultDismissClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         MonopolyBoxDialog monopolyBoxDialog = this.dialog;
         int defaultCode = MonopolyBoxDialog.DEFAULT_CODE;
-        k_2.f(monopolyBoxDialog, "this$0");
+        Intrinsics.checkNotNullParameter(monopolyBoxDialog, "this$0");
         // Dismisses first, then hands the dialog's gold to onBoxChosen. Without a listener, the
         // gold is not reported anywhere.
         monopolyBoxDialog.dismiss();

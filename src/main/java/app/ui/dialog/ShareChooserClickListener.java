@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.view.View;
 
 import app.databinding.ShareBinding;
-import n.v.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Like the app-specific share listeners but with no target package, so the chooser lists every app
@@ -23,14 +23,14 @@ public final class ShareChooserClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         ShareDialog shareDialog = this.dialog;
         int defaultValue = ShareDialog.DEFAULT_VALUE;
-        k_2.f(shareDialog, "this$0");
+        Intrinsics.checkNotNullParameter(shareDialog, "this$0");
         Intent intent = new Intent("android.intent.action.SEND");
         intent.setType("text/plain");
         StringBuilder sb = new StringBuilder();
         sb.append((Object) ((ShareBinding) shareDialog.b_3).shareText.getText());
         String str = shareDialog.shareUrl;
         if (str == null) {
-            k_2.o("url");
+            Intrinsics.throwUninitializedPropertyAccessException("url");
             throw null;
         }
         sb.append(str);

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.apk.ClipboardHelper;
 import app.databinding.ShareBinding;
-import n.v.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Copies the share text followed by the URL, with no separator, to the clipboard, then closes the
@@ -22,14 +22,14 @@ public final class ShareCopyClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         ShareDialog shareDialog = this.dialog;
         int defaultValue = ShareDialog.DEFAULT_VALUE;
-        k_2.f(shareDialog, "this$0");
+        Intrinsics.checkNotNullParameter(shareDialog, "this$0");
         ClipboardHelper clipboardHelper = ClipboardHelper.instance;
         StringBuilder sb = new StringBuilder();
         sb.append((Object) ((ShareBinding) shareDialog.b_3).shareText.getText());
         // A null shareUrl throws before anything is copied and leaves the dialog open.
         String str = shareDialog.shareUrl;
         if (str == null) {
-            k_2.o("url");
+            Intrinsics.throwUninitializedPropertyAccessException("url");
             throw null;
         }
         sb.append(str);

@@ -8,7 +8,7 @@ import android.os.Bundle
 import android.text.TextUtils
 import app.ads.ClickThrottleListener2
 import app.ads.UserSession
-import app.apk.App
+import app.apk.ClipboardHelper as App
 import app.quiz.core.util.DensityUtils as DisplayUtils
 import app.databinding.ShareBinding
 import com.google.zxing.BarcodeFormat

@@ -9,7 +9,7 @@ import android.view.View;
 import com.qr.quizking.R;
 import app.databinding.ShareBinding;
 import toast.ToastUtil;
-import n.v.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sends the share text followed by the URL straight to the Twitter app. If it is missing, it shows
@@ -27,7 +27,7 @@ public final class ShareTwitterClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         ShareDialog shareDialog = this.dialog;
         int defaultValue = ShareDialog.DEFAULT_VALUE;
-        k_2.f(shareDialog, "this$0");
+        Intrinsics.checkNotNullParameter(shareDialog, "this$0");
         // Stays false when the dialog has no activity, so a detached dialog shows the install hint
         // instead of sharing.
         boolean installed = false;
@@ -38,7 +38,7 @@ public final class ShareTwitterClickListener implements View.OnClickListener {
             // getPackageInfo throwing NameNotFoundException is the only way this code treats the
             // app as absent.
             try {
-                k_2.c("com.twitter.android");
+                Intrinsics.checkNotNull("com.twitter.android");
                 packageManager.getPackageInfo("com.twitter.android", 1);
                 found = true;
             } catch (PackageManager.NameNotFoundException unused) {
@@ -56,7 +56,7 @@ public final class ShareTwitterClickListener implements View.OnClickListener {
             // any intent is sent.
             String str = shareDialog.shareUrl;
             if (str == null) {
-                k_2.o("url");
+                Intrinsics.throwUninitializedPropertyAccessException("url");
                 throw null;
             }
             sb.append(str);

@@ -9,7 +9,7 @@ import android.view.View;
 import com.qr.quizking.R;
 import app.databinding.ShareBinding;
 import toast.ToastUtil;
-import n.v.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sends the share text followed by the URL straight to WhatsApp. If that app is missing, it shows
@@ -27,7 +27,7 @@ public final class ShareWhatsAppClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         ShareDialog shareDialog = this.dialog;
         int defaultValue = ShareDialog.DEFAULT_VALUE;
-        k_2.f(shareDialog, "this$0");
+        Intrinsics.checkNotNullParameter(shareDialog, "this$0");
         // Stays false when the dialog has no activity, so a detached dialog falls through to the
         // install hint.
         boolean installed = false;
@@ -37,7 +37,7 @@ public final class ShareWhatsAppClickListener implements View.OnClickListener {
             boolean found = false;
             // NameNotFoundException from getPackageInfo is the only "not installed" signal here.
             try {
-                k_2.c("com.whatsapp");
+                Intrinsics.checkNotNull("com.whatsapp");
                 packageManager.getPackageInfo("com.whatsapp", 1);
                 found = true;
             } catch (PackageManager.NameNotFoundException unused) {
@@ -55,7 +55,7 @@ public final class ShareWhatsAppClickListener implements View.OnClickListener {
             // before the dialog is shown.
             String str = shareDialog.shareUrl;
             if (str == null) {
-                k_2.o("url");
+                Intrinsics.throwUninitializedPropertyAccessException("url");
                 throw null;
             }
             sb.append(str);

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
 
-import n.v.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same as RatingDismissClickListener: closes the web-ad-task dialog and never calls its listener.
@@ -21,7 +21,7 @@ public final class SurveyDismissClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         DialogFragment dialogFragment = this.dialog;
         int defaultValue = WebAdTaskNotCompleteDialog.DEFAULT_VALUE;
-        k_2.f(dialogFragment, "this$0");
+        Intrinsics.checkNotNullParameter(dialogFragment, "this$0");
         dialogFragment.dismiss();
     }
 }

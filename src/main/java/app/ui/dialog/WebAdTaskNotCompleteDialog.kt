@@ -13,7 +13,7 @@ import app.mvvm.core.base.BaseViewModel
  */
 class WebAdTaskNotCompleteDialog : BaseFragment<PageBindingBase, BaseViewModel>() {
 
-    var listener: Listener? = null
+    @JvmField var listener: Listener? = null
     var seconds = 0
     var gold = 0
     var gameTime = 0
@@ -66,6 +66,8 @@ class WebAdTaskNotCompleteDialog : BaseFragment<PageBindingBase, BaseViewModel>(
     }
 
     companion object {
+        const val DEFAULT_VALUE = 0
+        @JvmStatic
         fun newInstance(seconds: Int, gold: Int, gameTime: Int): WebAdTaskNotCompleteDialog {
             val fragment = WebAdTaskNotCompleteDialog()
             val args = Bundle().apply {

@@ -17,10 +17,10 @@ class MonopolyRecordItemViewModel(
      * Shows the amount followed by the localized gold label, e.g. num 50 gives "50" plus that
      * label.
      */
-    val numText = ObservableField<String>(item.num.toString() + MyApplication.getInstance().getString(R.string.gold))
+    @JvmField val numText = ObservableField<String>(item.num.toString() + MyApplication.getInstance().getString(R.string.gold))
     /**
      * createdAt is in seconds; multiplying by a Long gives milliseconds without Int overflow,
      * formatted in the device's default time zone.
      */
-    val dateText = ObservableField<String>(SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(Date(item.createdAt * 1000L)))
+    @JvmField val dateText = ObservableField<String>(SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(Date(item.createdAt * 1000L)))
 }

@@ -15,16 +15,16 @@ import com.qr.quizking.bean.MonopolyRecordBean
 import me.tatarka.bindingcollectionadapter2.ItemBinding
 
 class MonopolyRecordViewModel(application: Application) : BaseViewModel(application) {
-    var reloading = false
-    var page = 1
+    @JvmField var reloading = false
+    @JvmField var page = 1
     var emptyVisibility = ObservableInt()
     var listVisibility = ObservableInt()
     var events = MonopolyRecordEvents()
-    var records: ObservableList<MonopolyRecordItemViewModel> = ObservableArrayList()
-    val itemBinding: ItemBinding<MonopolyRecordItemViewModel> = ItemBinding.of(BR.viewModel, R.layout.item_monopoly_myaward)
+    @JvmField var records: ObservableList<MonopolyRecordItemViewModel> = ObservableArrayList()
+    @JvmField val itemBinding: ItemBinding<MonopolyRecordItemViewModel> = ItemBinding.of(BR.viewModel, R.layout.item_monopoly_myaward)
     private val api by lazy { createApi(MonopolyApi::class.java) }
-    var refreshCommand = AccountData<Any>(CountdownResetAction(this))
-    var loadMoreCommand = AccountData<Any>(CountdownStartAction(this))
+    @JvmField var refreshCommand = AccountData<Any>(CountdownResetAction(this))
+    @JvmField var loadMoreCommand = AccountData<Any>(CountdownStartAction(this))
 
     /**
      * Only the monopoly_record request is handled; every other request id is ignored.

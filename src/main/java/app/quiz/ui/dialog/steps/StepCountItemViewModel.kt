@@ -6,11 +6,11 @@ import app.mvvm.core.base.BaseItemViewModel
 import app.mvvm.core.binding.command.AccountData
 
 class StepCountItemViewModel(viewModel: StepCountViewModel, private var stepCount: StepCountBean) : BaseItemViewModel<StepCountViewModel>(viewModel) {
-    val stepField = ObservableField<StepCountBean>()
+    @JvmField val stepField = ObservableField<StepCountBean>()
     private var book = ObservableField<Any>()
     private var app = ObservableField<Any>()
 
-    var clickCommand: AccountData<*>
+    @JvmField var clickCommand: AccountData<*>
 
     init {
         stepField.set(stepCount)

@@ -14,13 +14,13 @@ class StepCountViewModel(app: Application) : BaseViewModel(app) {
     /**
      * The item view models post their selection to stepSelectedEvent, and the dialog observes it.
      */
-    var events = StepCountEvents()
-    var items: ObservableList<StepCountItemViewModel> = ObservableArrayList()
+    @JvmField var events = StepCountEvents()
+    @JvmField var items: ObservableList<StepCountItemViewModel> = ObservableArrayList()
     /**
      * Each row layout receives its StepCountItemViewModel through the variable bound to
      * BR.viewModel.
      */
-    val itemBinding: ItemBinding<StepCountItemViewModel> = ItemBinding.of(BR.viewModel, R.layout.item_monopoly_stepcount)
+    @JvmField val itemBinding: ItemBinding<StepCountItemViewModel> = ItemBinding.of(BR.viewModel, R.layout.item_monopoly_stepcount)
 
     class StepCountEvents {
         var stepSelectedEvent = MutableLiveData2<StepCountBean>()

@@ -57,7 +57,7 @@ class InventActivity : AppBaseActivity<InviteBaseBinding, InviteViewModel>() {
     }
 
     override fun observeData() {
-        viewModel.state.data.observe(this, InviteCodeObserver(this))
+        viewModel.liveData.config.observe(this, InviteCodeObserver(this))
     }
 
 

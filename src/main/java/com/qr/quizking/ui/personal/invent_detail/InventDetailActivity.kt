@@ -44,10 +44,10 @@ class InventDetailActivity : AppBaseActivity<RefreshBinding, InviteViewModel>() 
     }
 
     override fun observeData() {
-        viewModel.events.refresh.observe(this, InventDetailRefreshObserver(this))
+        viewModel.events.refreshEvent.observe(this, InventDetailRefreshObserver(this))
         // Each isNoMore value makes exactly one of the two refresh-layout calls, so the layout
         // follows the latest value.
-        viewModel.events.isNoMore.observe(this, InventDetailObserverWrapper {
+        viewModel.events.emptyEvent.observe(this, InventDetailObserverWrapper {
             if (it) {
                 binding.refreshLayout.finishLoadMoreWithNoMoreData()
             } else {

@@ -29,7 +29,7 @@ class WebAdListActivity : AppBaseActivity<AbstractQuizResultBinding, AdWebViewMo
     }
 
     override fun observeViewModel() {
-        viewModel.events.adListEvent.observe(this, WebAdItemObserver(this))
+        viewModel.events.itemEvent.observe(this, WebAdItemObserver(this))
     }
 
     /**
@@ -38,7 +38,7 @@ class WebAdListActivity : AppBaseActivity<AbstractQuizResultBinding, AdWebViewMo
      */
     override fun onResume() {
         super.onResume()
-        viewModel.launch(viewModel.adWebApi.getAdList(), 2131361888)
+        viewModel.launch(viewModel.adApi.getAdList(), 2131361888)
         FeedAdManager.getInstance().showFeed(FeedAdManager.FeedType.InteractionFeeds, this, binding.rlAdView)
     }
 

@@ -1,0 +1,65 @@
+package app.monopoly.listeners;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.qr.quizking.base.MyApplication;
+import com.qr.quizking.bean.MonopolyPrideBean;
+import com.qr.quizking.bean.UserInfoBean;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import app.ads.UserSession;
+import backend.BackendServer;
+import backend.BackendState;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+
+/** J7: a board-game roll through the game's view model, then its doubled reward. */
+@RunWith(RobolectricTestRunner.class)
+public class BoardGameTest {
+    private BackendServer server;
+    private BackendState.User user;
+
+    @Before
+    public void setUp() throws Exception {
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
+        server = BackendServer.start(18080);
+        user = server.state().create();
+        UserSession.getInstance().login(new UserInfoBean());
+        UserSession.getInstance().setToken(server.state().issueToken(user));
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+        RxJavaPlugins.reset();
+    }
+
+    @Test
+    public void rollMovesThePieceAndTheRewardIsDoubled() {
+        MonopolyBoardAdapter viewModel = new MonopolyBoardAdapter(MyApplication.getInstance());
+        int dice = user.monopolyNum;
+        viewModel.requestPride(2);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        MonopolyPrideBean pride = viewModel.getLiveData().getPride().getValue();
+        assertEquals(2, pride.getStep());
+        assertEquals(20, pride.getDrawGold());
+        assertEquals(dice - 1, pride.getMonopolyNum());
+        assertEquals(user.gold, UserSession.getInstance().getUser().getGold());
+
+        // the host's "double" after the reward video: receiveReward(11, gold, feedsId), id 2131362579
+        viewModel.request(viewModel.getMonopolyApi().receiveReward(11, pride.getDrawGold(), pride.getDouble()), 2131362579);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Integer.valueOf(20), viewModel.getLiveData().getDrawGold().getValue());
+        assertEquals(40, user.gold);
+        assertEquals(40, UserSession.getInstance().getUser().getGold());
+    }
+}
