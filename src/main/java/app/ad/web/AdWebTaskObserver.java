@@ -6,7 +6,7 @@ import com.qr.quizking.bean.AdWebTaskBean;
 import com.qr.quizking.ui.task.ad_web.detail.AdWebViewActivity;
 
 import app.ad.scene.AdSceneManager;
-import app.quiz.ui.dialog.reward.RewardDialogFragment;
+import app.quiz.ui.dialog.reward.RewardDialogDialog;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -31,6 +31,6 @@ public final class AdWebTaskObserver implements Observer {
         String text = activity.getString(2131886730);
         Intrinsics.checkNotNullExpressionValue(text, "getString(R.string.t801)");
         // isDouble from the result is passed through unchanged.
-        RewardDialogFragment.Companion.newInstance(RewardDialogFragment.Companion, it.getDrawDiamond(), it.getDrawGold(), AdSceneManager.SceneType.InteractionFeeds1, it.isDouble(), text, 0, 32).show(activity.getSupportFragmentManager());
+        RewardDialogDialog.Companion.newInstance(it.getDrawDiamond(), it.getDrawGold(), AdSceneManager.SceneType.InteractionFeeds1, it.isDouble(), text, 0).show(activity.getSupportFragmentManager());
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.qr.quizking.ui.task.ad_web.detail.AdWebViewActivity;
 
-import app.databinding.AdWebViewBinding;
+import app.databinding.AdWebviewBinding;
 import app.ui.dialog.WebAdTaskNotCompleteDialog;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -26,10 +26,10 @@ public final class AdWebViewBackClickListener implements View.OnClickListener {
         AdWebViewActivity activity = this.activity;
         int initValue = AdWebViewActivity.INIT_VALUE;
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        if (((AdWebViewBinding) activity.binding).webView.canGoBack()) {
-            ((AdWebViewBinding) activity.binding).webView.goBack();
-        } else if (((AdWebViewBinding) activity.binding).webView.canGoBack()) {
-            ((AdWebViewBinding) activity.binding).webView.goBack();
+        if (((AdWebviewBinding) activity.binding).webView.canGoBack()) {
+            ((AdWebviewBinding) activity.binding).webView.goBack();
+        } else if (((AdWebviewBinding) activity.binding).webView.canGoBack()) {
+            ((AdWebviewBinding) activity.binding).webView.goBack();
         } else if (activity.taskStatus == 0 && activity.startTime != 0) {
             // Complete the task once the required time has passed, otherwise warn the user
             activity.endTime = System.currentTimeMillis();
@@ -39,7 +39,7 @@ public final class AdWebViewBackClickListener implements View.OnClickListener {
             // The check is strictly greater. With 30 required seconds, exactly 30 elapsed still
             // shows the warning dialog.
             if (offset > requiredSeconds) {
-                activity.viewModel.completeTask(activity.taskId);
+                activity.viewModel.loadAdTask(activity.taskId);
             } else {
                 WebAdTaskNotCompleteDialog.newInstance(requiredSeconds, activity.rewardAmount, (int) offset).show(activity.getSupportFragmentManager());
             }
