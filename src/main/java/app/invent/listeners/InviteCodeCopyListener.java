@@ -20,6 +20,6 @@ public final class InviteCodeCopyListener implements View.OnClickListener {
         int i = InventActivity.DEFAULT_VALUE;
         // Copies the home id that InviteCodeObserver stored in lastClickTime, as its decimal
         // string.
-        ClipboardHelper.instance.copyToClipboard(String.valueOf(activity.lastClickTime));
+        ClipboardHelper.INSTANCE.copyToClipboard(String.valueOf(activity.lastClickTime));
     }
 }

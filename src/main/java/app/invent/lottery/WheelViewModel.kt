@@ -24,7 +24,7 @@ class WheelViewModel(application: Application) : ForceLogoutViewModel(applicatio
 
     val luck: ObservableField<String> = ObservableField()
 
-    private val lotteryApi: InventLotteryApi by lazy {
+    val lotteryApi: InventLotteryApi by lazy {
         createApi(InventLotteryApi::class.java)
     }
     var liveData: InventLotteryLiveData = InventLotteryLiveData()

@@ -17,7 +17,7 @@ import com.qr.quizking.R
 
 class InventActivity : AppBaseActivity<InviteBaseBinding, InviteViewModel>() {
 
-    var lastClickTime: Long = -1
+    @JvmField var lastClickTime: Long = -1
     companion object {
         const val DEFAULT_VALUE = 0
     }

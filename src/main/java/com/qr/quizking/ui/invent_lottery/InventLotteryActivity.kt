@@ -16,7 +16,7 @@ import app.login.dialog.LoginDialog
 import app.invent.lottery.InventLotteryCloseListener
 import app.invent.lottery.InventLotteryDataObserver
 import app.invent.lottery.InventLotteryWinObserver
-import app.ui.lottery.LotteryCountdownListener
+import app.invent.lottery.CountdownListener as LotteryCountdownListener
 import app.invent.lottery.WheelViewModel
 import com.qr.quizking.R
 import com.qr.quizking.bean.InventLotteryBean
@@ -194,8 +194,8 @@ class InventLotteryActivity : AppBaseActivity<WheelBaseBinding, WheelViewModel>(
     }
 
     override fun observeData() {
-        viewModel.state.lotteryData.observe(this, InventLotteryDataObserver(this))
-        viewModel.state.winData.observe(this, InventLotteryWinObserver(this))
+        viewModel.liveData.lottery.observe(this, InventLotteryDataObserver(this))
+        viewModel.liveData.pride.observe(this, InventLotteryWinObserver(this))
     }
 
 

@@ -75,7 +75,7 @@ class MonopolyActivity : AppBaseActivity<MonopolyBinding, MonopolyBoardAdapter>(
      */
     override fun onConfirm() {
         viewModel.request(
-            viewModel.service()
+            viewModel.monopolyApi
                 .exchangeEnergy(),
             2131362005
         )
@@ -112,7 +112,7 @@ class MonopolyActivity : AppBaseActivity<MonopolyBinding, MonopolyBoardAdapter>(
             // claimed.
             if (it == 1) {
                 viewModel.request(
-                    viewModel.service().receiveReward(
+                    viewModel.monopolyApi.receiveReward(
                         11,
                         currentGold,
                         feedsId
@@ -166,7 +166,7 @@ class MonopolyActivity : AppBaseActivity<MonopolyBinding, MonopolyBoardAdapter>(
                 mixedContentMode = 0
                 blockNetworkImage = false
                 setJavaScriptCanOpenWindowsAutomatically(true)
-                renderPriority = WebSettings.RenderPriority.HIGH
+                setRenderPriority(WebSettings.RenderPriority.HIGH)
             }
             mWebView.apply {
                 isVerticalScrollBarEnabled = false
@@ -194,13 +194,13 @@ class MonopolyActivity : AppBaseActivity<MonopolyBinding, MonopolyBoardAdapter>(
         binding.webview.loadUrl(UserSession.getInstance().user.monopolyUrl)
 
         // The floating entry appears only when a link is configured.
-        if (TextUtils.isEmpty(UserSession.getInstance().user.interactiveMonopolyLink)) {
+        if (TextUtils.isEmpty(UserSession.getInstance().user.InteractiveMonopolyLink)) {
             binding.flInteractive.visibility = View.GONE
         } else {
             binding.flInteractive.visibility = View.VISIBLE
             Glide.with(this@MonopolyActivity)
                 .asGif()
-                .load(UserSession.getInstance().user.interactiveMonopolyIcon)
+                .load(UserSession.getInstance().user.InteractiveMonopolyIcon)
                 .into(binding.ivInteractive)
 
             binding.ivInteractive.throttleClick {
@@ -208,7 +208,7 @@ class MonopolyActivity : AppBaseActivity<MonopolyBinding, MonopolyBoardAdapter>(
                 // "{gaid}" in the link is replaced by the advertising ID, matching case exactly.
                 intent.putExtra(
                     "KEY_URL",
-                    UserSession.getInstance().user.interactiveMonopolyLink.replace(
+                    UserSession.getInstance().user.InteractiveMonopolyLink.replace(
                         "{gaid}", AdIdUtil.obtainAdId().toString(),
                         false
                     )
@@ -235,10 +235,10 @@ class MonopolyActivity : AppBaseActivity<MonopolyBinding, MonopolyBoardAdapter>(
     override fun observeViewModel() {
         // These observers use this activity as lifecycle owner, so they stop receiving updates
         // once it is destroyed.
-        viewModel.uiEvent.monopolyConfig.observe(this, MonopolyConfigObserver(this))
-        viewModel.uiEvent.monopolyPride.observe(this, MonopolyPrideObserver(this))
-        viewModel.uiEvent.energy.observe(this, EnergyObserver(this))
-        viewModel.uiEvent.monopolyTip.observe(this, MonopolyTipObserver(this))
+        viewModel.liveData.config.observe(this, MonopolyConfigObserver(this))
+        viewModel.liveData.pride.observe(this, MonopolyPrideObserver(this))
+        viewModel.liveData.energyPoint.observe(this, EnergyObserver(this))
+        viewModel.liveData.drawGold.observe(this, MonopolyTipObserver(this))
     }
 
     /**
@@ -250,7 +250,7 @@ class MonopolyActivity : AppBaseActivity<MonopolyBinding, MonopolyBoardAdapter>(
         @JavascriptInterface
         fun callInit() {
             viewModel.request(
-                viewModel.service().getMonopolyInfo(),
+                viewModel.monopolyApi.getMonopolyInfo(),
                 2131362578
             )
         }
@@ -303,7 +303,7 @@ class MonopolyActivity : AppBaseActivity<MonopolyBinding, MonopolyBoardAdapter>(
                 ) { arg1 ->
                     if (arg1 == 1) {
                         viewModel.request(
-                            viewModel.service().videoEnergy(),
+                            viewModel.monopolyApi.videoEnergy(),
                             2131362005
                         )
                     } else {
@@ -316,7 +316,7 @@ class MonopolyActivity : AppBaseActivity<MonopolyBinding, MonopolyBoardAdapter>(
         @Suppress("UNUSED")
         @JavascriptInterface
         fun callStep() {
-            viewModel.rollStep(0)
+            viewModel.requestPride(0)
         }
     }
 }

@@ -18,7 +18,7 @@ import app.quiz.core.util.DensityUtils as ScreenUtil
 class InventDetailActivity : AppBaseActivity<RefreshBinding, InviteViewModel>() {
 
     companion object {
-        const val defaultId = 0
+        const val classMarker = 0
     }
 
     override fun getPageMode() = 1
@@ -48,7 +48,7 @@ class InventDetailActivity : AppBaseActivity<RefreshBinding, InviteViewModel>() 
         // Each isNoMore value makes exactly one of the two refresh-layout calls, so the layout
         // follows the latest value.
         viewModel.events.emptyEvent.observe(this, InventDetailObserverWrapper {
-            if (it) {
+            if (it == true) {
                 binding.refreshLayout.finishLoadMoreWithNoMoreData()
             } else {
                 binding.refreshLayout.finishLoadMore()
