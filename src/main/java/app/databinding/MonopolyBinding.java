@@ -24,9 +24,9 @@ public abstract class MonopolyBinding extends ViewDataBinding {
     @NonNull
     public final View viewStatusBar;
     @NonNull
-    public final android.webkit.WebView webview;
+    public final android.webkit.WebView webView;
 
-    public MonopolyBinding(Object bindingComponent, View root, int localFieldCount, android.widget.FrameLayout flBanner, android.widget.FrameLayout flInteractive, android.widget.ImageView ivBack, android.widget.ImageView ivInteractive, android.widget.ImageView ivInteractiveClose, android.widget.ProgressBar progressBar, View viewStatusBar, android.webkit.WebView webview) {
+    public MonopolyBinding(Object bindingComponent, View root, int localFieldCount, android.widget.FrameLayout flBanner, android.widget.FrameLayout flInteractive, android.widget.ImageView ivBack, android.widget.ImageView ivInteractive, android.widget.ImageView ivInteractiveClose, android.widget.ProgressBar progressBar, View viewStatusBar, android.webkit.WebView webView) {
         super(bindingComponent, root, localFieldCount);
         this.flBanner = flBanner;
         this.flInteractive = flInteractive;
@@ -35,6 +35,6 @@ public abstract class MonopolyBinding extends ViewDataBinding {
         this.ivInteractiveClose = ivInteractiveClose;
         this.progressBar = progressBar;
         this.viewStatusBar = viewStatusBar;
-        this.webview = webview;
+        this.webView = webView;
     }
 }

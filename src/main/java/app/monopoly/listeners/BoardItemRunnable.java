@@ -20,9 +20,9 @@ public final class BoardItemRunnable implements Runnable {
         int i = MonopolyActivity.DEFAULT_ACTIVITY_ARG;
         // The cast assumes boardAdapter is a MonopolyBoardAdapter and throws ClassCastException
         // otherwise.
-        MonopolyBoardAdapter boardAdapter = (MonopolyBoardAdapter) activity.boardAdapter;
+        MonopolyBoardAdapter boardAdapter = (MonopolyBoardAdapter) activity.viewModel;
         // position must be a valid index into the adapter data, or get throws
         // IndexOutOfBoundsException.
-        boardAdapter.showItem(boardAdapter.getData().get(position), R.id.lottie_view);
+        boardAdapter.requestPride(position);
     }
 }

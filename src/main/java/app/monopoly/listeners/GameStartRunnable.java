@@ -19,6 +19,6 @@ public final class GameStartRunnable implements Runnable {
         int i = MonopolyActivity.DEFAULT_ACTIVITY_ARG;
         // Starts the native board move with the step count last stored in pendingType, right after
         // telling the page to start.
-        activity.boardAdapter.startMove(activity.pendingType);
+        activity.viewModel.requestPride(activity.pendingType);
     }
 }

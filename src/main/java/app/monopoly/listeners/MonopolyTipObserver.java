@@ -6,7 +6,7 @@ import com.qr.quizking.R;
 import com.qr.quizking.ui.home.monopoly.MonopolyActivity;
 
 import app.ad.scene.AdSceneManager;
-import app.quiz.ui.dialog.reward.RewardDialogFragment;
+import app.quiz.ui.dialog.reward.RewardDialogDialog;
 
 public final class MonopolyTipObserver implements Observer<Integer> {
 
@@ -20,13 +20,13 @@ public final class MonopolyTipObserver implements Observer<Integer> {
     public final void onChanged(Integer t) {
         MonopolyActivity activity = this.activity;
         int i = MonopolyActivity.DEFAULT_ACTIVITY_ARG;
-        RewardDialogFragment.Companion companion = RewardDialogFragment.Companion;
+        RewardDialogDialog.Companion companion = RewardDialogDialog.Companion;
         // Unboxing throws NullPointerException if null is posted to this observer.
         int value = t;
         AdSceneManager.SceneType sceneType = AdSceneManager.SceneType.UnKnown;
         String message = activity.getString(R.string.t1503);
         // Shows a reward dialog for the posted value, with an UnKnown ad scene and the t1503 text
         // as its message.
-        RewardDialogFragment.Companion.newInstance(companion, 0, value, sceneType, 0, message, 0, 32).show(activity.getSupportFragmentManager());
+        companion.newInstance(0, value, sceneType, 0, message, 0).show(activity.getSupportFragmentManager());
     }
 }

@@ -46,12 +46,12 @@ class MonopolyActivity : AppBaseActivity<MonopolyBinding, MonopolyBoardAdapter>(
     StepCountDialog.StepCountListener,
     RewardDialogFragment.RewardDialogListener {
 
-    private var currentGold: Int = 0
-    private var goldAmount: Int = 0
-    private var resultType: Int = -1
-    private var contentText: String = ""
-    private var pendingType: Int = -1
-    private var feedsId: Int = -1
+    @JvmField var currentGold: Int = 0
+    @JvmField var goldAmount: Int = 0
+    @JvmField var resultType: Int = -1
+    @JvmField var contentText: String = ""
+    @JvmField var pendingType: Int = -1
+    @JvmField var feedsId: Int = -1
 
     companion object {
         const val DEFAULT_ACTIVITY_ARG = 0
@@ -137,7 +137,7 @@ class MonopolyActivity : AppBaseActivity<MonopolyBinding, MonopolyBoardAdapter>(
     }
 
     override fun setupWebView() {
-        val mWebView: WebView = binding.webview
+        val mWebView: WebView = binding.webView
         // From API 28 the spacer matches the real status bar height; older versions use a fixed 10
         // dp.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
@@ -176,7 +176,7 @@ class MonopolyActivity : AppBaseActivity<MonopolyBinding, MonopolyBoardAdapter>(
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        binding.webview.webChromeClient = object : WebChromeClient() {
+        binding.webView.webChromeClient = object : WebChromeClient() {
             override fun onProgressChanged(view: WebView?, newProgress: Int) {
                 // The bar hides once progress passes 70, before the page finishes loading.
                 binding.progressBar.visibility = if (newProgress > 70) {
@@ -189,9 +189,9 @@ class MonopolyActivity : AppBaseActivity<MonopolyBinding, MonopolyBoardAdapter>(
 
         // Page script reaches this bridge under the name "jsObj"; only @JavascriptInterface
         // methods are exposed.
-        binding.webview.run { addJavascriptInterface(JsBridge(), "jsObj") }
+        binding.webView.run { addJavascriptInterface(JsBridge(), "jsObj") }
         binding.ivBack.setOnClickListener(ActivityCloseListener(this))
-        binding.webview.loadUrl(UserSession.getInstance().user.monopolyUrl)
+        binding.webView.loadUrl(UserSession.getInstance().user.monopolyUrl)
 
         // The floating entry appears only when a link is configured.
         if (TextUtils.isEmpty(UserSession.getInstance().user.InteractiveMonopolyLink)) {
