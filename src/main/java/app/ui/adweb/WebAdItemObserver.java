@@ -37,6 +37,6 @@ public final class WebAdItemObserver implements Observer {
         bundle.putString("id", String.valueOf(it.getId()));
         ((FirebaseAnalytics) activity.analytics.getValue()).logEvent("flat_web_ad", bundle);
         // The "{gaid}" placeholder in the ad URL is filled in before the page is opened
-        activity.startActivity(new Intent(activity, AdWebViewActivity.class).putExtra("KEY_URL", n.a0.a_2.u(it.getUrl(), "{gaid}", String.valueOf(CachedStringHolder.getCachedString()), false, 4)).putExtra("abcSS", it.getSeconds()).putExtra("id", it.getId()).putExtra("gold", it.getGold()).putExtra("status", it.getStatus()));
+        activity.startActivity(new Intent(activity, AdWebViewActivity.class).putExtra("KEY_URL", kotlin.text.StringsKt.replace(it.getUrl(), "{gaid}", String.valueOf(CachedStringHolder.INSTANCE.getCachedString()), false)).putExtra("abcSS", it.getSeconds()).putExtra("id", it.getId()).putExtra("gold", it.getGold()).putExtra("status", it.getStatus()));
     }
 }

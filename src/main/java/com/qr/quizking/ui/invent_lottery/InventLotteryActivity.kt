@@ -58,7 +58,7 @@ class InventLotteryActivity : AppBaseActivity<WheelBaseBinding, WheelViewModel>(
     /**
      * 创建计时器
      */
-    val countdownTimer by lazy {
+    @JvmField val countdownTimer = lazy {
         CountdownHelper(1000, 1000, LotteryCountdownListener(this))
     }
 

@@ -12,7 +12,7 @@ import app.quiz.core.common.ad.FeedAdManager
 
 class WebAdListActivity : AppBaseActivity<AbstractQuizResultBinding, AdWebViewModel>() {
 
-    private val analytics by lazy { FirebaseAnalytics.getInstance(this) }
+    @JvmField val analytics = lazy { FirebaseAnalytics.getInstance(this) }
 
     override fun layoutId(savedInstanceState: Bundle?): Int = 2131558449
 
