@@ -68,4 +68,32 @@ public class InviteTest {
         assertEquals(new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date(1700000000000L)),
                 viewModel.items.get(0).getDateText().get());
     }
+
+    @Test
+    public void loadMoreAppendsTheNextPageThenReportsNoMore() {
+        for (int i = 0; i < 12; i++) {
+            user.invitees.add(BackendState.map("nickname", "U" + i, "avatar", "", "invite_gold_parent", 500,
+                    "invite_diamond_parent", 10, "invite_parent_at", 1700000000 + i));
+        }
+        app.invent.ui.InviteViewModel viewModel = new app.invent.ui.InviteViewModel(MyApplication.getInstance());
+        viewModel.loadInvitePage(1, 10);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(10, viewModel.items.size());
+
+        viewModel.loadMoreCommand.execute();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(12, viewModel.items.size());
+        assertEquals("U11", viewModel.items.get(11).getItemField().get().getNickname());
+        assertEquals(false, viewModel.getEvents().getEmptyEvent().getValue());
+
+        viewModel.loadMoreCommand.execute();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(12, viewModel.items.size());
+        assertEquals(true, viewModel.getEvents().getEmptyEvent().getValue());
+
+        // pull to refresh starts again at page 1
+        viewModel.refreshCommand.execute();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(10, viewModel.items.size());
+    }
 }
