@@ -26,11 +26,11 @@ public abstract class ShareBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView fillButton;
     @NonNull
-    public final android.widget.TextView contentText;
+    public final android.widget.TextView shareText;
     @NonNull
     public final android.widget.TextView titleEdit;
 
-    public ShareBinding(Object bindingComponent, View root, int localFieldCount, android.widget.ImageView closeButton, android.widget.ImageView qrCodeImage, android.widget.ImageView twitterButton, android.widget.ImageView whatsAppButton, android.widget.ImageView moreButton, android.widget.ImageView shareButton, android.widget.TextView copyButton, android.widget.TextView fillButton, android.widget.TextView contentText, android.widget.TextView titleEdit) {
+    public ShareBinding(Object bindingComponent, View root, int localFieldCount, android.widget.ImageView closeButton, android.widget.ImageView qrCodeImage, android.widget.ImageView twitterButton, android.widget.ImageView whatsAppButton, android.widget.ImageView moreButton, android.widget.ImageView shareButton, android.widget.TextView copyButton, android.widget.TextView fillButton, android.widget.TextView shareText, android.widget.TextView titleEdit) {
         super(bindingComponent, root, localFieldCount);
         this.closeButton = closeButton;
         this.qrCodeImage = qrCodeImage;
@@ -40,7 +40,7 @@ public abstract class ShareBinding extends ViewDataBinding {
         this.shareButton = shareButton;
         this.copyButton = copyButton;
         this.fillButton = fillButton;
-        this.contentText = contentText;
+        this.shareText = shareText;
         this.titleEdit = titleEdit;
     }
 }

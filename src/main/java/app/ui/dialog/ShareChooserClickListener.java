@@ -28,7 +28,7 @@ public final class ShareChooserClickListener implements View.OnClickListener {
         intent.setType("text/plain");
         StringBuilder sb = new StringBuilder();
         sb.append((Object) ((ShareBinding) shareDialog.b_3).shareText.getText());
-        String str = shareDialog.shareUrl;
+        String str = shareDialog.url;
         if (str == null) {
             Intrinsics.throwUninitializedPropertyAccessException("url");
             throw null;

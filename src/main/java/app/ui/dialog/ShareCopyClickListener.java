@@ -23,11 +23,11 @@ public final class ShareCopyClickListener implements View.OnClickListener {
         ShareDialog shareDialog = this.dialog;
         int defaultValue = ShareDialog.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(shareDialog, "this$0");
-        ClipboardHelper clipboardHelper = ClipboardHelper.instance;
+        ClipboardHelper clipboardHelper = ClipboardHelper.INSTANCE;
         StringBuilder sb = new StringBuilder();
         sb.append((Object) ((ShareBinding) shareDialog.b_3).shareText.getText());
         // A null shareUrl throws before anything is copied and leaves the dialog open.
-        String str = shareDialog.shareUrl;
+        String str = shareDialog.url;
         if (str == null) {
             Intrinsics.throwUninitializedPropertyAccessException("url");
             throw null;

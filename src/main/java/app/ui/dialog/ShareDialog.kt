@@ -97,7 +97,7 @@ class ShareDialog : BaseFragment<ShareBinding,BaseViewModel>() {
         binding.fillButton.setOnClickListener(ShareContentFillListener(this))
         // random() throws NoSuchElementException when shareContent is empty. Every {homeID} in the
         // picked text becomes the user's homeId.
-        binding.contentText.text = UserSession.instance.user.shareContent.random().replace("{homeID}",UserSession.instance.user.homeId.toString())
+        binding.shareText.text = UserSession.instance.user.shareContent.random().replace("{homeID}",UserSession.instance.user.homeId.toString())
         binding.shareButton.setOnClickListener(ClickThrottleListener2(ShareClickListener(this),400L))
 
     }
@@ -116,6 +116,10 @@ class ShareDialog : BaseFragment<ShareBinding,BaseViewModel>() {
     }
     override fun isCancelableOnTouchOutside(): Boolean {
         return false
+    }
+
+    companion object {
+        const val DEFAULT_VALUE = 0
     }
 
     interface Listener {

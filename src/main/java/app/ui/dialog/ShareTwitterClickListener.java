@@ -54,7 +54,7 @@ public final class ShareTwitterClickListener implements View.OnClickListener {
             sb.append((Object) ((ShareBinding) shareDialog.b_3).shareText.getText());
             // A null shareUrl throws a NullPointerException here, after the app check but before
             // any intent is sent.
-            String str = shareDialog.shareUrl;
+            String str = shareDialog.url;
             if (str == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("url");
                 throw null;

@@ -53,7 +53,7 @@ public final class ShareWhatsAppClickListener implements View.OnClickListener {
             sb.append((Object) ((ShareBinding) shareDialog.b_3).shareText.getText());
             // A null shareUrl ends the click with a NullPointerException, so the URL must be set
             // before the dialog is shown.
-            String str = shareDialog.shareUrl;
+            String str = shareDialog.url;
             if (str == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("url");
                 throw null;
