@@ -25,7 +25,7 @@ import app.ui.dialog.MonopolyBoxDialog
 import app.ui.dialog.MonopolyEnergypointDialog
 import app.ui.dialog.MonopolyRuleDialog
 import app.quiz.ui.dialog.listeners.MonopolyRecordFragment
-import app.quiz.ui.dialog.reward.RewardDialogFragment
+import app.quiz.ui.dialog.reward.RewardDialogDialog as RewardDialogFragment
 import app.quiz.ui.dialog.steps.StepCountDialog
 import app.monopoly.listeners.ActivityCloseListener
 import app.monopoly.listeners.BoardItemRunnable
@@ -36,7 +36,7 @@ import app.monopoly.listeners.MonopolyBoardAdapter
 import app.monopoly.listeners.MonopolyConfigObserver
 import app.monopoly.listeners.MonopolyPrideObserver
 import app.monopoly.listeners.MonopolyTipObserver
-import com.quiz.core.util.AdIdUtil
+import app.apk.CachedStringHolder
 import app.quiz.core.util.DensityUtils as DensityUtil
 import toast.ToastUtil
 import kotlin.random.Random
@@ -44,7 +44,7 @@ import kotlin.random.Random
 class MonopolyActivity : AppBaseActivity<MonopolyBinding, MonopolyBoardAdapter>(),
     MonopolyEnergypointDialog.Listener, MonopolyBoxDialog.Listener,
     StepCountDialog.StepCountListener,
-    RewardDialogFragment.RewardDialogListener {
+    RewardDialogFragment.Listener {
 
     @JvmField var currentGold: Int = 0
     @JvmField var goldAmount: Int = 0
@@ -209,7 +209,7 @@ class MonopolyActivity : AppBaseActivity<MonopolyBinding, MonopolyBoardAdapter>(
                 intent.putExtra(
                     "KEY_URL",
                     UserSession.getInstance().user.InteractiveMonopolyLink.replace(
-                        "{gaid}", AdIdUtil.obtainAdId().toString(),
+                        "{gaid}", CachedStringHolder.cachedString.toString(),
                         false
                     )
                 )

@@ -8,7 +8,7 @@ import app.databinding.AbstractQuizResultBinding
 import app.ui.adweb.AdWebViewModel
 import app.ui.adweb.WebAdItemObserver
 import app.ui.adweb.WebAdListCloseListener
-import app.quiz.core.common.ad.FeedAdManager
+import app.ad.scene.AdSceneManager as FeedAdManager
 
 class WebAdListActivity : AppBaseActivity<AbstractQuizResultBinding, AdWebViewModel>() {
 
@@ -39,7 +39,7 @@ class WebAdListActivity : AppBaseActivity<AbstractQuizResultBinding, AdWebViewMo
     override fun onResume() {
         super.onResume()
         viewModel.launch(viewModel.adApi.getAdList(), 2131361888)
-        FeedAdManager.getInstance().showFeed(FeedAdManager.FeedType.InteractionFeeds, this, binding.rlAdView)
+        FeedAdManager.getInstance().showScene(FeedAdManager.SceneType.InteractionFeeds, this, binding.rlAdView)
     }
 
     companion object {
