@@ -53,7 +53,7 @@ public final class InventLotteryDataObserver implements Observer {
             if (bean.getTurntableList().get(index).getType() == 1) {
                 ((ImageView) vector.get(index)).setImageResource(2131689529);
             } else {
-                ((ImageView) vector.get(index)).setImageResource(this$0.getResources().getIdentifier(j.c.b.a.a_2.R("chest_").append(bean.getTurntableList().get(index).getType()).toString(), "mipmap", this$0.getPackageName()));
+                ((ImageView) vector.get(index)).setImageResource(this$0.getResources().getIdentifier(new StringBuilder("chest_").append(bean.getTurntableList().get(index).getType()).toString(), "mipmap", this$0.getPackageName()));
             }
         }
         this$0.lotteryType = bean.getTurntableBtn();

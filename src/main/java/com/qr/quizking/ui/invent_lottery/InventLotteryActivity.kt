@@ -41,16 +41,16 @@ class InventLotteryActivity : AppBaseActivity<WheelBaseBinding, WheelViewModel>(
     override val loadType: Int
         get() = 1
 
-    var lotteryType = DEFAULT_MODE
+    @JvmField var lotteryType = DEFAULT_MODE
 
-    var points = 0
-    var lotteryId = 0
-    var chances = 0
-    val turntablePositions = Vector<Int>()
-    val turntableValues = Vector<Int>()
-    var lotteryBean =InventLotteryBean()
-    var shareContent =""
-    var redeemCode =""
+    @JvmField var points = 0
+    @JvmField var lotteryId = 0
+    @JvmField var chances = 0
+    @JvmField val turntablePositions = Vector<Int>()
+    @JvmField val turntableValues = Vector<Int>()
+    @JvmField var lotteryBean =InventLotteryBean()
+    @JvmField var shareContent =""
+    @JvmField var redeemCode =""
 
 
 
