@@ -25,7 +25,7 @@ import app.ui.dialog.MonopolyBoxDialog
 import app.ui.dialog.MonopolyEnergypointDialog
 import app.ui.dialog.MonopolyRuleDialog
 import app.quiz.ui.dialog.listeners.MonopolyRecordFragment
-import app.quiz.ui.dialog.reward.RewardDialogFragment
+import app.quiz.ui.dialog.reward.RewardDialogDialog as RewardDialogFragment
 import app.quiz.ui.dialog.steps.StepCountDialog
 import app.monopoly.listeners.ActivityCloseListener
 import app.monopoly.listeners.BoardItemRunnable
@@ -36,7 +36,7 @@ import app.monopoly.listeners.MonopolyBoardAdapter
 import app.monopoly.listeners.MonopolyConfigObserver
 import app.monopoly.listeners.MonopolyPrideObserver
 import app.monopoly.listeners.MonopolyTipObserver
-import com.quiz.core.util.AdIdUtil
+import app.apk.CachedStringHolder
 import app.quiz.core.util.DensityUtils as DensityUtil
 import toast.ToastUtil
 import kotlin.random.Random
@@ -44,14 +44,14 @@ import kotlin.random.Random
 class MonopolyActivity : AppBaseActivity<MonopolyBinding, MonopolyBoardAdapter>(),
     MonopolyEnergypointDialog.Listener, MonopolyBoxDialog.Listener,
     StepCountDialog.StepCountListener,
-    RewardDialogFragment.RewardDialogListener {
+    RewardDialogFragment.Listener {
 
-    private var currentGold: Int = 0
-    private var goldAmount: Int = 0
-    private var resultType: Int = -1
-    private var contentText: String = ""
-    private var pendingType: Int = -1
-    private var feedsId: Int = -1
+    @JvmField var currentGold: Int = 0
+    @JvmField var goldAmount: Int = 0
+    @JvmField var resultType: Int = -1
+    @JvmField var contentText: String = ""
+    @JvmField var pendingType: Int = -1
+    @JvmField var feedsId: Int = -1
 
     companion object {
         const val DEFAULT_ACTIVITY_ARG = 0
@@ -75,7 +75,7 @@ class MonopolyActivity : AppBaseActivity<MonopolyBinding, MonopolyBoardAdapter>(
      */
     override fun onConfirm() {
         viewModel.request(
-            viewModel.service()
+            viewModel.monopolyApi
                 .exchangeEnergy(),
             2131362005
         )
@@ -112,7 +112,7 @@ class MonopolyActivity : AppBaseActivity<MonopolyBinding, MonopolyBoardAdapter>(
             // claimed.
             if (it == 1) {
                 viewModel.request(
-                    viewModel.service().receiveReward(
+                    viewModel.monopolyApi.receiveReward(
                         11,
                         currentGold,
                         feedsId
@@ -137,7 +137,7 @@ class MonopolyActivity : AppBaseActivity<MonopolyBinding, MonopolyBoardAdapter>(
     }
 
     override fun setupWebView() {
-        val mWebView: WebView = binding.webview
+        val mWebView: WebView = binding.webView
         // From API 28 the spacer matches the real status bar height; older versions use a fixed 10
         // dp.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
@@ -166,7 +166,7 @@ class MonopolyActivity : AppBaseActivity<MonopolyBinding, MonopolyBoardAdapter>(
                 mixedContentMode = 0
                 blockNetworkImage = false
                 setJavaScriptCanOpenWindowsAutomatically(true)
-                renderPriority = WebSettings.RenderPriority.HIGH
+                setRenderPriority(WebSettings.RenderPriority.HIGH)
             }
             mWebView.apply {
                 isVerticalScrollBarEnabled = false
@@ -176,7 +176,7 @@ class MonopolyActivity : AppBaseActivity<MonopolyBinding, MonopolyBoardAdapter>(
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        binding.webview.webChromeClient = object : WebChromeClient() {
+        binding.webView.webChromeClient = object : WebChromeClient() {
             override fun onProgressChanged(view: WebView?, newProgress: Int) {
                 // The bar hides once progress passes 70, before the page finishes loading.
                 binding.progressBar.visibility = if (newProgress > 70) {
@@ -189,18 +189,18 @@ class MonopolyActivity : AppBaseActivity<MonopolyBinding, MonopolyBoardAdapter>(
 
         // Page script reaches this bridge under the name "jsObj"; only @JavascriptInterface
         // methods are exposed.
-        binding.webview.run { addJavascriptInterface(JsBridge(), "jsObj") }
+        binding.webView.run { addJavascriptInterface(JsBridge(), "jsObj") }
         binding.ivBack.setOnClickListener(ActivityCloseListener(this))
-        binding.webview.loadUrl(UserSession.getInstance().user.monopolyUrl)
+        binding.webView.loadUrl(UserSession.getInstance().user.monopolyUrl)
 
         // The floating entry appears only when a link is configured.
-        if (TextUtils.isEmpty(UserSession.getInstance().user.interactiveMonopolyLink)) {
+        if (TextUtils.isEmpty(UserSession.getInstance().user.InteractiveMonopolyLink)) {
             binding.flInteractive.visibility = View.GONE
         } else {
             binding.flInteractive.visibility = View.VISIBLE
             Glide.with(this@MonopolyActivity)
                 .asGif()
-                .load(UserSession.getInstance().user.interactiveMonopolyIcon)
+                .load(UserSession.getInstance().user.InteractiveMonopolyIcon)
                 .into(binding.ivInteractive)
 
             binding.ivInteractive.throttleClick {
@@ -208,8 +208,8 @@ class MonopolyActivity : AppBaseActivity<MonopolyBinding, MonopolyBoardAdapter>(
                 // "{gaid}" in the link is replaced by the advertising ID, matching case exactly.
                 intent.putExtra(
                     "KEY_URL",
-                    UserSession.getInstance().user.interactiveMonopolyLink.replace(
-                        "{gaid}", AdIdUtil.obtainAdId().toString(),
+                    UserSession.getInstance().user.InteractiveMonopolyLink.replace(
+                        "{gaid}", CachedStringHolder.cachedString.toString(),
                         false
                     )
                 )
@@ -235,10 +235,10 @@ class MonopolyActivity : AppBaseActivity<MonopolyBinding, MonopolyBoardAdapter>(
     override fun observeViewModel() {
         // These observers use this activity as lifecycle owner, so they stop receiving updates
         // once it is destroyed.
-        viewModel.uiEvent.monopolyConfig.observe(this, MonopolyConfigObserver(this))
-        viewModel.uiEvent.monopolyPride.observe(this, MonopolyPrideObserver(this))
-        viewModel.uiEvent.energy.observe(this, EnergyObserver(this))
-        viewModel.uiEvent.monopolyTip.observe(this, MonopolyTipObserver(this))
+        viewModel.liveData.config.observe(this, MonopolyConfigObserver(this))
+        viewModel.liveData.pride.observe(this, MonopolyPrideObserver(this))
+        viewModel.liveData.energyPoint.observe(this, EnergyObserver(this))
+        viewModel.liveData.drawGold.observe(this, MonopolyTipObserver(this))
     }
 
     /**
@@ -250,7 +250,7 @@ class MonopolyActivity : AppBaseActivity<MonopolyBinding, MonopolyBoardAdapter>(
         @JavascriptInterface
         fun callInit() {
             viewModel.request(
-                viewModel.service().getMonopolyInfo(),
+                viewModel.monopolyApi.getMonopolyInfo(),
                 2131362578
             )
         }
@@ -303,7 +303,7 @@ class MonopolyActivity : AppBaseActivity<MonopolyBinding, MonopolyBoardAdapter>(
                 ) { arg1 ->
                     if (arg1 == 1) {
                         viewModel.request(
-                            viewModel.service().videoEnergy(),
+                            viewModel.monopolyApi.videoEnergy(),
                             2131362005
                         )
                     } else {
@@ -316,7 +316,7 @@ class MonopolyActivity : AppBaseActivity<MonopolyBinding, MonopolyBoardAdapter>(
         @Suppress("UNUSED")
         @JavascriptInterface
         fun callStep() {
-            viewModel.rollStep(0)
+            viewModel.requestPride(0)
         }
     }
 }

@@ -8,11 +8,11 @@ import app.databinding.AbstractQuizResultBinding
 import app.ui.adweb.AdWebViewModel
 import app.ui.adweb.WebAdItemObserver
 import app.ui.adweb.WebAdListCloseListener
-import app.quiz.core.common.ad.FeedAdManager
+import app.ad.scene.AdSceneManager as FeedAdManager
 
 class WebAdListActivity : AppBaseActivity<AbstractQuizResultBinding, AdWebViewModel>() {
 
-    private val analytics by lazy { FirebaseAnalytics.getInstance(this) }
+    @JvmField val analytics = lazy { FirebaseAnalytics.getInstance(this) }
 
     override fun layoutId(savedInstanceState: Bundle?): Int = 2131558449
 
@@ -29,7 +29,7 @@ class WebAdListActivity : AppBaseActivity<AbstractQuizResultBinding, AdWebViewMo
     }
 
     override fun observeViewModel() {
-        viewModel.events.adListEvent.observe(this, WebAdItemObserver(this))
+        viewModel.events.itemEvent.observe(this, WebAdItemObserver(this))
     }
 
     /**
@@ -38,8 +38,8 @@ class WebAdListActivity : AppBaseActivity<AbstractQuizResultBinding, AdWebViewMo
      */
     override fun onResume() {
         super.onResume()
-        viewModel.launch(viewModel.adWebApi.getAdList(), 2131361888)
-        FeedAdManager.getInstance().showFeed(FeedAdManager.FeedType.InteractionFeeds, this, binding.rlAdView)
+        viewModel.launch(viewModel.adApi.getAdList(), 2131361888)
+        FeedAdManager.getInstance().showScene(FeedAdManager.SceneType.InteractionFeeds, this, binding.rlAdView)
     }
 
     companion object {
