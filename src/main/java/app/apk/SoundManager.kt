@@ -4,7 +4,9 @@ import android.media.SoundPool
 
 class SoundManager {
 
-    private var soundPool: SoundPool? = null
+    var soundPool: SoundPool? = null
+    var firstSoundId = 0
+    var secondSoundId = 0
     private var streamId = 0
     private var soundId = 0
 
@@ -15,6 +17,9 @@ class SoundManager {
          * A single shared instance, created on first access under a lock.
          */
         val instance by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { SoundManager() }
+
+        @JvmName("sharedInstance")
+        fun getInstance() = instance
     }
 
 }

@@ -2,8 +2,8 @@ package app.login.dialog;
 
 import androidx.lifecycle.Observer;
 
-import n.v.b.Function1;
-import n.v.c.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * LiveData observer that forwards every emitted value, unchanged, to the wrapped function.
@@ -19,7 +19,7 @@ public final class ChangeObserver implements Observer {
     public final void onChanged(Object obj) {
         Function1 function1 = this.callback;
         int i = LoginDialog.RESET_VALUE;
-        Intrinsics.f(function1, "$tmp0");
+        Intrinsics.checkNotNullParameter(function1, "$tmp0");
         function1.invoke(obj);
     }
 }

@@ -33,13 +33,13 @@ import java.util.List;
 import java.util.Set;
 import java.util.UUID;
 
-import n.a0.StringsKt;
-import n.q.CollectionsKt;
-import n.v.c.Intrinsics;
-import n.w.Random;
-import n.x.CharRange;
-import n.x.IntRange;
-import n.x.RangesKt;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.random.Random;
+import kotlin.ranges.CharRange;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -60,58 +60,58 @@ public final class FacebookLoginClickListener implements View.OnClickListener {
         boolean z;
         LoginDialog loginDialog = this.fragment;
         int i = LoginDialog.RESET_VALUE;
-        Intrinsics.f(loginDialog, "this$0");
+        Intrinsics.checkNotNullParameter(loginDialog, "this$0");
         loginDialog.showLoading(loginDialog.getString(R.string.tip_login));
         LoginManager loginManager = LoginManager.getInstance();
         List<String> asList = Arrays.asList("public_profile");
-        Intrinsics.e(asList, "asList(\"public_profile\")");
-        Intrinsics.f(loginDialog, "fragment");
-        Intrinsics.f(asList, "permissions");
-        Intrinsics.f(loginDialog, "fragment");
+        Intrinsics.checkNotNullExpressionValue(asList, "asList(\"public_profile\")");
+        Intrinsics.checkNotNullParameter(loginDialog, "fragment");
+        Intrinsics.checkNotNullParameter(asList, "permissions");
+        Intrinsics.checkNotNullParameter(loginDialog, "fragment");
         // A permission that matches the publish or manage checks, or is listed in LoginManager.OTHER_PUBLISH_PERMISSIONS, aborts the
         // whole login with an exception. Only "public_profile" is requested here.
         for (String str : asList) {
-            if (str == null || !StringsKt.C(str, "publish", false, 2) && !StringsKt.C(str, "manage", false, 2) && !LoginManager.OTHER_PUBLISH_PERMISSIONS.contains(str)) {
+            if (str == null || !StringsKt.startsWith(str, "publish", false) && !StringsKt.startsWith(str, "manage", false) && !LoginManager.OTHER_PUBLISH_PERMISSIONS.contains(str)) {
                 z = false;
             } else {
                 z = true;
             }
             if (z) {
-                throw new FacebookException(j.c.b.a.a_2.B("Cannot pass a publish or manage permission (", str, ") to a request for read authorization"));
+                throw new FacebookException("Cannot pass a publish or manage permission (" + str + ") to a request for read authorization");
             }
         }
         // A random UUID string is never empty and contains no spaces, so the nonce always meets
         // the checks it faces below.
         String uuid = UUID.randomUUID().toString();
-        Intrinsics.e(uuid, "randomUUID().toString()");
-        Intrinsics.f(uuid, "nonce");
+        Intrinsics.checkNotNullExpressionValue(uuid, "randomUUID().toString()");
+        Intrinsics.checkNotNullParameter(uuid, "nonce");
         // Random code verifier of 43 to 128 characters from letters, digits and "-._~"
-        int length = RangesKt.c(new IntRange(43, 128), Random.b_3);
+        int length = RangesKt.random(new IntRange(43, 128), Random.Default);
         CharRange lowerCase = new CharRange('a', 'z');
         CharRange upperCase = new CharRange('A', 'Z');
-        Intrinsics.f(lowerCase, "<this>");
-        Intrinsics.f(upperCase, "elements");
+        Intrinsics.checkNotNullParameter(lowerCase, "<this>");
+        Intrinsics.checkNotNullParameter(upperCase, "elements");
         List letters;
         if ((Object) lowerCase instanceof Collection) {
-            letters = CollectionsKt.t((Collection) (Object) lowerCase, upperCase);
+            letters = CollectionsKt.plus((Collection) (Object) lowerCase, upperCase);
         } else {
             ArrayList arrayList = new ArrayList<>();
-            app.mvvm.core.binding.BindingAdapters.g(arrayList, lowerCase);
-            app.mvvm.core.binding.BindingAdapters.g(arrayList, upperCase);
+            CollectionsKt.addAll(arrayList, lowerCase);
+            CollectionsKt.addAll(arrayList, upperCase);
             letters = arrayList;
         }
         // The pool holds 66 symbols: 26 lowercase letters, 26 uppercase letters, 10 digits and the
         // 4 marks "-._~", which is the unreserved set PKCE allows.
-        List allowedChars = CollectionsKt.u(CollectionsKt.u(CollectionsKt.u(CollectionsKt.u(CollectionsKt.t(letters, new CharRange('0', '9')), '-'), '.'), '_'), '~');
+        List allowedChars = CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(letters, new CharRange('0', '9')), '-'), '.'), '_'), '~');
         // Each character is drawn independently, so repeats are expected. For example, a length of
         // 43 means 43 picks from the 66 symbols.
         ArrayList chars = new ArrayList<>(length);
         for (int index = 0; index < length; index++) {
-            chars.add(Character.valueOf(((Character) CollectionsKt.w(allowedChars, Random.b_3)).charValue()));
+            chars.add(Character.valueOf(((Character) CollectionsKt.random(allowedChars, Random.Default)).charValue()));
         }
-        String n2 = CollectionsKt.n(chars, "", null, null, 0, null, null, 62);
-        Intrinsics.f(uuid, "nonce");
-        Intrinsics.f(n2, "codeVerifier");
+        String n2 = CollectionsKt.joinToString(chars, "", "", "", -1, "...", null);
+        Intrinsics.checkNotNullParameter(uuid, "nonce");
+        Intrinsics.checkNotNullParameter(n2, "codeVerifier");
         if (uuid.length() == 0) {
             z = true;
         } else {
@@ -120,7 +120,7 @@ public final class FacebookLoginClickListener implements View.OnClickListener {
         boolean z2 = !z;
         // The request is built only for a non-empty nonce that also passes the space check and the
         // PKCEUtil.isValidCodeVerifier check on the verifier. Otherwise the IllegalArgumentException at the end is thrown.
-        if (!z2 || StringsKt.j(uuid, ' ', 0, false, 6) >= 0 || !PKCEUtil.isValidCodeVerifier(n2)) {
+        if (!z2 || StringsKt.indexOf(uuid, ' ', 0, false) >= 0 || !PKCEUtil.isValidCodeVerifier(n2)) {
             z2 = false;
         }
         if (z2) {
@@ -128,7 +128,7 @@ public final class FacebookLoginClickListener implements View.OnClickListener {
             // "openid" is always added, so the permission set sent is public_profile plus openid.
             hashSet.add("openid");
             Set unmodifiableSet = Collections.unmodifiableSet(hashSet);
-            Intrinsics.e(unmodifiableSet, "unmodifiableSet(permissions)");
+            Intrinsics.checkNotNullExpressionValue(unmodifiableSet, "unmodifiableSet(permissions)");
             // S256 is tried first. If computing the challenge throws, the verifier itself becomes
             // the challenge with method PLAIN.
             CodeChallengeMethod codeChallengeMethod = CodeChallengeMethod.S256;
@@ -140,12 +140,12 @@ public final class FacebookLoginClickListener implements View.OnClickListener {
                 codeChallenge = n2;
             }
             LoginBehavior loginBehavior = LoginBehavior.NATIVE_WITH_FALLBACK;
-            Set permissions = CollectionsKt.I(unmodifiableSet);
+            Set permissions = CollectionsKt.toSet(unmodifiableSet);
             DefaultAudience defaultAudience = DefaultAudience.FRIENDS;
             FacebookSdk sdk = FacebookSdk.INSTANCE;
             String applicationId = FacebookSdk.getApplicationId();
             String uuid2 = UUID.randomUUID().toString();
-            Intrinsics.e(uuid2, "randomUUID().toString()");
+            Intrinsics.checkNotNullExpressionValue(uuid2, "randomUUID().toString()");
             LoginTargetApp targetApp = LoginTargetApp.FACEBOOK;
             // The second random UUID is separate from the nonce. The nonce and verifier passed
             // here are the ones checked above.
@@ -165,7 +165,7 @@ public final class FacebookLoginClickListener implements View.OnClickListener {
                 String eventName = request.isFamilyLogin ? "foa_mobile_login_start" : "fb_mobile_login_start";
                 if (!com.facebook.internal.instrument.crashshield.CrashShieldHandler.isObjectCrashing(logger)) {
                     try {
-                        Intrinsics.f(request, "pendingLoginRequest");
+                        Intrinsics.checkNotNullParameter(request, "pendingLoginRequest");
                         String authLoggerId = request.authId;
                         // The keys are numbered and start with empty placeholders. The extras slot
                         // is overwritten with the JSON below, or stays empty if building the JSON
@@ -207,7 +207,7 @@ public final class FacebookLoginClickListener implements View.OnClickListener {
             // This is registered under the same request code that startActivityForResult uses
             // below.
             CallbackManagerImpl.registerStaticCallback(requestCode.toRequestCode(), (resultCode, data) -> loginManager.onActivityResult(resultCode, data));
-            Intrinsics.f(request, "request");
+            Intrinsics.checkNotNullParameter(request, "request");
             Intent intent = new Intent();
             FacebookSdk sdkInstance = FacebookSdk.INSTANCE;
             intent.setClass(FacebookSdk.getApplicationContext(), FacebookActivity.class);
@@ -221,7 +221,7 @@ public final class FacebookLoginClickListener implements View.OnClickListener {
             if (FacebookSdk.getApplicationContext().getPackageManager().resolveActivity(intent, 0) != null) {
                 try {
                     int e2 = requestCode.toRequestCode();
-                    Intrinsics.f(intent, "intent");
+                    Intrinsics.checkNotNullParameter(intent, "intent");
                     loginDialog.startActivityForResult(intent, e2);
                     z4 = true;
                 } catch (ActivityNotFoundException unused3) {

@@ -8,9 +8,9 @@ import com.google.android.gms.auth.api.signin.GoogleSignInClient
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 
 class GoogleLoginHelper(
-    val activity: Activity, val fragment: Fragment?
+    @JvmField val activity: Activity, @JvmField val fragment: Fragment?
 ) {
-    val client: GoogleSignInClient
+    @JvmField val client: GoogleSignInClient
 
     init {
         //set the configuration
@@ -27,5 +27,5 @@ class GoogleLoginHelper(
         fun onCancel()
     }
 
-    var listener: Listener? = null
+    @JvmField var listener: Listener? = null
 }

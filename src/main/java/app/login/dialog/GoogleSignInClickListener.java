@@ -10,7 +10,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 import com.qr.quizking.R;
 
-import n.v.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GoogleSignInClickListener implements View.OnClickListener {
     public final LoginDialog fragment;
@@ -23,7 +23,7 @@ public final class GoogleSignInClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         LoginDialog loginDialog = this.fragment;
         int i = LoginDialog.RESET_VALUE;
-        Intrinsics.f(loginDialog, "this$0");
+        Intrinsics.checkNotNullParameter(loginDialog, "this$0");
         loginDialog.showLoading(loginDialog.getString(R.string.tip_login));
         // An account that is already signed in goes straight to the listener, and no sign-in
         // screen opens. The loading indicator shown above is not hidden here.
@@ -32,7 +32,7 @@ public final class GoogleSignInClickListener implements View.OnClickListener {
             Intent intent = null;
             GoogleSignInAccount lastSignedInAccount = GoogleSignIn.getLastSignedInAccount(googleLoginHelper.activity);
             if (lastSignedInAccount != null) {
-                GoogleLoginHelper.SignInResultListener signInResultListener = googleLoginHelper.listener;
+                GoogleLoginHelper.Listener signInResultListener = googleLoginHelper.listener;
                 if (signInResultListener != null) {
                     signInResultListener.onSignedIn(lastSignedInAccount);
                     return;
@@ -52,7 +52,7 @@ public final class GoogleSignInClickListener implements View.OnClickListener {
                 fragment2.startActivityForResult(intent, 9001);
             }
         } else {
-            Intrinsics.o("googleLoginHelper");
+            Intrinsics.throwUninitializedPropertyAccessException("googleLoginHelper");
             throw null;
         }
     }

@@ -22,7 +22,7 @@ import com.google.android.gms.common.api.ApiException
 import com.google.firebase.analytics.FirebaseAnalytics
 import app.mvvm.core.base.BaseFragment2 as BaseFragment
 import com.qr.quizking.R
-import com.services.crash.report.ErrorReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics as ErrorReporter
 import com.facebook.FacebookAuthorizationException as AuthorizationException
 import com.facebook.FacebookCallback as LoginCallback
 import com.facebook.CallbackManager as ResultCallbackManager
@@ -34,7 +34,7 @@ class LoginDialog : BaseFragment<AbstractDualLayoutBinding, LoginViewModel>() {
     val logger = Logger(LoginDialog::class.java.simpleName)
     lateinit var callbackManager: ResultCallbackManager
     var listener: Listener? = null
-    var dismissed = false
+    @JvmField var dismissed = false
     lateinit var googleLoginHelper: GoogleLoginHelper
 
     private val analytics: FirebaseAnalytics by lazy {
@@ -64,11 +64,11 @@ class LoginDialog : BaseFragment<AbstractDualLayoutBinding, LoginViewModel>() {
 
         binding.iconView.setOnClickListener(LoginDismissListener(this))
 
-        binding.rightLayout.setOnClickListener(
+        binding.rewardLayout.setOnClickListener(
             ClickThrottleListener2(GoogleSignInClickListener(this), 1000)
         )
 
-        binding.leftLayout.setOnClickListener(
+        binding.layoutLeft.setOnClickListener(
             ClickThrottleListener2(FacebookLoginClickListener(this), 1000)
         )
     }
@@ -204,6 +204,7 @@ class LoginDialog : BaseFragment<AbstractDualLayoutBinding, LoginViewModel>() {
         } else callbackManager.onActivityResult(requestCode, resultCode, data)
     }
 
+    @JvmName("analytics")
     fun getAnalytics(): FirebaseAnalytics{
         return analytics
     }

@@ -2,7 +2,7 @@ package app.login.dialog;
 
 import android.view.View;
 
-import n.v.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LoginDismissListener implements View.OnClickListener {
     public final LoginDialog fragment;
@@ -15,7 +15,7 @@ public final class LoginDismissListener implements View.OnClickListener {
     public final void onClick(View view) {
         LoginDialog loginDialog = this.fragment;
         int i = LoginDialog.RESET_VALUE;
-        Intrinsics.f(loginDialog, "this$0");
+        Intrinsics.checkNotNullParameter(loginDialog, "this$0");
         // The flag is set before dismiss, so it is already true when dismissal runs.
         loginDialog.dismissed = true;
         loginDialog.dismiss();

@@ -17,12 +17,12 @@ import com.qr.quizking.base.MyApplication
 import com.qr.quizking.bean.GLoginBean
 import com.qr.quizking.bean.LoginResponse
 import com.qr.quizking.bean.UserInfoBean
-import com.services.crash.report.ErrorReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics as ErrorReporter
 import toast.ToastUtil
-import reactive.core.android.schedulers.MainSchedulers
-import reactive.core.internal.functions.FunctionDefaults
-import reactive.core.internal.operators.stream.StreamFromCallable
-import reactive.core.schedulers.SchedulerPool
+import io.reactivex.android.schedulers.AndroidSchedulers as MainSchedulers
+import io.reactivex.internal.functions.Functions as FunctionDefaults
+import io.reactivex.internal.operators.observable.ObservableFromCallable as StreamFromCallable
+import io.reactivex.schedulers.Schedulers
 import java.util.HashMap
 
 class LoginViewModel(application: Application): BaseViewModel(application) {
@@ -53,15 +53,15 @@ class LoginViewModel(application: Application): BaseViewModel(application) {
                         val reportApi = RetrofitHolder.getInstance().getRetrofit().create(ReportApi::class.java)
                         val params = HashMap<String, Any>()
                         params["google_ad_id"] = cachedString.toString()
-                        reportApi.reportAdId(params).subscribeOn(SchedulerPool.BACKGROUND).start()
+                        reportApi.reportAdId(params).subscribeOn(Schedulers.io()).subscribe()
                     }
                 }else
                     // no cached ad id yet: load it in the background
-                    StreamFromCallable(AdIdSource).subscribeOn(SchedulerPool.BACKGROUND)
+                    StreamFromCallable(AdIdSource).subscribeOn(Schedulers.io())
                         .observeOn(MainSchedulers.mainThread())
                         .subscribe(ValueCallbackConsumer(ValueCallbackAdapter(AdIdCallback)),
-                            FunctionDefaults.ERROR_CONSUMER, FunctionDefaults.EMPTY_ACTION,
-                            FunctionDefaults.EMPTY_SUBSCRIBE_CONSUMER)
+                            FunctionDefaults.ON_ERROR_MISSING, FunctionDefaults.EMPTY_ACTION,
+                            FunctionDefaults.emptyConsumer())
             }
 
             // user info request

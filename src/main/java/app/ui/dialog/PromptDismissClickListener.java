@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
 
-import n.v.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Closes the upgrade dialog without opening any update link. UpdateLinkClickListener handles that
@@ -22,7 +22,7 @@ public final class PromptDismissClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         DialogFragment dialogFragment = this.dialog;
         int defaultValue = UpgradeDialog.DEFAULT_VALUE;
-        k_2.f(dialogFragment, "this$0");
+        Intrinsics.checkNotNullParameter(dialogFragment, "this$0");
         dialogFragment.dismiss();
     }
 }

@@ -6,7 +6,7 @@ import android.net.Uri;
 import android.view.View;
 
 import app.ads.UserSession;
-import n.v.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UpdateLinkClickListener implements View.OnClickListener {
 
@@ -20,7 +20,7 @@ public final class UpdateLinkClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         UpgradeDialog upgradeDialog = this.dialog;
         int defaultValue = UpgradeDialog.DEFAULT_VALUE;
-        k_2.f(upgradeDialog, "this$0");
+        Intrinsics.checkNotNullParameter(upgradeDialog, "this$0");
         // When getUpdateSwitch() is 1, opens getVersionUpgradeDesc2() as a URI with any handler.
         // Otherwise it targets the store via marketPackage. A detached dialog does nothing, and
         // the dialog never closes here.
@@ -36,9 +36,9 @@ public final class UpdateLinkClickListener implements View.OnClickListener {
         if (activity2 == null) {
             return;
         }
-        k_2.f(activity2, "context");
+        Intrinsics.checkNotNullParameter(activity2, "context");
         try {
-            Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=com.example.app"));
+            Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=com.qr.quizking"));
             intent.setPackage(upgradeDialog.marketPackage);
             // 268435456 is 0x10000000, FLAG_ACTIVITY_NEW_TASK.
             intent.setFlags(268435456);

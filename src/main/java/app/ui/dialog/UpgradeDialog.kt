@@ -14,7 +14,7 @@ import app.mvvm.core.base.BaseViewModel
 class UpgradeDialog : BaseFragment<AbstractProgressBinding, BaseViewModel>() {
 
     val whitelist = ArrayList<String>()
-    val marketPackage = "com.android.vending"
+    @JvmField val marketPackage = "com.android.vending"
 
     override fun getLayoutId(savedInstanceState: Bundle?): Int {
         return R.layout.abstract_progress
@@ -33,15 +33,17 @@ class UpgradeDialog : BaseFragment<AbstractProgressBinding, BaseViewModel>() {
         // shows the icon and lets it dismiss.
         when (UserSession.instance.user.mustUpdateVersionStatus) {
             2 -> {
-                binding.iconView.visibility = View.GONE
+                binding.imvMiniLogo.visibility = View.GONE
             }
             else -> {
-                binding.iconView.visibility = View.VISIBLE
-                binding.iconView.setOnClickListener(PromptDismissClickListener(this))
+                binding.imvMiniLogo.visibility = View.VISIBLE
+                binding.imvMiniLogo.setOnClickListener(PromptDismissClickListener(this))
             }
         }
-        binding.titleView.text = UserSession.instance.user.versionUpgradeDesc
-        binding.captionView.text = UserSession.instance.user.latestVersion
-        binding.subtitleView.setOnClickListener(UpdateLinkClickListener(this))
+        binding.title.text = UserSession.instance.user.versionUpgradeDesc
+        binding.caption.text = UserSession.instance.user.latestVersion
+        binding.subtitle.setOnClickListener(UpdateLinkClickListener(this))
     }
+
+    companion object { const val DEFAULT_VALUE = 0 }
 }

@@ -5,7 +5,7 @@ import android.view.View
 import app.ads.CountdownHelper
 import java.util.Locale
 
-class RewardCountDownListener(private val dialog: RewardDialogDialog) : CountdownHelper.TickListener {
+class RewardCountDownListener(private val dialog: RewardDialogFragment) : CountdownHelper.TickListener {
 
     /**
      * Milliseconds are truncated to whole seconds. Under an hour only seconds % 60 is shown, e.g.

@@ -17,14 +17,15 @@ import app.ad.scene.AdSceneManager
 import app.apk.NumberFormatter
 import app.apk.SoundManager
 import app.databinding.NativeAdBindingBase
+import kotlin.jvm.internal.Ref
 
-class RewardDialogDialog :
+class RewardDialogFragment :
     BaseFragment<NativeAdBindingBase, RewardDialogViewModel>() {
-    var listener: Listener? = null
+    @JvmField var listener: RewardDialogListener? = null
     var rewardType: String? = null
     var dialogType = AdSceneManager.SceneType.UnKnown
 
-    interface Listener {
+    interface RewardDialogListener {
         fun onRewardClaimed(diamond: Int, payLoad: Int)
 
         fun onRewardDoubled(diamond: Int, payLoad: Int)
@@ -37,8 +38,8 @@ class RewardDialogDialog :
         setCancelable(false)
         // A parent fragment implementing Listener replaces any listener set earlier from the host
         // context.
-        if (parentFragment is Listener) {
-            listener = parentFragment as Listener
+        if (parentFragment is RewardDialogListener) {
+            listener = parentFragment as RewardDialogListener
         }
         val diamond = if (arguments != null) requireArguments().getInt("PARAM_DIAMOND") else 0
         val gold = if (arguments != null) requireArguments().getInt("PARAM_GOLD") else 0
@@ -108,7 +109,7 @@ class RewardDialogDialog :
         }
 
         // 显示用户金币及兑换金额
-        if (UserSession.getInstance().user.isCheckVersion() == 0) {
+        if (UserSession.getInstance().user.isCheckVersion == 0) {
             binding.exchangeRow.visibility = View.VISIBLE
             binding.exchangeText.text = UserSession.getInstance().user.gold
                 .toString() + "≈" + NumberFormatter.formatCurrency(
@@ -120,13 +121,13 @@ class RewardDialogDialog :
         binding.payButton.text = btText
 
         // 领取奖励按钮点击事件
-        binding.claimButton.setOnClickListener(ClickThrottleListener2(RewardDoubleClickListener(this, payLoad, canDouble)))
+        binding.claimButton.setOnClickListener(ClickThrottleListener2(RewardDoubleClickListener(this, Ref.IntRef().apply { element = payLoad }, Ref.IntRef().apply { element = canDouble })))
 
         // 领取按钮点击事件
-        binding.payButton.setOnClickListener(ClickThrottleListener2(RewardPayClickListener(this, payLoad, canDouble)))
+        binding.payButton.setOnClickListener(ClickThrottleListener2(RewardPayClickListener(this, Ref.IntRef().apply { element = payLoad }, Ref.IntRef().apply { element = canDouble })))
 
         // 领取双倍奖励按钮点击事件
-        binding.doubleButton.setOnClickListener(ClickThrottleListener2(RewardConfirmClickListener(this, canDouble, gold)))
+        binding.doubleButton.setOnClickListener(ClickThrottleListener2(RewardConfirmClickListener(this, Ref.IntRef().apply { element = canDouble }, Ref.IntRef().apply { element = gold })))
 
         // 旋转动画
         val rotation = AnimationUtils.loadAnimation(activity, R.anim.rotate_amim)
@@ -142,7 +143,7 @@ class RewardDialogDialog :
 
     // 宿主实现监听时绑定为回调
     override fun onAttachContext(context: Context) {
-        if (context is Listener) {
+        if (context is RewardDialogListener) {
             listener = context
         }
     }
@@ -154,9 +155,9 @@ class RewardDialogDialog :
         // Gold-only rewards play the coin sound, anything else plays the reward sound. A null
         // soundPool plays nothing.
         if (rewardType == "TYPE_GOLD") {
-            soundManager.soundPool?.play(soundManager.coinSoundId, 1.0f, 1.0f, 1, 0, 1.0f)
+            soundManager.soundPool?.play(soundManager.firstSoundId, 1.0f, 1.0f, 1, 0, 1.0f)
         } else {
-            soundManager.soundPool?.play(soundManager.rewardSoundId, 1.0f, 1.0f, 1, 0, 1.0f)
+            soundManager.soundPool?.play(soundManager.secondSoundId, 1.0f, 1.0f, 1, 0, 1.0f)
         }
     }
 
@@ -188,8 +189,8 @@ class RewardDialogDialog :
             canDouble: Int = 0,
             btText: String,
             payload: Int = 0,
-        ): RewardDialogDialog {
-            val fragment = RewardDialogDialog()
+        ): RewardDialogFragment {
+            val fragment = RewardDialogFragment()
             val arguments = Bundle().apply {
                 putInt("PARAM_DIAMOND", diamond)
                 putInt("PARAM_GOLD", gold)
