@@ -13,6 +13,8 @@ import android.os.Looper;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.facebook.AccessToken;
+import com.facebook.login.LoginManager;
 import com.qr.quizking.R;
 import com.qr.quizking.base.MyApplication;
 import com.qr.quizking.bean.UserInfoBean;
@@ -31,7 +33,7 @@ import backend.BackendState;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 
-/** Signing in with Google: the backend login and user info through LoginViewModel; a cancelled sign-in. */
+/** Signing in: Google through LoginViewModel, a Facebook profile through the dialog, a cancelled Google sign-in. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
     private BackendServer backend;
@@ -68,13 +70,36 @@ public class LoginTest {
         assertTrue(account.reports.stream().anyMatch(r -> "report/reportAdId".equals(r.get("path"))));
     }
 
-    @Test
-    public void cancelledGoogleSignInHidesTheLoadingAndLogsNobodyIn() {
+    /** The dialog attached to an activity, its sign-in clients set up; its layout is not bound. */
+    private LoginDialog attachedDialog() {
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).create().get();
         activity.setTheme(R.style.Theme_AppCompat_Light_NoActionBar);
         LoginDialog dialog = new LoginDialog();
         activity.getSupportFragmentManager().beginTransaction().add(dialog, "login").commitNow();
         dialog.initLogin();
+        return dialog;
+    }
+
+    @Test
+    public void facebookProfileLogsInToTheBackend() {
+        LoginDialog dialog = attachedDialog();
+        // set when the layout is bound (onViewCreated)
+        dialog.viewModel = new LoginViewModel(MyApplication.getInstance());
+        AccessToken token = new AccessToken("fb-token", "fb-7",
+                "{\"name\":\"Bo\",\"email\":\"bo@example.com\",\"picture\":{\"data\":{\"url\":\"http://127.0.0.1/bo.png\"}}}");
+        dialog.onActivityResult(64206, Activity.RESULT_OK, new Intent().putExtra(LoginManager.EXTRA_ACCESS_TOKEN, token));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        BackendState.User account = backend.state().byAccount("facebook", "fb-7");
+        assertEquals("Bo", account.nickname);
+        assertEquals("http://127.0.0.1/bo.png", account.avatar);
+        assertEquals("bo@example.com", account.email);
+        assertEquals(account.homeId, UserSession.getInstance().getUser().getHomeId());
+    }
+
+    @Test
+    public void cancelledGoogleSignInHidesTheLoadingAndLogsNobodyIn() {
+        LoginDialog dialog = attachedDialog();
         dialog.showLoading("signing in");
         Dialog loading = ShadowDialog.getLatestDialog();
         assertTrue(loading.isShowing());
