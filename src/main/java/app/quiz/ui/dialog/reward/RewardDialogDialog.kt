@@ -187,7 +187,7 @@ class RewardDialogFragment :
             gold: Int,
             dialogType: AdSceneManager.SceneType,
             canDouble: Int = 0,
-            btText: String,
+            btTxt: String,
             payload: Int = 0,
         ): RewardDialogFragment {
             val fragment = RewardDialogFragment()
@@ -195,7 +195,7 @@ class RewardDialogFragment :
                 putInt("PARAM_DIAMOND", diamond)
                 putInt("PARAM_GOLD", gold)
                 putInt("PARAM_CAN_DOUBLE", canDouble)
-                putString("BT_TXT", btText)
+                putString("BT_TXT", btTxt)
                 putInt("PARAM_PAYLOAD", payload)
             }
             fragment.dialogType = dialogType
