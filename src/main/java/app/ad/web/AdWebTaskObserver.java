@@ -6,7 +6,7 @@ import com.qr.quizking.bean.AdWebTaskBean;
 import com.qr.quizking.ui.task.ad_web.detail.AdWebViewActivity;
 
 import app.ad.scene.AdSceneManager;
-import app.quiz.ui.dialog.reward.RewardDialogDialog;
+import app.quiz.ui.dialog.reward.RewardDialogFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -31,6 +31,6 @@ public final class AdWebTaskObserver implements Observer {
         String text = activity.getString(2131886730);
         Intrinsics.checkNotNullExpressionValue(text, "getString(R.string.t801)");
         // isDouble from the result is passed through unchanged.
-        RewardDialogDialog.Companion.newInstance(it.getDrawDiamond(), it.getDrawGold(), AdSceneManager.SceneType.InteractionFeeds1, it.isDouble(), text, 0).show(activity.getSupportFragmentManager());
+        RewardDialogFragment.Companion.newInstance(it.getDrawDiamond(), it.getDrawGold(), AdSceneManager.SceneType.InteractionFeeds1, it.isDouble(), text, 0).show(activity.getSupportFragmentManager());
     }
 }

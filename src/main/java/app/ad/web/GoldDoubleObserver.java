@@ -6,7 +6,7 @@ import com.qr.quizking.bean.GoldDoubleBean;
 import com.qr.quizking.ui.task.ad_web.detail.AdWebViewActivity;
 
 import app.ad.scene.AdSceneManager;
-import app.quiz.ui.dialog.reward.RewardDialogDialog;
+import app.quiz.ui.dialog.reward.RewardDialogFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -31,6 +31,6 @@ public final class GoldDoubleObserver implements Observer {
         String text = activity.getString(2131886730);
         Intrinsics.checkNotNullExpressionValue(text, "getString(R.string.t801)");
         // The fourth argument is fixed at 0 here, where AdWebTaskObserver passes isDouble.
-        RewardDialogDialog.Companion.newInstance(0, it.getDraw_gold(), AdSceneManager.SceneType.UnKnown, 0, text, 0).show(activity.getSupportFragmentManager());
+        RewardDialogFragment.Companion.newInstance(0, it.getDraw_gold(), AdSceneManager.SceneType.UnKnown, 0, text, 0).show(activity.getSupportFragmentManager());
     }
 }

@@ -6,7 +6,7 @@ import com.qr.quizking.R;
 import com.qr.quizking.ui.home.monopoly.MonopolyActivity;
 
 import app.ad.scene.AdSceneManager;
-import app.quiz.ui.dialog.reward.RewardDialogDialog;
+import app.quiz.ui.dialog.reward.RewardDialogFragment;
 
 public final class MonopolyTipObserver implements Observer<Integer> {
 
@@ -20,7 +20,7 @@ public final class MonopolyTipObserver implements Observer<Integer> {
     public final void onChanged(Integer t) {
         MonopolyActivity activity = this.activity;
         int i = MonopolyActivity.DEFAULT_ACTIVITY_ARG;
-        RewardDialogDialog.Companion companion = RewardDialogDialog.Companion;
+        RewardDialogFragment.Companion companion = RewardDialogFragment.Companion;
         // Unboxing throws NullPointerException if null is posted to this observer.
         int value = t;
         AdSceneManager.SceneType sceneType = AdSceneManager.SceneType.UnKnown;

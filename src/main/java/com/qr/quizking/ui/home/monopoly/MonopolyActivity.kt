@@ -25,7 +25,7 @@ import app.ui.dialog.MonopolyBoxDialog
 import app.ui.dialog.MonopolyEnergypointDialog
 import app.ui.dialog.MonopolyRuleDialog
 import app.quiz.ui.dialog.listeners.MonopolyRecordFragment
-import app.quiz.ui.dialog.reward.RewardDialogDialog as RewardDialogFragment
+import app.quiz.ui.dialog.reward.RewardDialogFragment
 import app.quiz.ui.dialog.steps.StepCountDialog
 import app.monopoly.listeners.ActivityCloseListener
 import app.monopoly.listeners.BoardItemRunnable
@@ -44,7 +44,7 @@ import kotlin.random.Random
 class MonopolyActivity : AppBaseActivity<MonopolyBinding, MonopolyBoardAdapter>(),
     MonopolyEnergypointDialog.Listener, MonopolyBoxDialog.Listener,
     StepCountDialog.StepCountListener,
-    RewardDialogFragment.Listener {
+    RewardDialogFragment.RewardDialogListener {
 
     @JvmField var currentGold: Int = 0
     @JvmField var goldAmount: Int = 0
