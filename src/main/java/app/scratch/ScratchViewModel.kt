@@ -43,12 +43,12 @@ class ScratchViewModel(application: Application) : ForceLogoutViewModel(applicat
                 }
                 // Values of 100000 and up use NumberFormatter.formatCompact; smaller values show
                 // as plain digits.
-                if (result.gold >= 100000) goldText.set(NumberFormatter.formatCompact(result.gold.toLong()))
+                if (result.gold >= 100000) goldText.set(NumberFormatter.formatCompact(result.gold))
                 else goldText.set(result.gold.toString())
                 // ObservableField.set does not notify when the new value equals the old one, so
                 // notifyChange forces a rebind anyway.
                 goldText.notifyChange()
-                if (result.diamond >= 100000) diamondText.set(NumberFormatter.formatCompact(result.diamond.toLong()))
+                if (result.diamond >= 100000) diamondText.set(NumberFormatter.formatCompact(result.diamond))
                 else diamondText.set(result.diamond.toString())
                 diamondText.notifyChange()
                 // Shows the localized label followed by progress, e.g. "label 3/10".

@@ -37,11 +37,11 @@ public final class SignCheckCallback implements Action {
             ((TaskViewModel) viewModel).uiChange.signClick.setValue(null);
         } else if (viewModel instanceof SignViewModel) {
             // only today's item that is not yet signed triggers signing
-            Item item = itemViewModel.item.get();
+            Item item = itemViewModel.getItemField().get();
             // Signing needs both isSign == 0 and isToday == 1; a null item at either read means no
             // signal is sent.
             if (item != null && item.isSign() == 0) {
-                Item todayItem = itemViewModel.item.get();
+                Item todayItem = itemViewModel.getItemField().get();
                 if (todayItem != null && todayItem.isToday() == 1) {
                     ((SignViewModel) viewModel).uiChange.signClick.setValue(null);
                 }

@@ -9,7 +9,7 @@ import app.mvvm.core.base.BaseActivity;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Reloads sign-in info on every emission; the emitted value does not change what is loaded.
+ * Signs in and draws the reward on every emission; the emitted value does not change the request.
  */
 public final class SignRefreshObserver implements Observer {
 
@@ -25,6 +25,6 @@ public final class SignRefreshObserver implements Observer {
         Integer value = (Integer) obj;
         int marker = SignActivity.classMarker;
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        ((SignViewModel) activity.viewModel).loadSignInfo();
+        ((SignViewModel) activity.viewModel).requestSignInfo();
     }
 }

@@ -9,7 +9,8 @@ import app.mvvm.core.base.BaseActivity;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Reloads sign-in info only when the emitted status is 0; null and any other status are ignored.
+ * Signs in and draws the reward only when the emitted status is 0 (not signed yet); null and any
+ * other status are ignored.
  */
 public final class SignStatusObserver implements Observer {
 
@@ -26,7 +27,7 @@ public final class SignStatusObserver implements Observer {
         int marker = SignActivity.classMarker;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         if (status != null && status.intValue() == 0) {
-            ((SignViewModel) activity.viewModel).loadSignInfo();
+            ((SignViewModel) activity.viewModel).requestSignInfo();
         }
     }
 }

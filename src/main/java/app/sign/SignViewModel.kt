@@ -55,9 +55,9 @@ class SignViewModel(application: Application) : ForceLogoutViewModel(application
                 // diamond and gold. With no user in session only the event fires.
                 val bean = UserSession.getInstance().getUser()
                 if (bean != null) {
-                    bean.setDiamond(pride.getDiamond())
-                    bean.setGold(pride.getGold())
-                    bean.setSign(1)
+                    bean.diamond = pride.diamond
+                    bean.gold = pride.gold
+                    bean.isSign = 1
                 }
                 events.signPrideEvent.value = pride
             }
@@ -65,12 +65,12 @@ class SignViewModel(application: Application) : ForceLogoutViewModel(application
             R.id.request_checkin -> {
                 //签到
                 val bean = data as SignBean
-                rewardTotal.set(bean.getCheckInTotalReward())
-                signedState.set(bean.isSign())
-                signTitle.set(bean.getSignTitle())
-                signRule.set(bean.getSignRule())
+                rewardTotal.set(bean.checkInTotalReward)
+                signedState.set(bean.isSign)
+                signTitle.set(bean.signTitle)
+                signRule.set(bean.signRule)
                 // Observers get the same isSign value that signedState now holds.
-                events.signedEvent.value = bean.isSign() //请求成功之后，签到状态操作
+                events.signedEvent.value = bean.isSign //请求成功之后，签到状态操作
                 // Rows are cleared before rebuilding so each check-in response replaces the list
                 // instead of appending to it.
                 if (items != null && items.size > 0) {
@@ -87,8 +87,8 @@ class SignViewModel(application: Application) : ForceLogoutViewModel(application
                 val bean1 = UserSession.getInstance().getUser()
                 // Cached gold is overwritten with the total from the response, while the event
                 // carries getDraw_gold().
-                if (bean1 != null) bean1.setGold(bean.getGold())
-                events.goldDrawEvent.value = bean.getDraw_gold()
+                if (bean1 != null) bean1.gold = bean.gold
+                events.goldDrawEvent.value = bean.draw_gold
             }
 
             else -> {}

@@ -31,6 +31,8 @@ public class BaseViewModel extends AndroidViewModel {
         public final MutableLiveData2<Map<String, Object>> navigateEvent = startActivityEvent;
         public final MutableLiveData2<Map<String, Object>> b = startActivityEvent;
         public final MutableLiveData2<Object> dismissDialogEvent = new MutableLiveData2<>();
+        /** A tap on a sign-in row that asks the screen to sign in. */
+        public final MutableLiveData2<Object> signClick = new MutableLiveData2<>();
 
         public MutableLiveData2<Object> getDismissDialogEvent() {
             return dismissDialogEvent;

@@ -5,17 +5,21 @@ import android.view.View
 import androidx.lifecycle.Observer
 import com.qr.quizking.BR
 import com.qr.quizking.R
-import app.databinding.RefreshListBinding
+import app.databinding.RefreshListBinding2
 import app.mvvm.core.base.BaseFragment2 as BaseFragment
 
 /**
  * Both the title view and the image close this screen.
  */
-class SlotRecordFragment : BaseFragment<RefreshListBinding, SlotRecordViewModel>() {
+class SlotRecordFragment : BaseFragment<RefreshListBinding2, SlotRecordViewModel>() {
+    companion object {
+        const val initialPage = 1
+    }
+
 
     override fun getViewModelVariableId(): Int = BR.viewModel
 
-    override fun getLayoutId(p0: Bundle?): Int = R.layout.refresh_list
+    override fun getLayoutId(p0: Bundle?): Int = R.layout.dialog_slots_record
 
     override fun initView() {
         binding.titleView.setOnClickListener(View.OnClickListener { dismiss() })
@@ -27,7 +31,7 @@ class SlotRecordFragment : BaseFragment<RefreshListBinding, SlotRecordViewModel>
      */
     override fun observeData() {
         viewModel.events.finishEvent.observe(this, Observer<Any?> {
-            binding.refreshLayout.finishLoadMoreWithNoMoreData()
+            binding.refreshLayout.finishRefresh()
         })
         viewModel.events.noMoreEvent.observe(this, Observer<Boolean> {
             if (it) {

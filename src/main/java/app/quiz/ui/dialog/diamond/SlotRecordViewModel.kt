@@ -20,8 +20,8 @@ class SlotRecordViewModel(app: Application) : BaseViewModel(app) {
     var emptyVisibility: ObservableInt = ObservableInt()
     var items: ObservableList<SlotRecordItemViewModel> = ObservableArrayList()
     val itemBinding: ItemBinding<SlotRecordItemViewModel> = ItemBinding.of(BR.viewModel, R.layout.item_slots_record)
-    private var page = 1
-    private var loadingMore = false
+    @JvmField var page = 1
+    @JvmField var loadingMore = false
     var events = SlotRecordEvents()
     /**
      * The service is created on first use, not when the view model is built.
@@ -38,6 +38,7 @@ class SlotRecordViewModel(app: Application) : BaseViewModel(app) {
      */
     var refreshCommand = AccountData<Any> {
         page = 1
+        loadingMore = false
         loadRecords(page, 10)
     }
 
@@ -50,8 +51,8 @@ class SlotRecordViewModel(app: Application) : BaseViewModel(app) {
         loadRecords(page, 10)
     }
     /**
-     * A first page that comes back empty hides the progress and returns, so the existing rows stay
-     * in place. Otherwise a first page replaces the rows and a later page appends to them.
+     * A first page that comes back empty hides the progress, shows the empty view and ends the
+     * refresh, so the existing rows stay in place. Otherwise a first page replaces the rows and a later page appends to them.
      */
     override fun handleEvent(what: Int, obj: Any?, extra: String?, httpUrl: String?) {
         when (what) {
@@ -59,7 +60,8 @@ class SlotRecordViewModel(app: Application) : BaseViewModel(app) {
                 obj as SlotRecordBean
                 if (!loadingMore && obj.isEmpty()) {
                     progressVisibility.set(View.GONE)
-                    emptyVisibility.set(View.GONE)
+                    emptyVisibility.set(View.VISIBLE)
+                    events.finishEvent.setValue(null)
                     return
                 }
                 if (!loadingMore) {

@@ -1,0 +1,46 @@
+package app.lottery;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.qr.quizking.base.MyApplication;
+import com.qr.quizking.bean.GetLotteryPrizeBean;
+import com.qr.quizking.bean.LotteryBean;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import app.GameBackendTest;
+import app.ads.UserSession;
+
+@RunWith(RobolectricTestRunner.class)
+public class LotteryViewModelTest extends GameBackendTest {
+
+    @Test
+    public void failedPrizeRequestAllowsRetryThenDrawCreditsPrize() {
+        LotteryViewModel viewModel = new LotteryViewModel(MyApplication.getInstance());
+        viewModel.request(viewModel.getLotteryApi().getLotteryInfo(), 2131362379);
+        idle();
+        LotteryBean info = viewModel.getLiveData().getLotteryResult().getValue();
+        assertEquals(5, info.getLotteryNum());
+        assertEquals(7, viewModel.getSignItems().size());
+
+        // a prize the wheel did not stop at is refused; the screen is told so the wheel can spin again
+        boolean[] retry = {false};
+        viewModel.getLiveData().getToastResult().observeForever(value -> retry[0] = true);
+        viewModel.request(viewModel.getLotteryApi().lotteryPrize(info.getPosition() + 1, 0), 2131362160);
+        idle();
+        assertTrue(retry[0]);
+
+        int goldBefore = UserSession.getInstance().getUser().getGold();
+        int diamondBefore = UserSession.getInstance().getUser().getDiamond();
+        viewModel.request(viewModel.getLotteryApi().lotteryPrize(info.getPosition(), 0), 2131362160);
+        idle();
+        GetLotteryPrizeBean prize = viewModel.getLiveData().getPrizeResult().getValue();
+        assertEquals(4, prize.getLotteryNum());
+        assertEquals(goldBefore + prize.getDrawGold(), UserSession.getInstance().getUser().getGold());
+        assertEquals(diamondBefore + prize.getDrawDiamond(), UserSession.getInstance().getUser().getDiamond());
+        assertTrue(prize.getDrawGold() + prize.getDrawDiamond() > 0);
+    }
+}
