@@ -20,8 +20,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.airbnb.lottie.LottieAnimationView;
 
 import app.sign.SignViewModel;
-import binding.recycler.BindingAdapters;
-import collection.binding.adapter.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * Binds SignViewModel to the layout. Each dirty bit names what must be re-read: 0x1 signedState,
@@ -108,7 +108,7 @@ public class LottieItemBindingImpl extends LottieItemBinding {
          if (stateFlags != 0L) {
             ObservableField<Integer> signedState;
             if (viewModel != null) {
-               signedState = viewModel.signedState;
+               signedState = viewModel.getSignedState();
             } else {
                signedState = null;
             }
@@ -139,8 +139,8 @@ public class LottieItemBindingImpl extends LottieItemBinding {
 
          if ((dirtyFlags & 0x62L) != 0L) {
             if (viewModel != null) {
-               itemBinding = viewModel.itemBinding;
-               items = viewModel.items;
+               itemBinding = viewModel.getItemBinding();
+               items = viewModel.getItems();
             } else {
                itemBinding = null;
                items = null;
@@ -158,7 +158,7 @@ public class LottieItemBindingImpl extends LottieItemBinding {
          if ((dirtyFlags & 0x64L) != 0L) {
             ObservableField<String> signRuleField;
             if (viewModel != null) {
-               signRuleField = viewModel.signRule;
+               signRuleField = viewModel.getSignRule();
             } else {
                signRuleField = null;
             }
@@ -175,7 +175,7 @@ public class LottieItemBindingImpl extends LottieItemBinding {
          if ((dirtyFlags & 0x68L) != 0L) {
             ObservableField<String> signTitleField;
             if (viewModel != null) {
-               signTitleField = viewModel.signTitle;
+               signTitleField = viewModel.getSignTitle();
             } else {
                signTitleField = null;
             }
@@ -193,7 +193,7 @@ public class LottieItemBindingImpl extends LottieItemBinding {
          if (rewardFlags != 0L) {
             ObservableField<Integer> rewardTotalField;
             if (viewModel != null) {
-               rewardTotalField = viewModel.rewardTotal;
+               rewardTotalField = viewModel.getRewardTotal();
             } else {
                rewardTotalField = null;
             }
@@ -245,7 +245,7 @@ public class LottieItemBindingImpl extends LottieItemBinding {
       // Runs on an items change, a new view model or a full rebind, and always passes the item
       // binding read in the same pass.
       if ((0x62L & dirtyFlags) != 0L) {
-         BindingAdapters.bindItems(this.mboundView4, itemBinding, items, null, null, null, null);
+         BindingRecyclerViewAdapters.setAdapter(this.mboundView4, itemBinding, items, null, null, null, null);
       }
 
       if ((0x64L & dirtyFlags) != 0L) {

@@ -191,8 +191,8 @@ public class QuizResultBinding extends AdTemplateBinding {
 
             if ((dirtyFlags & 0xdL) != 0) {
 
-                // read viewModel.goldText
-                viewModelGoldText = (viewModel != null) ? viewModel.goldText : null;
+                // read viewModel.getGoldText()
+                viewModelGoldText = (viewModel != null) ? viewModel.getGoldText() : null;
                 // Re-registering on every read moves the listener to the current field. A replaced
                 // view model's old field stops causing rebinds, and a null field drops the
                 // listener.
@@ -200,19 +200,19 @@ public class QuizResultBinding extends AdTemplateBinding {
 
 
                 if (viewModelGoldText != null) {
-                    // read viewModel.goldText.get()
+                    // read viewModel.getGoldText().get()
                     viewModelGoldTextGet = viewModelGoldText.get();
                 }
             }
             if ((dirtyFlags & 0xeL) != 0) {
 
-                // read viewModel.timeText
-                viewModelTimeText = (viewModel != null) ? viewModel.timeText : null;
+                // read viewModel.getTimeText()
+                viewModelTimeText = (viewModel != null) ? viewModel.getTimeText() : null;
                 this.updateRegistration(1, viewModelTimeText);
 
 
                 if (viewModelTimeText != null) {
-                    // read viewModel.timeText.get()
+                    // read viewModel.getTimeText().get()
                     viewModelTimeTextGet = viewModelTimeText.get();
                 }
             }

@@ -17,8 +17,8 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import app.quiz.ui.dialog.diamond.SlotRecordViewModel;
 import app.mvvm.core.binding.command.AccountData;
-import binding.recycler.BindingAdapters;
-import collection.binding.adapter.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * Dirty bits: 0x1 means the items list changed, 0x2 a new view model, 0x4 a full rebind.
@@ -72,8 +72,8 @@ public class RefreshListBindingImpl extends RefreshListBinding2 {
       ItemBinding itemBinding;
       if (itemsFlags != 0L) {
          if (viewModel != null) {
-            items = viewModel.items;
-            itemBinding = viewModel.itemBinding;
+            items = viewModel.getItems();
+            itemBinding = viewModel.getItemBinding();
          } else {
             items = null;
             itemBinding = null;
@@ -82,8 +82,8 @@ public class RefreshListBindingImpl extends RefreshListBinding2 {
          // The commands are read only when the view model or everything changed. A list change
          // alone (0x1) leaves them null, and bindRefresh is skipped in that case.
          if ((dirtyFlags & 6L) != 0L && viewModel != null) {
-            refreshCommand = viewModel.refreshCommand;
-            loadMoreCommand = viewModel.loadMoreCommand;
+            refreshCommand = viewModel.getRefreshCommand();
+            loadMoreCommand = viewModel.getLoadMoreCommand();
          } else {
             loadMoreCommand = null;
          }
@@ -95,7 +95,7 @@ public class RefreshListBindingImpl extends RefreshListBinding2 {
 
       if (itemsFlags != 0L) {
          // Mask 7 means any change rebinds the list, including a swapped view model.
-         BindingAdapters.bindItems(this.listView, itemBinding, items, null, null, null, null);
+         BindingRecyclerViewAdapters.setAdapter(this.listView, itemBinding, items, null, null, null, null);
       }
 
       if ((dirtyFlags & 6L) != 0L) {

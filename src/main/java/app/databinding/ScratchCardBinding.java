@@ -269,7 +269,7 @@ public class ScratchCardBinding extends ScratchBaseBinding {
         int viewModelCardDraw2 = 0;
         int viewModelCardDraw1 = 0;
 
-        p.a.a.d viewModelItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding viewModelItemBinding = null;
         ScratchViewModel viewModel = this.viewModel;
         ObservableField<String> viewModelGoldText = null;
         String viewModelCardDraw6Resources = null;
@@ -294,8 +294,8 @@ public class ScratchCardBinding extends ScratchBaseBinding {
             if ((dirtyFlags & 0x61L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.goldText
-                    viewModelGoldText = viewModel.goldText;
+                    // read viewModel.getGoldText()
+                    viewModelGoldText = viewModel.getGoldText();
                 }
                 // Listener id 0 follows whatever goldText is now. With no view model a null is
                 // registered in its place.
@@ -303,7 +303,7 @@ public class ScratchCardBinding extends ScratchBaseBinding {
 
 
                 if (viewModelGoldText != null) {
-                    // read viewModel.goldText.get()
+                    // read viewModel.getGoldText().get()
                     viewModelGoldTextGet = viewModelGoldText.get();
                 }
             }
@@ -312,42 +312,42 @@ public class ScratchCardBinding extends ScratchBaseBinding {
             if ((dirtyFlags & 0x62L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.diamondText
-                    viewModelDiamondText = viewModel.diamondText;
+                    // read viewModel.getDiamondText()
+                    viewModelDiamondText = viewModel.getDiamondText();
                 }
                 updateRegistration(1, viewModelDiamondText);
 
 
                 if (viewModelDiamondText != null) {
-                    // read viewModel.diamondText.get()
+                    // read viewModel.getDiamondText().get()
                     viewModelDiamondTextGet = viewModelDiamondText.get();
                 }
             }
             if ((dirtyFlags & 0x64L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.progressText
-                    viewModelProgressText = viewModel.progressText;
+                    // read viewModel.getProgressText()
+                    viewModelProgressText = viewModel.getProgressText();
                 }
                 updateRegistration(2, viewModelProgressText);
 
 
                 if (viewModelProgressText != null) {
-                    // read viewModel.progressText.get()
+                    // read viewModel.getProgressText().get()
                     viewModelProgressTextGet = viewModelProgressText.get();
                 }
             }
             if ((dirtyFlags & 0x68L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.card
-                    viewModelCard = viewModel.card;
+                    // read viewModel.getCard()
+                    viewModelCard = viewModel.getCard();
                 }
                 updateRegistration(3, viewModelCard);
 
 
                 if (viewModelCard != null) {
-                    // read viewModel.card.get()
+                    // read viewModel.getCard().get()
                     viewModelCardGet = viewModelCard.get();
                 }
 
@@ -355,19 +355,19 @@ public class ScratchCardBinding extends ScratchBaseBinding {
                 // With no card the counts stay 0 and the image stays null. The six texts below are
                 // still formatted, filled with 0.
                 if (viewModelCardGet != null) {
-                    // read viewModel.card.get().draw6
+                    // read viewModel.getCard().get().draw6
                     viewModelCardDraw6 = viewModelCardGet.getDraw6();
-                    // read viewModel.card.get().draw5
+                    // read viewModel.getCard().get().draw5
                     viewModelCardDraw5 = viewModelCardGet.getDraw5();
-                    // read viewModel.card.get().draw4
+                    // read viewModel.getCard().get().draw4
                     viewModelCardDraw4 = viewModelCardGet.getDraw4();
-                    // read viewModel.card.get().draw3
+                    // read viewModel.getCard().get().draw3
                     viewModelCardDraw3 = viewModelCardGet.getDraw3();
-                    // read viewModel.card.get().draw2
+                    // read viewModel.getCard().get().draw2
                     viewModelCardDraw2 = viewModelCardGet.getDraw2();
-                    // read viewModel.card.get().draw1
+                    // read viewModel.getCard().get().draw1
                     viewModelCardDraw1 = viewModelCardGet.getDraw1();
-                    // read viewModel.card.get().getImage()
+                    // read viewModel.getCard().get().getImage()
                     viewModelCardImage = viewModelCardGet.getImage();
                 }
 
@@ -383,10 +383,10 @@ public class ScratchCardBinding extends ScratchBaseBinding {
             if ((dirtyFlags & 0x70L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.items
-                    viewModelItems = viewModel.items;
-                    // read viewModel.itemBinding
-                    viewModelItemBinding = viewModel.itemBinding;
+                    // read viewModel.getItems()
+                    viewModelItems = viewModel.getItems();
+                    // read viewModel.getItemBinding()
+                    viewModelItemBinding = viewModel.getItemBinding();
                 }
                 updateRegistration(4, viewModelItems);
             }
@@ -425,7 +425,7 @@ public class ScratchCardBinding extends ScratchBaseBinding {
         if ((dirtyFlags & 0x70L) != 0) {
             // items and itemBinding are read together under 0x70. Both are null when there is no
             // view model.
-            n.r.a_2.M(this.listView, viewModelItemBinding, viewModelItems, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.listView, viewModelItemBinding, viewModelItems, null, null, null, null);
         }
     }
     // dirty flag

@@ -131,7 +131,7 @@ public class SignInItemBinding extends ViewModelBinding {
             if ((dirtyFlags & 0xc1L) != 0) {
 
                 // read viewModel.unsignedVisibility
-                ObservableInt unsignedVisibility = (viewModel != null) ? viewModel.unsignedVisibility : null;
+                ObservableInt unsignedVisibility = (viewModel != null) ? viewModel.getUnsignedVisibility() : null;
                 // Re-registering moves the listener to the current model's field. A null field
                 // drops it.
                 this.updateRegistration(0, unsignedVisibility);
@@ -147,7 +147,7 @@ public class SignInItemBinding extends ViewModelBinding {
             if ((dirtyFlags & 0xc2L) != 0) {
 
                 // read viewModel.itemField
-                ObservableField<Item> itemField1 = (viewModel != null) ? viewModel.itemField : null;
+                ObservableField<Item> itemField1 = (viewModel != null) ? viewModel.getItemField() : null;
                 this.updateRegistration(1, itemField1);
 
                 Item itemFieldGet1 = null;
@@ -165,7 +165,7 @@ public class SignInItemBinding extends ViewModelBinding {
                     // read viewModel.itemField.get().rewardAmount
                     itemFieldRewardAmount = itemFieldGet1.getRewardAmount();
                     // read viewModel.itemField.get().isSign()
-                    itemFieldIsSign = itemFieldGet1.isSign();
+                    itemFieldIsSign = itemFieldGet1.isSign() != 0;
                     // read viewModel.itemField.get().day
                     itemFieldDay = itemFieldGet1.getDay();
                 }
@@ -195,16 +195,16 @@ public class SignInItemBinding extends ViewModelBinding {
                     }
                 }
                 if(itemFieldNotSigned) {
-                    mboundView2AndroidTextColorWhite = 2131099746;
+                    mboundView2AndroidTextColorWhite = getColorFromResource(this.mboundView2, 2131099746);
                 }
                 else {
-                    mboundView2AndroidTextColorWhite = 2131099745;
+                    mboundView2AndroidTextColorWhite = getColorFromResource(this.mboundView2, 2131099745);
                 }
                 if(itemFieldNotSigned) {
-                    mboundView3AndroidTextColorWhite = 2131099746;
+                    mboundView3AndroidTextColorWhite = getColorFromResource(this.mboundView3, 2131099746);
                 }
                 else {
-                    mboundView3AndroidTextColorWhite = 2131099745;
+                    mboundView3AndroidTextColorWhite = getColorFromResource(this.mboundView3, 2131099745);
                 }
                 if(itemFieldNotSigned) {
                     mboundView3AndroidDrawableCircleTvLeftCorner = 2131689507;
@@ -228,7 +228,7 @@ public class SignInItemBinding extends ViewModelBinding {
             if ((dirtyFlags & 0xc4L) != 0) {
 
                 // read viewModel.thirdIconVisibility
-                ObservableInt thirdIconVisibility = (viewModel != null) ? viewModel.thirdIconVisibility : null;
+                ObservableInt thirdIconVisibility = (viewModel != null) ? viewModel.getThirdIconVisibility() : null;
                 this.updateRegistration(2, thirdIconVisibility);
 
 
@@ -242,12 +242,12 @@ public class SignInItemBinding extends ViewModelBinding {
             if ((dirtyFlags & 0xc0L) != 0) {
 
                 // read viewModel.clickCommand
-                clickCommand1 = (viewModel != null) ? viewModel.clickCommand : null;
+                clickCommand1 = (viewModel != null) ? viewModel.getClickCommand() : null;
             }
             if ((dirtyFlags & 0xc8L) != 0) {
 
                 // read viewModel.firstIconVisibility
-                ObservableInt firstIconVisibility1 = (viewModel != null) ? viewModel.firstIconVisibility : null;
+                ObservableInt firstIconVisibility1 = (viewModel != null) ? viewModel.getFirstIconVisibility() : null;
                 this.updateRegistration(3, firstIconVisibility1);
 
 
@@ -259,7 +259,7 @@ public class SignInItemBinding extends ViewModelBinding {
             if ((dirtyFlags & 0xd0L) != 0) {
 
                 // read viewModel.signedVisibility
-                ObservableInt signedVisibility = (viewModel != null) ? viewModel.signedVisibility : null;
+                ObservableInt signedVisibility = (viewModel != null) ? viewModel.getSignedVisibility() : null;
                 this.updateRegistration(4, signedVisibility);
 
 
@@ -271,7 +271,7 @@ public class SignInItemBinding extends ViewModelBinding {
             if ((dirtyFlags & 0xe0L) != 0) {
 
                 // read viewModel.secondIconVisibility
-                ObservableInt secondIconVisibility = (viewModel != null) ? viewModel.secondIconVisibility : null;
+                ObservableInt secondIconVisibility = (viewModel != null) ? viewModel.getSecondIconVisibility() : null;
                 this.updateRegistration(5, secondIconVisibility);
 
 
