@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.task.withdraw.WithdrawViewModel;
+import app.scratch.ScratchItemViewModel;
 
 /**
  * Base with no views of its own. It holds only the bindable model and forwards the local field
@@ -14,7 +14,7 @@ import app.ui.task.withdraw.WithdrawViewModel;
 public abstract class BaseWithdrawBinding extends ViewDataBinding {
 
     @Bindable
-    public WithdrawViewModel withdrawModel;
+    public ScratchItemViewModel mWithdrawModel;
 
     public BaseWithdrawBinding(Object _bindingComponent, View _root, int _localFieldCount
         ) {

@@ -113,7 +113,7 @@ public class ImageItemBinding extends BaseWithdrawBinding {
 
             if (withdrawModel != null) {
                 // read withdrawModel.itemText
-                withdrawModelItemText1 = withdrawModel.itemText;
+                withdrawModelItemText1 = withdrawModel.getItemText();
             }
             updateRegistration(0, withdrawModelItemText1);
 

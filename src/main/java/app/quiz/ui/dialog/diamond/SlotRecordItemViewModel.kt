@@ -20,7 +20,7 @@ class SlotRecordItemViewModel(viewModel: SlotRecordViewModel, private var item: 
     init {
         itemField.set(item)
         // The number is followed directly by the unit string, with no separator.
-        amountText.set(item.num.toString() + MyApplication.getInstance().getString(R.string.s_diamond))
+        amountText.set(item.num.toString() + MyApplication.getInstance().getString(R.string.gold))
         val sdf = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
         timeText.set(sdf.format(Date(item.createdAt.times(1000L))))
     }
