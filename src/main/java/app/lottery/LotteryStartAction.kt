@@ -5,10 +5,10 @@ import app.databinding.BaseWheelBinding
 
 class LotteryStartAction(private val activity: LotteryActivity) : (Int) -> Unit{
     /**
-     * Turns the wheel to activity.selectedIndex, not the passed index, so that field must be set
+     * Turns the wheel to activity.prizeIndex, not the passed index, so that field must be set
      * before this action runs.
      */
     override fun invoke(index: Int) {
-        (activity.mBinding as BaseWheelBinding).wheelView.startRotate(activity.selectedIndex)
+        (activity.mBinding as BaseWheelBinding).wheelView.startRotate(activity.prizeIndex)
     }
 }

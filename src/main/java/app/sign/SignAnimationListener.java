@@ -33,18 +33,18 @@ public final class SignAnimationListener implements ValueAnimator.AnimatorUpdate
     public final void onAnimationUpdate(ValueAnimator valueAnimator) {
         SignActivity activity = this.activity;
         SignPrideBean bean = this.bean;
-        int marker = SignActivity.classMarker;
+        int marker = SignActivity.INIT_VALUE;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(valueAnimator, "it1");
         // once the gift box animation has finished, hide it and show the reward
         if (valueAnimator.getAnimatedFraction() == 1.0F) {
-            ((LottieItemBinding) activity.binding).giftBoxLayout.setVisibility(8);
+            ((LottieItemBinding) activity.binding).contentLayout.setVisibility(8);
             // Uses the same dialog arguments as the non-animated path in SignPrideObserver, so
             // both routes show the same reward.
             RewardDialogFragment.Companion companion = RewardDialogFragment.Companion;
             int drawDiamond = bean.getDrawDiamond();
             int drawGold = bean.getDrawGold();
-            AdSceneManager.Scene scene = AdSceneManager.Scene.SignInFeeds;
+            AdSceneManager.SceneType scene = AdSceneManager.SceneType.SignInFeeds;
             int isDouble = bean.isDouble();
             String string = activity.getString(2131886730);
             Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.t801)");

@@ -13,6 +13,6 @@ public final class SignEmptyClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int marker = SignActivity.classMarker;
+        int marker = SignActivity.INIT_VALUE;
     }
 }

@@ -27,28 +27,28 @@ public final class SignPrideObserver implements Observer {
     public final void onChanged(Object obj) {
         SignActivity activity = this.activity;
         SignPrideBean bean = (SignPrideBean) obj;
-        int marker = SignActivity.classMarker;
+        int marker = SignActivity.INIT_VALUE;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // Only isGiftBox == 1 takes the animated path; any other value shows the reward dialog
         // immediately.
         if (bean.isGiftBox() == 1) {
-            ((LottieItemBinding) activity.binding).giftBoxLayout.setVisibility(0);
-            ((LottieItemBinding) activity.binding).giftBoxLayout.setOnClickListener(SignEmptyClickListener.instance);
-            ((LottieItemBinding) activity.binding).giftBoxAnimation.playAnimation();
-            ((LottieItemBinding) activity.binding).giftBoxAnimation.addAnimatorUpdateListener(new SignAnimationListener(activity, bean));
+            ((LottieItemBinding) activity.binding).contentLayout.setVisibility(0);
+            ((LottieItemBinding) activity.binding).contentLayout.setOnClickListener(SignEmptyClickListener.instance);
+            ((LottieItemBinding) activity.binding).animation.playAnimation();
+            ((LottieItemBinding) activity.binding).animation.addAnimatorUpdateListener(new SignAnimationListener(activity, bean));
         } else {
             RewardDialogFragment.Companion companion = RewardDialogFragment.Companion;
             int drawDiamond = bean.getDrawDiamond();
             int drawGold = bean.getDrawGold();
-            AdSceneManager.Scene scene = AdSceneManager.Scene.SignInFeeds;
+            AdSceneManager.SceneType scene = AdSceneManager.SceneType.SignInFeeds;
             int isDouble = bean.isDouble();
             String string = activity.getString(2131886730);
             Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.t801)");
             RewardDialogFragment.Companion.newInstance$default(companion, drawDiamond, drawGold, scene, isDouble, string, 0, 32).showDialog(activity.getSupportFragmentManager());
         }
-        // The native ad loads in both branches, after the reward dialog has been shown or its
-        // animation has started.
+        // The sign-in info reloads in both branches, after the reward dialog has been shown or its
+        // animation has started, so the rows show today as signed.
         SignViewModel viewModel = activity.viewModel;
-        viewModel.loadNativeAd(viewModel.getAdConfig().getNativeAdId(), 2131362778);
+        viewModel.launch(viewModel.getSignApi().getSignInfo(), 2131362778);
     }
 }

@@ -25,13 +25,13 @@ public final class SignResultObserver implements Observer {
     public final void onChanged(Object obj) {
         SignActivity activity = this.activity;
         Integer gold = (Integer) obj;
-        int marker = SignActivity.classMarker;
+        int marker = SignActivity.INIT_VALUE;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         RewardDialogFragment.Companion companion = RewardDialogFragment.Companion;
         // A null amount throws here, before unboxing, so no dialog is shown for it.
         Intrinsics.checkNotNullExpressionValue(gold, "it");
         int goldValue = gold;
-        AdSceneManager.Scene scene = AdSceneManager.Scene.UnKnown;
+        AdSceneManager.SceneType scene = AdSceneManager.SceneType.UnKnown;
         String string = activity.getString(2131886730);
         Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.t801)");
         RewardDialogFragment.Companion.newInstance$default(companion, 0, goldValue, scene, 0, string, 0, 32).showDialog(activity.getSupportFragmentManager());

@@ -16,7 +16,7 @@ import app.mvvm.core.binding.event.MutableLiveData2
 import me.tatarka.bindingcollectionadapter2.ItemBinding
 
 class SignViewModel(application: Application) : ForceLogoutViewModel(application) {
-    private val signApi: SignApi by lazy {
+    val signApi: SignApi by lazy {
         createApi(SignApi::class.java)
     }
 

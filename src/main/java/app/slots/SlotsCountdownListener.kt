@@ -16,7 +16,7 @@ class SlotsCountdownListener(private val activity: SuperSlotsActivity) : TickLis
             countdownText.text = activity.getString(R.string.ingot_ss)
             spinButton.isEnabled = true
         }
-        activity.slotsViewModel.request(activity.slotsViewModel.slotsApi.slotsConfig, R.id.slots_config)
+        activity.viewModel.request(activity.viewModel.slotsApi.slotsConfig, R.id.slots_config)
 
     }
 

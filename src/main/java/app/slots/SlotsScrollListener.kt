@@ -11,8 +11,8 @@ class SlotsScrollListener(private val activity: SuperSlotsActivity) : RecyclerVi
         // The prize is requested only once the reels come to rest, not while they are still
         // scrolling.
         if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-            activity.slotsViewModel.request(
-                activity.slotsViewModel.slotsApi.slotPride,
+            activity.viewModel.request(
+                activity.viewModel.slotsApi.slotPride,
                 R.id.slots_pride
             )
         }

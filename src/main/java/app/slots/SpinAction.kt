@@ -8,6 +8,6 @@ class SpinAction(private val activity: SuperSlotsActivity) :
     override fun invoke(p1: Int) {
         // Disabled before the reels move so repeated taps cannot start overlapping spins.
         activity.binding.spinButton.isEnabled = false
-        activity.advanceReels()
+        SuperSlotsActivity.advanceReels(activity)
     }
 }

@@ -37,11 +37,11 @@ class SignActivity
 
     override fun initView() {
         // 关闭页面按钮
-        binding.closeButton.setOnClickListener(SignFinishListener(this))
+        binding.image.setOnClickListener(SignFinishListener(this))
         // 签到按钮防抖点击
-        b.z(binding.signButton, 3000L) {
+        b.z(binding.titleView, 3000L) {
             // The request is sent only while isSign() is 0. Taps are throttled to one per 3000 ms.
-            if (UserSession.getInstance().getUser().isSign() == 0) {
+            if (UserSession.getInstance().getUser().isSign == 0) {
                 viewModel.requestSignInfo()
             }
         }
@@ -57,9 +57,9 @@ class SignActivity
             val end = start + "30000".length
             spannableString.setSpan(SignLinkSpan(), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         }
-        binding.tipsText.setText(spannableString)
+        binding.subtitleView.setText(spannableString)
         // Without LinkMovementMethod, taps never reach a ClickableSpan in this TextView.
-        binding.tipsText.movementMethod = LinkMovementMethod.getInstance()
+        binding.subtitleView.movementMethod = LinkMovementMethod.getInstance()
     }
 
     override fun onRewardClaimed(type: Int, coins: Int) {
@@ -78,7 +78,7 @@ class SignActivity
     override fun onRewardDoubled(type: Int, coins: Int) {
         // The close interstitial is considered only when coins were actually granted.
         if (coins > 0) {
-            val closeProb = UserSession.getInstance().getUser().getDoubleCloseInsert()
+            val closeProb = UserSession.getInstance().getUser().doubleCloseInsert
             // closeProb works as a percentage. nextInt(0, 100) yields 0..99, so 0 never shows the
             // ad, 30 shows it about 30 times in 100, and 100 or more always shows it.
             if (Random.nextInt(0, 100) < closeProb) {
@@ -91,10 +91,10 @@ class SignActivity
     }
 
     override fun observeViewModel() {
-        viewModel.events.prideEvent.observe(this, SignPrideObserver(this))
-        viewModel.events.resultEvent.observe(this, SignResultObserver(this))
-        viewModel.events.refreshEvent.observe(this, SignRefreshObserver(this))
-        viewModel.events.statusEvent.observe(this, SignStatusObserver(this))
+        viewModel.events.signPrideEvent.observe(this, SignPrideObserver(this))
+        viewModel.events.goldDrawEvent.observe(this, SignResultObserver(this))
+        viewModel.uiChange.signClick.observe(this, SignRefreshObserver(this))
+        viewModel.events.signedEvent.observe(this, SignStatusObserver(this))
     }
 
     // This span only recolours the matched text and removes the underline. Its click does nothing.
