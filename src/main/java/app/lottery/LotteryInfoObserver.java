@@ -26,29 +26,29 @@ public final class LotteryInfoObserver implements Observer {
         int i = LotteryActivity.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(activity, "this$0");
 
-        activity.selectedIndex = bean.getPosition();
-        activity.pendingTimes = bean.isVideo();
-        activity.remainingTimes = bean.getLotteryNum();
+        activity.prizeIndex = bean.getPosition();
+        activity.prizeType = bean.isVideo();
+        activity.remainingCount = bean.getLotteryNum();
         bean.getDrawVideoOrInsert();
         // The rule text is only stored here. Unlike the prize observer, the lock flag and wheel
         // image are never reset here, only set.
         activity.ruleText = bean.getLotteryRule();
 
-        if (activity.remainingTimes > 0) {
+        if (activity.remainingCount > 0) {
             ((BaseWheelBinding) activity.binding).subtitleText.setText(activity.getString(2131886732, Integer.valueOf(bean.getLotteryNum())));
         } else {
             // count_down is in seconds, so 60 starts a 60000 ms countdown.
-            activity.getCountDownTimer().setMillisInFuture(bean.getCount_down() * 1000);
-            activity.getCountDownTimer().start();
+            activity.countdownHelper().setMillisInFuture(bean.getCount_down() * 1000);
+            activity.countdownHelper().start();
         }
 
-        UserSession.getInstance().getUser().setLottery_num(activity.remainingTimes);
+        UserSession.getInstance().getUser().setLottery_num(activity.remainingCount);
 
         // 每达到配置的间隔次数，转盘需要解锁
         if (bean.getLotteryNumToday() > 0 && (bean.getLotteryNumToday() + 1) % UserSession.getInstance().getUser().getLotteryBlockTime() == 0) {
             // Same interval rule as the prize observer: with a block time of 3, today's counts 2
             // and 5 lock the wheel.
-            activity.needsVideoUnlock = true;
+            activity.blockedByTime = true;
             ((BaseWheelBinding) activity.binding).wheelView.mStart.setImageResource(2131689531);
         }
     }

@@ -32,21 +32,22 @@ public final class LotteryPrizeObserver implements Observer {
         int i = LotteryActivity.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(activity, "this$0");
 
-        activity.remainingTimes = bean.getLotteryNum();
-        activity.pendingTimes = bean.isVideo();
+        activity.remainingCount = bean.getLotteryNum();
+        activity.prizeType = bean.isVideo();
 
-        activity.selectedIndex = bean.getPosition();
+        activity.prizeIndex = bean.getPosition();
         bean.getDrawVideoOrInsert();
         // Lock state and wheel image are reset for every result. They are set again at the end
         // only if this draw reaches an unlock interval.
-        activity.needsVideoUnlock = false;
+        activity.blockedByTime = false;
 
         ((BaseWheelBinding) activity.binding).wheelView.mStart.setImageResource(2131689582);
 
         // Plain prizes show the reward dialog at once, unless isActivityGone returns true. Gift
         // boxes play the animation first, and PrizeAnimationListener shows the dialog when it
         // ends. Meanwhile the side panel gets the no-op listener so it swallows taps.
-        if (bean.isGiftBox() == 0 && !activity.isActivityGone(activity)) {
+        if (bean.isGiftBox() == 0) {
+            if (!activity.isActivityGone(activity)) {
             RewardDialogFragment.Companion companion = RewardDialogFragment.Companion;
             int drawDiamond = bean.getDrawDiamond();
             int drawGold = bean.getDrawGold();
@@ -55,6 +56,7 @@ public final class LotteryPrizeObserver implements Observer {
             String string = activity.getString(R.string.t801);
             Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.t801)");
             companion.newInstance(companion, drawDiamond, drawGold, sceneType, isDouble, string, 0, 32).show(activity.getSupportFragmentManager());
+            }
         } else {
             ((BaseWheelBinding) activity.binding).sidePanel.setVisibility(View.VISIBLE);
             ((BaseWheelBinding) activity.binding).animationView.setVisibility(View.VISIBLE);
@@ -68,21 +70,21 @@ public final class LotteryPrizeObserver implements Observer {
             ((BaseWheelBinding) activity.binding).animationView.addAnimatorUpdateListener(new PrizeAnimationListener(activity, bean));
         }
 
-        if (activity.remainingTimes > 0) {
+        if (activity.remainingCount > 0) {
             ((BaseWheelBinding) activity.binding).subtitleText.setText(activity.getString(2131886732, Integer.valueOf(bean.getLotteryNum())));
         } else {
             // Out of draws: count_down is in seconds, so 30 becomes a 30000 ms countdown.
-            activity.getCountDownTimer().setMillisInFuture(bean.getCount_down() * 1000);
-            activity.getCountDownTimer().start();
+            activity.countdownHelper().setMillisInFuture(bean.getCount_down() * 1000);
+            activity.countdownHelper().start();
         }
 
-        UserSession.getInstance().getUser().setLottery_num(activity.remainingTimes);
+        UserSession.getInstance().getUser().setLottery_num(activity.remainingCount);
 
         // 每达到配置的间隔次数，转盘需要解锁
         if (bean.getLotteryNumToday() > 0 && (bean.getLotteryNumToday() + 1) % UserSession.getInstance().getUser().getLotteryBlockTime() == 0) {
             // Example: with a block time of 5, lotteryNumToday values 4, 9 and 14 lock the wheel,
             // while 0 never does.
-            activity.needsVideoUnlock = true;
+            activity.blockedByTime = true;
             ((BaseWheelBinding) activity.binding).wheelView.mStart.setImageResource(2131689531);
         }
     }

@@ -31,8 +31,8 @@ public final class ScratchDataObserver implements Observer {
         ScratchBean it = (ScratchBean) obj;
         int initValue = ScratchActivity.INIT_VALUE;
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        activity.cardIndex = it.getCardNum();
-        activity.pendingText = it.getCardRules();
+        activity.setCardIndex(it.getCardNum());
+        activity.setPendingText(it.getCardRules());
         if (it.getProgress_min() > 0) {
             String text = activity.getString(2131886716);
             Intrinsics.checkNotNullExpressionValue(text, "getString(R.string.t604)");

@@ -13,10 +13,10 @@ import android.widget.TextView
 import app.init.AppBaseActivity
 import app.databinding.BaseWheelBinding
 import app.quiz.core.util.DensityUtils as DpUtil
-import app.quiz.core.tools.GaidUtil
+import app.apk.CachedStringHolder
 import app.ui.dialog.TipsDialog
 import app.quiz.ui.dialog.reward.RewardDialogFragment
-import app.quiz.core.ui.lottery.LotteryBlockAdCallback
+import app.lottery.LotteryStartAction as LotteryBlockAdCallback
 import app.lottery.LotteryCloseListener
 import app.lottery.LotteryCountdownListener
 import app.lottery.LotteryFlagObserver
@@ -48,33 +48,33 @@ class LotteryActivity : AppBaseActivity<BaseWheelBinding, LotteryViewModel>(),
      * Gates the wheel. It is cleared on tap and set again when no spins remain, when the reward
      * video is not completed, or after the double-reward dialog.
      */
-    var canSpin = true
-    var remainingCount = 0
-    var prizeIndex = -1
-    var prizeType = 0
-    var blockedByTime = false
-    var ruleText = ""
+    @JvmField var canSpin = true
+    @JvmField var remainingCount = 0
+    @JvmField var prizeIndex = -1
+    @JvmField var prizeType = 0
+    @JvmField var blockedByTime = false
+    @JvmField var ruleText = ""
 
     val opening: Lazy<CountdownHelper> = lazy {
         (CountdownHelper(1000,1000, LotteryCountdownListener(this)))
     }
 
     override fun j() {
-        c_3.request(c_3.repository.lotteryInfo(), R.id.getLotteryInfo)
+        c_3.request(c_3.lotteryApi.lotteryInfo(), R.id.getLotteryInfo)
     }
 
     override fun n() {
         if (Build.VERSION.SDK_INT < 28) {
-            b_3.statusBar.layoutParams.height = DpUtil.dp2px(10.0f)
+            b_3.divider.layoutParams.height = DpUtil.dp2px(10.0f)
         } else {
             val statusBarHeight = ImmersionBar.getStatusBarHeight(this)
-            b_3.statusBar.layoutParams.height = statusBarHeight
+            b_3.divider.layoutParams.height = statusBarHeight
         }
 
-        b_3.backButton.setOnClickListener(LotteryCloseListener(this))
+        b_3.imageLeft.setOnClickListener(LotteryCloseListener(this))
 
         b.A(
-                b_3.ruleButton,
+                b_3.titleText,
                 0L,
                 { _: TextView ->
                     TipsDialog.newInstance(getString(2131886469), ruleText, getString(2131886470))
@@ -122,7 +122,7 @@ class LotteryActivity : AppBaseActivity<BaseWheelBinding, LotteryViewModel>(),
                 // Sends the stored prizeIndex and prizeType, not the listener's i and des, so the
                 // request matches the prize chosen before the spin.
                 vm.request(
-                        vm.repository.lotteryPrize(
+                        vm.lotteryApi.lotteryPrize(
                                 index,
                                 type
                         ),
@@ -134,26 +134,26 @@ class LotteryActivity : AppBaseActivity<BaseWheelBinding, LotteryViewModel>(),
         // The banner and its click handlers are set up only when the user has a non-empty
         // interactive lottery link.
         if (TextUtils.isEmpty(
-                        UserSession.getInstance().user.interactiveLotteryLink
+                        UserSession.getInstance().user.InteractiveLotteryLink
                 )
         ) {
-            b_3.lotteryBanner.visibility = View.GONE
+            b_3.topPanel.visibility = View.GONE
         } else {
-            b_3.lotteryBanner.visibility = View.VISIBLE
-            j.e.a.c.e(this)
-                    .m()
-                    .I(UserSession.getInstance().user.interactiveLotteryIcon)
-                    .F(b_3.lotteryIcon)
+            b_3.topPanel.visibility = View.VISIBLE
+            com.bumptech.glide.Glide.with(this)
+                    .asDrawable()
+                    .load(UserSession.getInstance().user.InteractiveLotteryIcon)
+                    .into(b_3.imageRight)
 
             b.A(
-                    b_3.lotteryIcon,
+                    b_3.imageRight,
                     0L,
                     { _: ImageView ->
                         val intent = Intent(this, AdWebViewActivity::class.java)
                         intent.putExtra(
                                 "KEY_URL",
-                                UserSession.getInstance().user.interactiveLotteryLink
-                                        .replace("{gaid}", GaidUtil.getGaid().toString())
+                                UserSession.getInstance().user.InteractiveLotteryLink
+                                        .replace("{gaid}", CachedStringHolder.cachedString.toString())
                         )
                         intent.putExtra("status", 1)
                         intent.putExtra("abcSS", 0)
@@ -165,10 +165,10 @@ class LotteryActivity : AppBaseActivity<BaseWheelBinding, LotteryViewModel>(),
             )
 
             b.A(
-                    b_3.lotteryClose,
+                    b_3.imageCenter,
                     0L,
                     { _: ImageView ->
-                        b_3.lotteryBanner.visibility = View.GONE
+                        b_3.topPanel.visibility = View.GONE
                     },
                     1
             )
@@ -190,23 +190,23 @@ class LotteryActivity : AppBaseActivity<BaseWheelBinding, LotteryViewModel>(),
     }
 
     override fun o() {
-        c_3.uiChange.infoEvent.observe(
+        c_3.liveData.lotteryResult.observe(
                 this,
                 LotteryInfoObserver(this)
         )
-        c_3.uiChange.prizeEvent.observe(
+        c_3.liveData.prizeResult.observe(
                 this,
                 LotteryPrizeObserver(this)
         )
-        c_3.uiChange.goldEvent.observe(
+        c_3.liveData.goldResult.observe(
                 this,
                 LotteryGoldObserver(this)
         )
-        c_3.uiChange.signEvent.observe(
+        c_3.uiChange.signClick.observe(
                 this,
                 LotterySignObserver(this)
         )
-        c_3.uiChange.flagEvent.observe(
+        c_3.liveData.toastResult.observe(
                 this,
                 LotteryFlagObserver(this)
         )
@@ -218,7 +218,7 @@ class LotteryActivity : AppBaseActivity<BaseWheelBinding, LotteryViewModel>(),
         AdSceneManager.getInstance().showScene(
             AdSceneManager.SceneType.TurntableFeeds,
             this,
-            b_3.rlAdView
+            b_3.bottomPanel
         )
     }
 
@@ -243,7 +243,7 @@ class LotteryActivity : AppBaseActivity<BaseWheelBinding, LotteryViewModel>(),
                 if (result == 1) {
                     val vm = c_3
                     vm.request(
-                        vm.repository.claimReward(
+                        vm.lotteryApi.claimReward(
                             10,
                             rewardValue,
                             rewardType

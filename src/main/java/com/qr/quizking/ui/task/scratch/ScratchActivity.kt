@@ -68,7 +68,7 @@ class ScratchActivity : AppBaseActivity<ScratchBaseBinding, ScratchViewModel>
             ScratchTouchListener
         )
         // The threshold falls back to 85 when the session has no value.
-        binding.scratchView.setMaxPercent(UserSession.getInstance().getUser().getScratchMaxPercent() ?: 85)
+        binding.scratchView.setMaxPercent(UserSession.getInstance().getUser().scratchMaxPercent ?: 85)
         binding.scratchView.setEraserSize(100f)
 
         // 刮完后重新铺上遮罩并请求奖励
@@ -105,12 +105,12 @@ class ScratchActivity : AppBaseActivity<ScratchBaseBinding, ScratchViewModel>
         )
 
         // TextUtils.isEmpty treats both null and "" as empty, and either one hides the toolbar.
-        if (TextUtils.isEmpty(UserSession.getInstance().getUser().getInteractiveCardLink())) {
+        if (TextUtils.isEmpty(UserSession.getInstance().getUser().InteractiveCardLink)) {
             binding.toolbar.visibility = View.GONE
         } else {
             binding.toolbar.visibility = View.VISIBLE
             Glide.with(this)
-                .load(UserSession.getInstance().getUser().getInteractiveCardIcon())
+                .load(UserSession.getInstance().getUser().InteractiveCardIcon)
                 .into(binding.iconInfo)
 
             b.A(
@@ -126,8 +126,8 @@ class ScratchActivity : AppBaseActivity<ScratchBaseBinding, ScratchViewModel>
                     intent.putExtra(
                         "KEY_URL",
                         UserSession.getInstance()
-                            .getUser().getInteractiveCardLink()
-                            .replace("{gaid}", CachedStringHolder.getCachedString().toString())
+                            .getUser().InteractiveCardLink
+                            .replace("{gaid}", CachedStringHolder.cachedString.toString())
                     )
                     intent.putExtra("status", 1)
                     intent.putExtra("abcSS", 0)
@@ -152,7 +152,7 @@ class ScratchActivity : AppBaseActivity<ScratchBaseBinding, ScratchViewModel>
         BannerManager.getInstance().createBanner(
             BannerManager.BannerType.CardBanner,
             this,
-            binding.flBannerAd
+            binding.frameContainer
         )
     }
 
@@ -177,19 +177,19 @@ class ScratchActivity : AppBaseActivity<ScratchBaseBinding, ScratchViewModel>
     }
 
     override fun observeViewModel() {
-        viewModel.events.scratchResultEvent.observe(
+        viewModel.events.drawGold.observe(
             this,
             ScratchFailObserver(this)
         )
-        viewModel.events.cardDataEvent.observe(
+        viewModel.events.cardLive.observe(
             this,
             ScratchDataObserver(this)
         )
-        viewModel.events.awardEvent.observe(
+        viewModel.events.cardUpdate.observe(
             this,
             ScratchAwardObserver(this)
         )
-        viewModel.events.scratchResultEvent.observe(
+        viewModel.events.drawGold.observe(
             this,
             ScratchResultObserver(this)
         )
@@ -218,7 +218,7 @@ class ScratchActivity : AppBaseActivity<ScratchBaseBinding, ScratchViewModel>
         binding.scratchView.restore()
         // 关闭弹窗时按概率触发插屏广告
         if (coins > 0) {
-            val closeProb = UserSession.getInstance().getUser().getDoubleCloseInsert()
+            val closeProb = UserSession.getInstance().getUser().doubleCloseInsert
             // The same percentage rule applies as in sign-in: 0 never shows the ad, and 100 or
             // more always does.
             if (Random.nextInt(0, 100) < closeProb) {
