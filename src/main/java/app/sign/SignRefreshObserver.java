@@ -9,7 +9,7 @@ import app.mvvm.core.base.BaseActivity;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Reloads sign-in info on every emission; the emitted value does not change what is loaded.
+ * Signs in and draws the reward on every emission; the emitted value does not change the request.
  */
 public final class SignRefreshObserver implements Observer {
 
@@ -23,8 +23,8 @@ public final class SignRefreshObserver implements Observer {
     public final void onChanged(Object obj) {
         BaseActivity activity = this.activity;
         Integer value = (Integer) obj;
-        int marker = SignActivity.classMarker;
+        int marker = SignActivity.INIT_VALUE;
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        ((SignViewModel) activity.viewModel).loadSignInfo();
+        ((SignViewModel) activity.viewModel).requestSignInfo();
     }
 }

@@ -9,7 +9,8 @@ import app.mvvm.core.base.BaseActivity;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Reloads sign-in info only when the emitted status is 0; null and any other status are ignored.
+ * Signs in and draws the reward only when the emitted status is 0 (not signed yet); null and any
+ * other status are ignored.
  */
 public final class SignStatusObserver implements Observer {
 
@@ -23,10 +24,10 @@ public final class SignStatusObserver implements Observer {
     public final void onChanged(Object obj) {
         BaseActivity activity = this.activity;
         Integer status = (Integer) obj;
-        int marker = SignActivity.classMarker;
+        int marker = SignActivity.INIT_VALUE;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         if (status != null && status.intValue() == 0) {
-            ((SignViewModel) activity.viewModel).loadSignInfo();
+            ((SignViewModel) activity.viewModel).requestSignInfo();
         }
     }
 }
