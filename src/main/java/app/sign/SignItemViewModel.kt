@@ -25,7 +25,7 @@ class SignItemViewModel(viewModel: BaseViewModel, itemBean: Item) : BaseItemView
         itemField.set(item)
         // Icons 1 and 2 select the first and second image; any other value shows the third.
         // INVISIBLE keeps the hidden images' space.
-        when (item.getIcon()) {
+        when (item.icon) {
             1 -> {
                 firstIconVisibility.set(View.VISIBLE)
                 secondIconVisibility.set(View.INVISIBLE)
@@ -45,7 +45,7 @@ class SignItemViewModel(viewModel: BaseViewModel, itemBean: Item) : BaseItemView
             }
         }
         // Only 0 counts as not signed; any other value shows the signed state.
-        if (item.isSign() == 0) {
+        if (item.isSign == 0) {
             //未签到
             unsignedVisibility.set(View.VISIBLE)
             signedVisibility.set(View.GONE)

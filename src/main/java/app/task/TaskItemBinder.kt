@@ -45,9 +45,9 @@ class TaskItemBinder<T> : p.a.a.c<T>() {
         if (binding !is ProgressStateBinding) return
         // The button starts enabled. Only the waiting and collected branches below disable it.
         binding.subtitleView.setEnabled(true)
-        // Items bound with a ProgressStateBinding must be NewTaskItemViewModel, or this cast
+        // Items bound with a ProgressStateBinding must be TaskItemViewModel, or this cast
         // throws ClassCastException.
-        val task = item as NewTaskItemViewModel
+        val task = item as TaskItemViewModel
         if (task.content.get()?.type == 5) {
             videoTaskBinding = binding
             val videoTime = task.content.get()?.videoTime

@@ -47,28 +47,28 @@ class TaskItemViewModel(viewModel: TaskViewModel, itemBean: Content) :
      */
     init {
         // A zero diamond or gold reward hides its badge.
-        if (itemBean.getDrawDiamond() == 0) {
+        if (itemBean.drawDiamond == 0) {
             diamondVisibility.set(View.GONE)
         } else {
             diamondVisibility.set(View.VISIBLE)
         }
-        if (itemBean.getDrawGold() == 0) {
+        if (itemBean.drawGold == 0) {
             goldVisibility.set(View.GONE)
         } else {
             goldVisibility.set(View.VISIBLE)
         }
         // Cash is text. TextUtils.isEmpty hides the badge for both null and an empty string.
-        if (TextUtils.isEmpty(itemBean.getDrawCash())) {
+        if (TextUtils.isEmpty(itemBean.drawCash)) {
             cashVisibility.set(View.GONE)
         } else {
             cashVisibility.set(View.VISIBLE)
         }
         // Type picks the title by status. A status with no branch leaves titleText unset, and
         // types outside 1–13 set neither the title nor videoVisibility.
-        when (itemBean.getType()) {
+        when (itemBean.type) {
             1 -> {
                 videoVisibility.set(View.GONE)
-                when (itemBean.getStatus()) {
+                when (itemBean.status) {
                     // Text comes from MyApplication resources, so it follows the locale at
                     // construction time and does not update later.
                     1 -> titleText.set(MyApplication.getInstance().getResources().getString(R.string.ads_invite_desc))
@@ -79,7 +79,7 @@ class TaskItemViewModel(viewModel: TaskViewModel, itemBean: Content) :
 
             2 -> {
                 videoVisibility.set(View.GONE)
-                when (itemBean.getStatus()) {
+                when (itemBean.status) {
                     1 -> titleText.set(MyApplication.getInstance().getResources().getString(R.string.ads_view_desc))
                     2 -> titleText.set(MyApplication.getInstance().getResources().getString(R.string.ads_finished_desc))
                     3 -> titleText.set(MyApplication.getInstance().getResources().getString(R.string.ads_not_get_coin_desc))
@@ -88,7 +88,7 @@ class TaskItemViewModel(viewModel: TaskViewModel, itemBean: Content) :
 
             3 -> {
                 videoVisibility.set(View.GONE)
-                when (itemBean.getStatus()) {
+                when (itemBean.status) {
                     1 -> titleText.set(MyApplication.getInstance().getResources().getString(R.string.ads_like_desc))
                     2 -> titleText.set(MyApplication.getInstance().getResources().getString(R.string.ads_finished_desc))
                     3 -> titleText.set(MyApplication.getInstance().getResources().getString(R.string.ads_not_get_coin_desc))
@@ -97,7 +97,7 @@ class TaskItemViewModel(viewModel: TaskViewModel, itemBean: Content) :
 
             4 -> {
                 videoVisibility.set(View.GONE)
-                when (itemBean.getStatus()) {
+                when (itemBean.status) {
                     1 -> titleText.set(MyApplication.getInstance().getResources().getString(R.string.ads_screenshot_desc))
                     2 -> titleText.set(MyApplication.getInstance().getResources().getString(R.string.ads_finished_desc))
                     3 -> titleText.set(MyApplication.getInstance().getResources().getString(R.string.ads_not_get_coin_desc))
@@ -107,12 +107,12 @@ class TaskItemViewModel(viewModel: TaskViewModel, itemBean: Content) :
             // Type 5 never sets titleText.
             5 -> {
                 // The video row shows only when getVideoTime() is nonzero.
-                if (itemBean.getVideoTime() != 0) {
+                if (itemBean.videoTime != 0) {
                     videoVisibility.set(View.VISIBLE)
                 } else {
                     videoVisibility.set(View.GONE)
                 }
-                when (itemBean.getStatus()) {
+                when (itemBean.status) {
                     3 -> {}
                     else -> {}
                 }
@@ -120,7 +120,7 @@ class TaskItemViewModel(viewModel: TaskViewModel, itemBean: Content) :
 
             6 -> {
                 videoVisibility.set(View.GONE)
-                when (itemBean.getStatus()) {
+                when (itemBean.status) {
                     // Status 3 reuses the bingo text of status 1 rather than the not-got-coin
                     // text.
                     1 -> titleText.set(MyApplication.getInstance().getResources().getString(R.string.ads_bingo_desc))
@@ -130,12 +130,12 @@ class TaskItemViewModel(viewModel: TaskViewModel, itemBean: Content) :
             }
 
             9 -> {
-                if (itemBean.getVideoTime() != 0) {
+                if (itemBean.videoTime != 0) {
                     videoVisibility.set(View.VISIBLE)
                 } else {
                     videoVisibility.set(View.GONE)
                 }
-                when (itemBean.getStatus()) {
+                when (itemBean.status) {
                     // Only types 8 and 9 handle status 4, with the install text.
                     1 -> titleText.set(MyApplication.getInstance().getResources().getString(R.string.ads_download_desc))
                     2 -> titleText.set(MyApplication.getInstance().getResources().getString(R.string.ads_finished_desc))
@@ -146,7 +146,7 @@ class TaskItemViewModel(viewModel: TaskViewModel, itemBean: Content) :
 
             7 -> {
                 videoVisibility.set(View.GONE)
-                when (itemBean.getStatus()) {
+                when (itemBean.status) {
                     1 -> titleText.set(MyApplication.getInstance().getResources().getString(R.string.ads_bingo_desc))
                     2 -> titleText.set(MyApplication.getInstance().getResources().getString(R.string.ads_finished_desc))
                     3 -> titleText.set(MyApplication.getInstance().getResources().getString(R.string.ads_not_get_coin_desc))
@@ -155,7 +155,7 @@ class TaskItemViewModel(viewModel: TaskViewModel, itemBean: Content) :
 
             8 -> {
                 videoVisibility.set(View.GONE)
-                when (itemBean.getStatus()) {
+                when (itemBean.status) {
                     1 -> titleText.set(MyApplication.getInstance().getResources().getString(R.string.ads_download_desc))
                     2 -> titleText.set(MyApplication.getInstance().getResources().getString(R.string.ads_finished_desc))
                     3 -> titleText.set(MyApplication.getInstance().getResources().getString(R.string.ads_not_get_coin_desc))
@@ -165,7 +165,7 @@ class TaskItemViewModel(viewModel: TaskViewModel, itemBean: Content) :
 
             10 -> {
                 videoVisibility.set(View.GONE)
-                when (itemBean.getStatus()) {
+                when (itemBean.status) {
                     1 -> titleText.set(MyApplication.getInstance().getResources().getString(R.string.ads_gesture_desc))
                     2 -> titleText.set(MyApplication.getInstance().getResources().getString(R.string.ads_finished_desc))
                     3 -> titleText.set(MyApplication.getInstance().getResources().getString(R.string.ads_not_get_coin_desc))
@@ -174,7 +174,7 @@ class TaskItemViewModel(viewModel: TaskViewModel, itemBean: Content) :
 
             11 -> {
                 videoVisibility.set(View.GONE)
-                when (itemBean.getStatus()) {
+                when (itemBean.status) {
                     1 -> titleText.set(MyApplication.getInstance().getResources().getString(R.string.ads_video_desc))
                     2 -> titleText.set(MyApplication.getInstance().getResources().getString(R.string.ads_finished_desc))
                     3 -> titleText.set(MyApplication.getInstance().getResources().getString(R.string.ads_not_get_coin_desc))
@@ -183,7 +183,7 @@ class TaskItemViewModel(viewModel: TaskViewModel, itemBean: Content) :
 
             12 -> {
                 videoVisibility.set(View.GONE)
-                when (itemBean.getStatus()) {
+                when (itemBean.status) {
                     1 -> titleText.set(MyApplication.getInstance().getResources().getString(R.string.ads_video_desc))
                     2 -> titleText.set(MyApplication.getInstance().getResources().getString(R.string.ads_finished_desc))
                     3 -> titleText.set(MyApplication.getInstance().getResources().getString(R.string.ads_not_get_coin_desc))
@@ -196,7 +196,7 @@ class TaskItemViewModel(viewModel: TaskViewModel, itemBean: Content) :
                 titleText.set(
                     MyApplication.getInstance().getResources().getString(
                         R.string.check_invite,
-                        itemBean.getContentNum()
+                        itemBean.contentNum
                     )
                 )
             }
@@ -204,14 +204,14 @@ class TaskItemViewModel(viewModel: TaskViewModel, itemBean: Content) :
 
         // Expects UserSession to hold a user here, because getUser() is dereferenced without a
         // null check.
-        if (UserSession.getInstance().getUser().isCheckVersion() == 1) {
+        if (UserSession.getInstance().getUser().isCheckVersion == 1) {
             // With isCheckVersion 1, types 2, 5, 6, 7, 8, 9 and 13 hide both layouts. Every other
             // case shows exactly one: alt for viewType 1 and normal otherwise.
-            if (itemBean.getType() == 13 || itemBean.getType() == 5 || itemBean.getType() == 8 || itemBean.getType() == 9 || itemBean.getType() == 6 || itemBean.getType() == 7 || itemBean.getType() == 2) {
+            if (itemBean.type == 13 || itemBean.type == 5 || itemBean.type == 8 || itemBean.type == 9 || itemBean.type == 6 || itemBean.type == 7 || itemBean.type == 2) {
                 normalVisibility.set(View.GONE)
                 altVisibility.set(View.GONE)
             } else {
-                if (itemBean.getViewType() == 1) {
+                if (itemBean.viewType == 1) {
                     normalVisibility.set(View.GONE)
                     altVisibility.set(View.VISIBLE)
                 } else {
@@ -220,7 +220,7 @@ class TaskItemViewModel(viewModel: TaskViewModel, itemBean: Content) :
                 }
             }
         } else {
-            if (itemBean.getViewType() == 1) {
+            if (itemBean.viewType == 1) {
                 normalVisibility.set(View.GONE)
                 altVisibility.set(View.VISIBLE)
             } else {
@@ -230,12 +230,12 @@ class TaskItemViewModel(viewModel: TaskViewModel, itemBean: Content) :
         }
         // A progressMax of 0 hides the bar, but the text is still built. For example, min 3 and
         // max 10 give "3/10".
-        if (itemBean.getProgressMax() == 0) {
+        if (itemBean.progressMax == 0) {
             progressVisibility.set(View.GONE)
         } else {
             progressVisibility.set(View.VISIBLE)
         }
-        progressText.set(itemBean.getProgressMin().toString() + "/" + itemBean.getProgressMax())
+        progressText.set(itemBean.progressMin.toString() + "/" + itemBean.progressMax)
         content.set(itemBean)
     }
 }

@@ -55,11 +55,11 @@ class TaskViewModel(application: Application) : ForceLogoutViewModel(application
     var signItems: ObservableList<SignItemViewModel> = ObservableArrayList()
     val signItemBinding: ItemBinding<SignItemViewModel> = ItemBinding.of(BR.viewModel, R.layout.item_sign)
 
-    var taskItems: ObservableList<NewTaskItemViewModel> = ObservableArrayList()
-    val taskItemBinding: ItemBinding<NewTaskItemViewModel> =
+    var taskItems: ObservableList<TaskItemViewModel> = ObservableArrayList()
+    val taskItemBinding: ItemBinding<TaskItemViewModel> =
         ItemBinding.of(BR.viewModel, R.layout.item_new_task)
 
-    var taskAdapter: TaskItemBinder<NewTaskItemViewModel> = TaskItemBinder()
+    var taskAdapter: TaskItemBinder<TaskItemViewModel> = TaskItemBinder()
 
     val signContent: ObservableField<TaskBean.SignContent> = ObservableField()
     val signStatusText: ObservableField<String> = ObservableField()
@@ -109,7 +109,7 @@ class TaskViewModel(application: Application) : ForceLogoutViewModel(application
 
                 signBean.content.forEachIndexed { index, it ->
 
-                    var taskItemViewModel: NewTaskItemViewModel = NewTaskItemViewModel(this, it)
+                    var taskItemViewModel: TaskItemViewModel = TaskItemViewModel(this, it)
                     taskItems.add(taskItemViewModel)
 
                 }
@@ -118,14 +118,14 @@ class TaskViewModel(application: Application) : ForceLogoutViewModel(application
                 events.loadedEvent.value = null
 
             }
-            2131362252 -> {
+            R.id.action_taskFragment_to_inventDialog -> {
                 ToastUtil.show("success")
 
                 // Reloads the shown balances and the task list after the success toast.
                 refresh()
             }
             // box opened
-            2131361996 -> {
+            R.id.action_taskFragment_to_withdrawFragment -> {
                 var boxBean: BoxBean = data as BoxBean
 
                 var user = UserSession.instance.user
@@ -149,7 +149,7 @@ class TaskViewModel(application: Application) : ForceLogoutViewModel(application
                 var shareBean = data as ShareBean
                 events.shareUrlEvent.value = shareBean.url
             }
-            2131362688 -> {
+            R.id.lUpdate_home -> {
                 var pride: PrideBean = data as PrideBean
 
                 var user = UserSession.instance.user
@@ -167,7 +167,7 @@ class TaskViewModel(application: Application) : ForceLogoutViewModel(application
 
                 events.prideEvent.value = pride
             }
-            2131362845 -> {
+            R.id.lUpdate_task -> {
                 var pride: PrideBean = data as PrideBean
 
                 var user = UserSession.instance.user
@@ -183,7 +183,7 @@ class TaskViewModel(application: Application) : ForceLogoutViewModel(application
 
                 events.prideEvent.value = pride
             }
-            2131362846 -> refresh()
+            R.id.action_taskFragment_to_boxFragment -> refresh()
             // clear the stored value and log out
             2131362244 -> {
                 // The stored value is overwritten before logoutEvent fires, so observers of the

@@ -9,8 +9,8 @@ import app.mvvm.core.binding.command.AccountData
 class AnswerItemViewModel(
     viewModel: AnswerViewModel,
     val answer: String,
-    val index: Int,
-    val correct: Boolean
+    @JvmField val index: Int,
+    @JvmField val correct: Boolean
 ) : BaseItemViewModel<AnswerViewModel>(viewModel) {
     val iconRes: ObservableField<Int?> = ObservableField()
     val tintRes: ObservableField<Int?> = ObservableField()
@@ -19,7 +19,7 @@ class AnswerItemViewModel(
      * This is the same instance as the parent's questionState, so setupAnswers setting it to 1
      * reaches every item.
      */
-    val answerState: ObservableField<Int> = viewModel.questionState
+    @JvmField val answerState: ObservableField<Int> = viewModel.questionState
 
     init {
         clickCommand = AccountData<Any>(RoundStartAction(this, viewModel))

@@ -26,7 +26,7 @@ public final class AnswerRunnable implements Runnable {
         answerViewModel.questionEnergy = answerBean.getQuestion_energy();
         answerViewModel.currentAnswer.set(answerBean);
         answerViewModel.setupAnswers(answerBean);
-        answerViewModel.events.questionLoaded.setValue(answerBean);
+        answerViewModel.events.answerShowEvent.setValue(answerBean);
         // Progress resets to 0 only when progress_min is 1.
         if (answerBean.getProgress_min() == 1) {
             answerViewModel.progress.set(0);

@@ -20,6 +20,7 @@ import app.ads.UserSession
 import toast.ToastUtil
 import app.mvvm.core.binding.event.MutableLiveData2
 import app.api.AnswerApi
+import app.api.BoxApi
 import app.api.HomeApi
 import me.tatarka.bindingcollectionadapter2.ItemBinding
 import java.util.Collections
@@ -32,25 +33,25 @@ import java.util.Random
  */
 class AnswerViewModel(application: Application) : ForceLogoutViewModel(application) {
 
-    var events: AnswerEvents = AnswerEvents()
-    var answerItems: ObservableList<AnswerItemViewModel> = ObservableArrayList()
+    @JvmField var events: AnswerEvents = AnswerEvents()
+    @JvmField var answerItems: ObservableList<AnswerItemViewModel> = ObservableArrayList()
     val itemBinding: ItemBinding<AnswerItemViewModel> = ItemBinding.of(BR.viewModel, R.layout.layout_ans_item)
-    var correctIndex = -1
+    @JvmField var correctIndex = -1
 
-    private var questionEnergy = 0
+    @JvmField var questionEnergy = 0
     /**
      * Bound to the main looper, so delayed runnables run on the UI thread.
      */
-    private var handler: Handler = Handler(Looper.getMainLooper())
+    @JvmField var handler: Handler = Handler(Looper.getMainLooper())
     private val homeApiLazy: Lazy<HomeApi> = lazy { getService(HomeApi::class.java) }
     private val answerApiLazy: Lazy<AnswerApi> = lazy { getService(AnswerApi::class.java) }
 
     val userInfo = ObservableField<UserInfoBean>()
-    val currentAnswer = ObservableField<AnswerBean>()
-    val progress = ObservableField<Int?>()
-    val lastAnswer = ObservableField<AnswerBean>()
+    @JvmField val currentAnswer = ObservableField<AnswerBean>()
+    @JvmField val progress = ObservableField<Int?>()
+    @JvmField val lastAnswer = ObservableField<AnswerBean>()
     val questionState = ObservableField<Int>()
-    val remainingTime = ObservableField<Int>()
+    @JvmField val remainingTime = ObservableField<Int>()
 
     var goldVisibility = ObservableInt()
     var diamondVisibility = ObservableInt()
@@ -61,7 +62,7 @@ class AnswerViewModel(application: Application) : ForceLogoutViewModel(applicati
     class AnswerEvents {
         var startEvent = MutableLiveData2<Boolean>()
         var endEvent = MutableLiveData2<Boolean>()
-        var answerShowEvent = MutableLiveData2<AnswerBean>()
+        @JvmField var answerShowEvent = MutableLiveData2<AnswerBean>()
         //抽奖领取金币结果回调
         var goldDrawEvent = MutableLiveData2<Int>()
         var answerEvent = MutableLiveData2<AnswerBean>()
@@ -70,6 +71,9 @@ class AnswerViewModel(application: Application) : ForceLogoutViewModel(applicati
         var resetEvent = MutableLiveData2<Boolean>()
 
         var progressEvent = MutableLiveData2<Int>()
+        @JvmField var energyEmpty = MutableLiveData2<Boolean>()
+        @JvmField var answerCorrect = MutableLiveData2<Boolean>()
+        var exchangeEvent = MutableLiveData2<Boolean>()
     }
 
     /**
@@ -99,7 +103,7 @@ class AnswerViewModel(application: Application) : ForceLogoutViewModel(applicati
                 updateProgress(true)
             }
 
-            R.id.requestAnswerBdEnergy -> {
+            R.id.buy_energy_durable_done -> {
                 obj as AnswerEnergyBean
                 questionEnergy = obj.question_energy
                 // The bean is patched as well, because AnswerItemViewModel.refreshStyle reads
@@ -109,7 +113,7 @@ class AnswerViewModel(application: Application) : ForceLogoutViewModel(applicati
                 events.energyEvent.setValue(obj)
             }
 
-            R.id.requestAnswerBdGold -> {
+            R.id.buy_energy_done -> {
                 obj as AnswerEnergyBean1
                 questionEnergy = obj.question_energy
                 currentAnswer.get()?.question_energy = questionEnergy
@@ -142,7 +146,7 @@ class AnswerViewModel(application: Application) : ForceLogoutViewModel(applicati
                 handler.postDelayed(AnswerRunnable(this, obj), 800)
             }
 
-            R.id.requestAnswerGold -> {
+            R.id.reward_done -> {
                 obj as GoldDoubleBean
                 //更新金币
                 val bean = UserSession.getInstance().user
@@ -154,7 +158,7 @@ class AnswerViewModel(application: Application) : ForceLogoutViewModel(applicati
                 events.goldDrawEvent.setValue(obj.draw_gold)
             }
 
-            R.id.toOpenGoldBox -> {
+            R.id.get_box_done -> {
                 obj as BoxBean
                 //更新金币
                 val bean = UserSession.getInstance().user
@@ -171,6 +175,8 @@ class AnswerViewModel(application: Application) : ForceLogoutViewModel(applicati
 
     val homeApi: HomeApi
         get() = homeApiLazy.value
+
+    val boxApi: BoxApi by lazy { getService(BoxApi::class.java) }
 
     fun loadQuestion() {
         request(homeApi.getQuestion(), R.id.requestAnswer)

@@ -51,7 +51,7 @@ import app.mvvm.core.base.BaseFragment2 as BaseFragment
  * drives the question flow through viewModel.questionState, which the dialog callbacks set back to
  * 1.
  */
-class HomeFragment : BaseFragment<FragmentHomeBinding, QuizViewModel>(), LoginDialog.Listener,
+class HomeFragment : BaseFragment<FragmentHomeBinding, AnswerViewModel>(), LoginDialog.Listener,
     AnswerDialog.Listener, RewardDialogFragment.RewardDialogListener, NewbieDialog.Listener,
     AnswerEnergyDialog.Listener,
     GetCoinDialog.Listener {
@@ -165,7 +165,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, QuizViewModel>(), LoginDi
      * ms.
      */
     private val timer by lazy {
-        CountdownHelper(1000L, 1000L, CountdownTickListener(this@HomeFragment))
+        CountdownHelper(1000L, 1000L, AnswerCountdownCallback(this@HomeFragment))
     }
 
     override fun getLayoutId(savedInstanceState: Bundle?): Int {
@@ -208,7 +208,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, QuizViewModel>(), LoginDi
             if (!UserSession.getInstance().isLoggedIn) {
                 NewbieDialog().show(childFragmentManager)
             } else {
-                viewModel.home.exchangeEvent.value = true
+                viewModel.events.exchangeEvent.value = true
             }
         }
     }
@@ -320,12 +320,12 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, QuizViewModel>(), LoginDi
     }
 
     override fun observeViewModel() {
-        viewModel.home.dialogOpenEvent.observe(this, DialogOpenObserver(this))
+        viewModel.events.goldDrawEvent.observe(this, DialogOpenObserver(this))
         // Plays at volume 1 on both channels, priority 1, with no loop and normal rate.
-        viewModel.home.soundEvent.observe(this) { pass ->
+        viewModel.events.answerCorrect.observe(this) { pass ->
             if (pass) soundPool?.play(successSoundId, 1F, 1F, 1, 0, 1F) else soundPool?.play(failSoundId, 1F, 1F, 1, 0, 1F)
         }
-        viewModel.home.questionEvent.observe(this) { data ->
+        viewModel.events.answerEvent.observe(this) { data ->
             Log.d("homeqQustionEvent", "首题")
             bindCountDown(data)
             questionText = data.t409
@@ -349,7 +349,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, QuizViewModel>(), LoginDi
                 }
             }
         }
-        viewModel.home.answerEvent.observe(this) {
+        viewModel.events.answerShowEvent.observe(this) {
             Log.d("ansEvent", "答题")
             // State 2 holds while an answer result is handled. The dialog callbacks set it back to
             // 1.
@@ -380,12 +380,12 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, QuizViewModel>(), LoginDi
                 refreshQuestion()
             }
         }
-        viewModel.home.timeoutEvent.observe(this) {
+        viewModel.events.energyEmpty.observe(this) {
             // Uses the energy values from the latest question event. Before one arrives they are
             // all 0.
             AnswerEnergyDialog.newInstance(videoEnergy, awardEnergy, goldEnergy).show(childFragmentManager)
         }
-        viewModel.home.energyEvent.observe(this) { data ->
+        viewModel.events.energyEvent.observe(this) { data ->
             viewModel.questionState.set(1)
             videoEnergy = data.video_energy
             binding.energyText.text = data.question_energy.toString()
@@ -396,7 +396,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, QuizViewModel>(), LoginDi
             }
             ToastUtil.show(resources.getString(R.string.energy_add, data.award_energy))
         }
-        viewModel.home.energyLiteEvent.observe(this) { data ->
+        viewModel.events.bonusEnergyEvent.observe(this) { data ->
             viewModel.questionState.set(1)
             binding.energyText.text = data.question_energy.toString()
             if (data.question_energy > 0) {
@@ -404,7 +404,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, QuizViewModel>(), LoginDi
                 timer.stop()
             }
         }
-        viewModel.home.exchangeEvent.observe(this, ExchangeDialogObserver(this))
+        viewModel.events.exchangeEvent.observe(this, ExchangeDialogObserver(this))
         MyApplication.getInstance().userInfoLiveData.observe(this) {
             viewModel.userInfo.set(it)
         }
@@ -419,7 +419,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, QuizViewModel>(), LoginDi
         // Observes without acting on any value.
         MyApplication.getInstance().booleanLiveData.observe(this, Observer(BooleanNoOpConsumer))
 
-        viewModel.home.quizFeedsEvent.observe(this, QuizFeedsDialogObserver(this))
+        viewModel.events.progressEvent.observe(this, QuizFeedsDialogObserver(this))
     }
 
     private fun showHomeBanner() {
@@ -460,7 +460,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, QuizViewModel>(), LoginDi
         if (changed) {
             LoginDialog().show(childFragmentManager)
         } else {
-            viewModel.home.exchangeEvent.value = true
+            viewModel.events.exchangeEvent.value = true
         }
     }
 
