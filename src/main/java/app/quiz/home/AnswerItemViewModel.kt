@@ -41,7 +41,7 @@ class AnswerItemViewModel(
             }
             else -> {
                 iconRes.set(R.drawable.icon_answer_error)
-                tintRes.set(viewModel.getApplication<Application>().resources.getColor(R.color.colorAnswerCorrectText))
+                tintRes.set(viewModel.getApplication<Application>().resources.getColor(R.color.colorAnswerErrorText))
             }
         }
     }
