@@ -74,7 +74,7 @@ public class ConstraintItemBinding extends ConstraintBaseBinding {
         boolean variableSet = true;
         if (1 == variableId) {
             // the layout declares the variable but binds nothing from it
-            j.s.a.a.r_2 viewModel = (j.s.a.a.r_2) variable;
+            app.mvvm.core.base.BaseViewModel viewModel = (app.mvvm.core.base.BaseViewModel) variable;
         } else {
             variableSet = false;
         }

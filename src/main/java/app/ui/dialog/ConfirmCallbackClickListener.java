@@ -3,28 +3,28 @@ package app.ui.dialog;
 import android.view.View;
 
 import com.qr.quizking.R;
-import n.v.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConfirmCallbackClickListener implements View.OnClickListener {
 
-    public final MessageDialog dialog;
+    public final TipsDialog dialog;
 
-    public ConfirmCallbackClickListener(MessageDialog messageDialog) {
+    public ConfirmCallbackClickListener(TipsDialog messageDialog) {
         this.dialog = messageDialog;
     }
 
     @Override
     public final void onClick(View view) {
-        MessageDialog messageDialog = this.dialog;
-        MessageDialog.Companion companion = MessageDialog.companion;
-        k_2.f(messageDialog, "this$0");
-        Integer code = messageDialog.code;
+        TipsDialog messageDialog = this.dialog;
+        TipsDialog.Companion companion = TipsDialog.Companion;
+        Intrinsics.checkNotNullParameter(messageDialog, "this$0");
+        Integer code = messageDialog.getType();
         // onConfirmed fires only on this branch: the confirm-text check or a code of 4113. A null
         // code never matches. Both branches dismiss.
-        if (k_2.a(messageDialog.confirmText, messageDialog.getResources().getString(R.string.ok)) || (code != null && code.intValue() == 4113)) {
-            MessageDialog.DialogCallback dialogCallback = messageDialog.listener;
+        if (Intrinsics.areEqual(messageDialog.getButtonText(), messageDialog.getResources().getString(R.string.ok)) || (code != null && code.intValue() == 4113)) {
+            TipsDialog.Listener dialogCallback = messageDialog.getListener();
             if (dialogCallback != null) {
-                dialogCallback.onConfirmed();
+                dialogCallback.onConfirm(code);
             }
             messageDialog.dismiss();
             return;

@@ -42,13 +42,13 @@ class EditInventDialog : BaseFragment<InputFormBinding, BaseViewModel>() {
         if (parentFragment is Listener) {
             listener = parentFragment as Listener
         }
-        binding.clearIcon.setOnClickListener(CloseOnClickListener(this))
+        binding.clearIcon.setOnClickListener(PopupDismissClickListener(this))
         // gold is read before this line, so the hint uses the argument value and not the initial
         // -1.
         binding.hintText.text = getString(R.string.copy_points, gold)
         binding.counterText.setOnClickListener(
             ClickThrottleListener2(
-                DismissListener(
+                InputSubmitClickListener(
                     this
                 )
             )

@@ -6,7 +6,7 @@ import android.view.View;
 import com.qr.quizking.R;
 import app.databinding.InputFormBinding;
 import toast.ToastUtil;
-import n.v.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InputSubmitClickListener implements View.OnClickListener {
 
@@ -20,14 +20,14 @@ public final class InputSubmitClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         EditInventDialog editInventDialog = this.dialog;
         int defaultCode = EditInventDialog.DEFAULT_CODE;
-        k_2.f(editInventDialog, "this$0");
+        Intrinsics.checkNotNullParameter(editInventDialog, "this$0");
         // Empty input keeps the dialog open and shows the input_empty_hint string. Whitespace-only
         // text counts as non-empty and is passed on.
         if (TextUtils.isEmpty(((InputFormBinding) editInventDialog.b_3).inputField.getText().toString())) {
             ToastUtil.a(editInventDialog.getString(R.string.input_empty_hint));
             return;
         }
-        EditInventDialog.Listener listener = editInventDialog.listener;
+        EditInventDialog.Listener listener = editInventDialog.getListener();
         if (listener != null) {
             listener.onTextEntered(((InputFormBinding) editInventDialog.b_3).inputField.getText().toString());
         }

@@ -33,17 +33,17 @@ class NewerStartAnsDialog : BaseFragment<RowBinding, BaseViewModel>() {
         if (parentFragment is Listener) {
             listener = parentFragment as Listener
         }
-        binding.questionCountText.text = getString(
+        binding.titleText.text = getString(
             R.string.home_ginkgo,
             UserSession.instance.user.noviceQuestionsNumber
         )
-        binding.okButton.setOnClickListener(OkClickListener(this))
+        binding.bottomText.setOnClickListener(OkClickListener(this))
         val rewards = UserSession.instance.user.loginRewards
         val rewardsContent = rewards.toString()
         // Old digit images are cleared so that running initView again does not append a second
         // row.
-        if (binding.rewardLayout != null) {
-            binding.rewardLayout.removeAllViews()
+        if (binding.contentLayout != null) {
+            binding.contentLayout.removeAllViews()
         }
 
         // one image per digit of the reward amount
@@ -64,7 +64,7 @@ class NewerStartAnsDialog : BaseFragment<RowBinding, BaseViewModel>() {
                     )
                 )
             }
-            binding.rewardLayout.addView(rewardImg)
+            binding.contentLayout.addView(rewardImg)
         }
     }
 

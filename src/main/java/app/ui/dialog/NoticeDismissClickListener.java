@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
 
-import n.v.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Closes the message dialog unconditionally and never calls its callback, unlike
@@ -12,17 +12,17 @@ import n.v.c.k_2;
  */
 public final class NoticeDismissClickListener implements View.OnClickListener {
 
-    public final MessageDialog dialog;
+    public final TipsDialog dialog;
 
-    public NoticeDismissClickListener(MessageDialog messageDialog) {
+    public NoticeDismissClickListener(TipsDialog messageDialog) {
         this.dialog = messageDialog;
     }
 
     @Override
     public final void onClick(View view) {
         DialogFragment dialogFragment = this.dialog;
-        MessageDialog.Companion companion = MessageDialog.companion;
-        k_2.f(dialogFragment, "this$0");
+        TipsDialog.Companion companion = TipsDialog.Companion;
+        Intrinsics.checkNotNullParameter(dialogFragment, "this$0");
         dialogFragment.dismiss();
     }
 }
