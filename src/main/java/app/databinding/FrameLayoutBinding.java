@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 
 import app.mvvm.core.base.BaseViewModel;
 
-public class FrameLayoutBinding extends BaseFrameLayoutBinding {
+public class FrameLayoutBinding extends AnswerDialogBinding {
     @Nullable
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     public long dirtyFlags = -1L;

@@ -14,7 +14,7 @@ import app.mvvm.core.base.BaseFragment2 as BaseFragment
 import app.mvvm.core.base.BaseViewModel
 
 class AnswerDialog : BaseFragment<AnswerDialogBinding, BaseViewModel>() {
-    private var listener: Listener? = null
+    var listener: Listener? = null
 
     interface Listener {
         fun onAnswerClicked(result: Int)

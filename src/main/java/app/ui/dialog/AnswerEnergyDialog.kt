@@ -14,7 +14,7 @@ import app.mvvm.core.base.BaseViewModel
 import app.ads.UserSession
 
 class AnswerEnergyDialog : BaseFragment<AnswerEnergyBinding, BaseViewModel>() {
-    private var listener: Listener? = null
+    var listener: Listener? = null
 
     interface Listener {
         fun onEnergyBought(type: Int)
@@ -78,8 +78,8 @@ class AnswerEnergyDialog : BaseFragment<AnswerEnergyBinding, BaseViewModel>() {
                 binding.llVideo.visibility = View.GONE
                 binding.llBuy.visibility = View.VISIBLE
                 binding.tvMessage.text = getString(R.string.tip_energy)
-                binding.tvCoinCost.text = UserSession.getInstance().user.energyCoin.toString()
-                binding.tvDiamondCost.text = UserSession.getInstance().user.energyDiamond.toString()
+                binding.tvCoinCost.text = UserSession.getInstance().user.EnergyCoin.toString()
+                binding.tvDiamondCost.text = UserSession.getInstance().user.EnergyDiamond.toString()
             }
         }
 
@@ -97,7 +97,7 @@ class AnswerEnergyDialog : BaseFragment<AnswerEnergyBinding, BaseViewModel>() {
         binding.clCoinBuy.onClick {
             // Purchase is allowed when the balance equals the price. Gold 50 with energyCoin 50
             // buys, and gold 49 only toasts.
-            if (UserSession.getInstance().user.gold<UserSession.getInstance().user.energyCoin){
+            if (UserSession.getInstance().user.gold<UserSession.getInstance().user.EnergyCoin){
                 ToastUtil.show("your gold not enough to buy energy")
             } else {
                 // Type DEFAULT_VALUE (0) is the gold purchase and 1 is the diamond purchase. The
@@ -108,7 +108,7 @@ class AnswerEnergyDialog : BaseFragment<AnswerEnergyBinding, BaseViewModel>() {
         }
 
         binding.clDiamondBuy.onClick {
-            if (UserSession.getInstance().user.diamond<UserSession.getInstance().user.energyDiamond){
+            if (UserSession.getInstance().user.diamond<UserSession.getInstance().user.EnergyDiamond){
                 ToastUtil.show("your diamond not enough to buy energy")
             } else {
                 listener?.onEnergyBought(1)

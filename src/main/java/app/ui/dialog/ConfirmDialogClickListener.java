@@ -2,7 +2,7 @@ package app.ui.dialog;
 
 import android.view.View;
 
-import n.v.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dismisses the energy dialog and reports onCancelled, never a confirmation, to the listener if
@@ -20,9 +20,9 @@ public final class ConfirmDialogClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         AnswerEnergyDialog answerEnergyDialog = this.dialog;
         int defaultValue = AnswerEnergyDialog.DEFAULT_VALUE;
-        k_2.f(answerEnergyDialog, "this$0");
+        Intrinsics.checkNotNullParameter(answerEnergyDialog, "this$0");
         answerEnergyDialog.dismiss();
-        AnswerEnergyDialog.Listener listener = answerEnergyDialog.listener;
+        AnswerEnergyDialog.Listener listener = answerEnergyDialog.getListener();
         if (listener != null) {
             listener.onCancelled();
         }

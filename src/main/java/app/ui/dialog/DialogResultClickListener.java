@@ -2,16 +2,15 @@ package app.ui.dialog;
 
 import android.view.View;
 
-import n.v.c.k_2;
-import n.v.c.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DialogResultClickListener implements View.OnClickListener {
 
     public final AnswerDialog dialog;
 
-    public final r_2 result;
+    public final int result;
 
-    public DialogResultClickListener(AnswerDialog answerDialog, r_2 resultRef) {
+    public DialogResultClickListener(AnswerDialog answerDialog, int resultRef) {
         this.dialog = answerDialog;
         this.result = resultRef;
     }
@@ -19,16 +18,15 @@ public final class DialogResultClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         AnswerDialog answerDialog = this.dialog;
-        r_2 resultRef = this.result;
+        int resultRef = this.result;
         int defaultValue = AnswerDialog.DEFAULT_VALUE;
-        k_2.f(answerDialog, "this$0");
-        k_2.f(resultRef, "$result");
+        Intrinsics.checkNotNullParameter(answerDialog, "this$0");
         // Dismisses before notifying the listener. With no listener set, the click only closes the
         // dialog and the result goes nowhere.
         answerDialog.dismiss();
-        AnswerDialog.Listener listener = answerDialog.listener;
+        AnswerDialog.Listener listener = answerDialog.getListener();
         if (listener != null) {
-            listener.onAnswerClicked(resultRef.b);
+            listener.onAnswerClicked(resultRef);
         }
     }
 }
