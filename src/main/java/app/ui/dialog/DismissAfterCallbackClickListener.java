@@ -2,7 +2,7 @@ package app.ui.dialog;
 
 import android.view.View;
 
-import n.v.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DismissAfterCallbackClickListener implements View.OnClickListener {
 
@@ -16,10 +16,10 @@ public final class DismissAfterCallbackClickListener implements View.OnClickList
     public final void onClick(View view) {
         DownloadAdDialog downloadAdDialog = this.dialog;
         int defaultCode = DownloadAdDialog.DEFAULT_CODE;
-        k_2.f(downloadAdDialog, "this$0");
+        Intrinsics.checkNotNullParameter(downloadAdDialog, "this$0");
         // onConfirm runs before dismiss, so the listener is called while the dialog is still
         // attached.
-        DownloadAdDialog.Listener listener = downloadAdDialog.listener;
+        DownloadAdDialog.Listener listener = downloadAdDialog.getListener();
         if (listener != null) {
             listener.onConfirm();
         }
