@@ -13,7 +13,7 @@ class OfferwallHelper(private var activity: Activity?, private var listener: Pos
     /**
      * Read once when the helper is built. Later changes to the user are not picked up.
      */
-    private val offerwallId: String = UserSession.getInstance().getUser().getIronOfferWallID()
+    private val offerwallId: String = UserSession.getInstance().getUser().ironOfferWallID
 
     /**
      * Stops the offerwall from opening over an activity that is finishing or destroyed.
@@ -36,8 +36,8 @@ class OfferwallHelper(private var activity: Activity?, private var listener: Pos
                 // again.
                 val extraParams: MutableMap<String, String> = HashMap()
                 extraParams["adPosition"] = "ironsource_offerwall"
-                extraParams["homeId"] = UserSession.getInstance().getUser().getHomeId().toString()
-                extraParams["gadid"] = CachedStringHolder.getCachedString()
+                extraParams["homeId"] = UserSession.getInstance().getUser().homeId.toString()
+                extraParams["gadid"] = CachedStringHolder.cachedString!!
                 SupersonicConfig.getConfigObj().setOfferwallCustomParams(extraParams)
                 if (!isActivityUnavailable(activity)) {
                     IronSource.showOfferwall()
@@ -51,8 +51,8 @@ class OfferwallHelper(private var activity: Activity?, private var listener: Pos
             listener?.onSelected(3)
             val extraParams: MutableMap<String, String> = HashMap()
             extraParams["adPosition"] = "ironsource_offerwall"
-            extraParams["homeId"] = UserSession.getInstance().getUser().getHomeId().toString()
-            extraParams["gadid"] = CachedStringHolder.getCachedString()
+            extraParams["homeId"] = UserSession.getInstance().getUser().homeId.toString()
+            extraParams["gadid"] = CachedStringHolder.cachedString!!
             SupersonicConfig.getConfigObj().setOfferwallCustomParams(extraParams)
         }
 

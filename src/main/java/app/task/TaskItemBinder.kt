@@ -5,6 +5,7 @@ import androidx.databinding.ViewDataBinding
 import android.graphics.Color
 import android.view.View
 import app.databinding.ProgressStateBinding
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter
 import app.ads.CountdownHelper
 import com.qr.quizking.R
 import com.qr.quizking.base.MyApplication
@@ -13,7 +14,7 @@ import com.qr.quizking.base.MyApplication
  * Binds task rows. It keeps the last bound row of type 5 and of type 9 so the countdown listeners
  * can update that row after binding returns.
  */
-class TaskItemBinder<T> : p.a.a.c<T>() {
+class TaskItemBinder<T> : BindingRecyclerViewAdapter<T>() {
 
     /**
      * This holds only the most recently bound type 5 and type 9 rows. Countdown callbacks write to
@@ -34,14 +35,14 @@ class TaskItemBinder<T> : p.a.a.c<T>() {
         CountdownHelper(1000, 1000, CountdownCallback(this))
     }
 
-    override fun a(
+    override fun onBindBinding(
         binding: ViewDataBinding,
         position: Int,
         @LayoutRes layoutId: Int,
         viewType: Int,
         item: T,
     ) {
-        super.a(binding, position, layoutId, viewType, item)
+        super.onBindBinding(binding, position, layoutId, viewType, item)
         if (binding !is ProgressStateBinding) return
         // The button starts enabled. Only the waiting and collected branches below disable it.
         binding.subtitleView.setEnabled(true)

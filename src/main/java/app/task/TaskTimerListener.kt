@@ -7,7 +7,7 @@ import com.qr.quizking.R
 import com.qr.quizking.base.MyApplication
 
 class TaskTimerListener(
-    val owner: TaskItemBinder,
+    val owner: TaskItemBinder<*>,
 ) : TickListener {
     /**
      * Does nothing while owner.videoTaskBinding is null; otherwise the subtitle shows the

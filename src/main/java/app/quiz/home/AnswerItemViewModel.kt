@@ -8,13 +8,13 @@ import app.mvvm.core.binding.command.AccountData
 
 class AnswerItemViewModel(
     viewModel: AnswerViewModel,
-    val answer: String,
+    @JvmField val answer: String,
     @JvmField val index: Int,
     @JvmField val correct: Boolean
 ) : BaseItemViewModel<AnswerViewModel>(viewModel) {
-    val iconRes: ObservableField<Int?> = ObservableField()
-    val tintRes: ObservableField<Int?> = ObservableField()
-    var clickCommand: AccountData<*>
+    @JvmField val iconRes: ObservableField<Int?> = ObservableField()
+    @JvmField val tintRes: ObservableField<Int?> = ObservableField()
+    @JvmField var clickCommand: AccountData<*>
     /**
      * This is the same instance as the parent's questionState, so setupAnswers setting it to 1
      * reaches every item.

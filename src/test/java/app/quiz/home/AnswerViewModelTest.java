@@ -73,7 +73,7 @@ public class AnswerViewModelTest {
         assertEquals(viewModel.correctIndex, option(true).index);
         int number = viewModel.currentAnswer.get().getQuestion().getNumber();
 
-        option(true).getClickCommand().execute();
+        option(true).clickCommand.execute();
         idle(2000);
 
         assertEquals(Boolean.TRUE, viewModel.events.answerCorrect.getValue());
@@ -85,11 +85,11 @@ public class AnswerViewModelTest {
     @Test
     public void wrongAnswerIsShownInTheErrorColourAndRevealsTheRightOne() {
         AnswerItemViewModel wrong = option(false);
-        wrong.getClickCommand().execute();
+        wrong.clickCommand.execute();
         int error = MyApplication.getInstance().getResources().getColor(R.color.colorAnswerErrorText);
-        assertEquals(Integer.valueOf(error), wrong.getTintRes().get());
+        assertEquals(Integer.valueOf(error), wrong.tintRes.get());
         idle(100);
-        assertEquals(Integer.valueOf(R.drawable.icon_answer_correct), option(true).getIconRes().get());
+        assertEquals(Integer.valueOf(R.drawable.icon_answer_correct), option(true).iconRes.get());
         idle(2000);
         assertEquals(Boolean.FALSE, viewModel.events.answerCorrect.getValue());
         assertEquals(0, gold());
@@ -98,7 +98,7 @@ public class AnswerViewModelTest {
     @Test
     public void noEnergyAsksForEnergyInsteadOfAnswering() {
         viewModel.questionEnergy = 0;
-        option(true).getClickCommand().execute();
+        option(true).clickCommand.execute();
         idle(2000);
         assertEquals(Boolean.TRUE, viewModel.events.energyEmpty.getValue());
         assertEquals(null, viewModel.events.answerShowEvent.getValue());
