@@ -297,7 +297,7 @@ public class TaskItemBinding extends ProgressStateBinding  {
                     androidx.databinding.ObservableInt ViewModelCashVisibility = null;
                     if (ViewModel != null) {
                         // read ViewModel.cashVisibility
-                        ViewModelCashVisibility = ViewModel.cashVisibility;
+                        ViewModelCashVisibility = ViewModel.getCashVisibility();
                     }
                     // Registration follows the observable of the current view model, so a replaced
                     // view model stops driving this row.
@@ -315,7 +315,7 @@ public class TaskItemBinding extends ProgressStateBinding  {
                     androidx.databinding.ObservableField<java.lang.String> ViewModelTitleValueField = null;
                     if (ViewModel != null) {
                         // read ViewModel.titleValue
-                        ViewModelTitleValueField = ViewModel.titleValue;
+                        ViewModelTitleValueField = ViewModel.getTitleText();
                     }
                     updateRegistration(1, ViewModelTitleValueField);
 
@@ -329,7 +329,7 @@ public class TaskItemBinding extends ProgressStateBinding  {
                     androidx.databinding.ObservableInt ViewModelAltVisibility = null;
                     if (ViewModel != null) {
                         // read ViewModel.altVisibility
-                        ViewModelAltVisibility = ViewModel.altVisibility;
+                        ViewModelAltVisibility = ViewModel.getAltVisibility();
                     }
                     updateRegistration(2, ViewModelAltVisibility);
 
@@ -344,16 +344,16 @@ public class TaskItemBinding extends ProgressStateBinding  {
             if ((dirtyFlags & 0x600L) != 0) {
                     if (ViewModel != null) {
                         // read the click commands of ViewModel
-                        ViewModelSubtitleCommand = ViewModel.subtitleCommand;
-                        ViewModelRightPanelCommand = ViewModel.rightPanelCommand;
-                        ViewModelLeftPanelCommand = ViewModel.leftPanelCommand;
+                        ViewModelSubtitleCommand = ViewModel.getClickCommand();
+                        ViewModelRightPanelCommand = ViewModel.getActionCommand();
+                        ViewModelLeftPanelCommand = ViewModel.getDrawCommand();
                     }
             }
             if ((dirtyFlags & 0x608L) != 0) {
                     androidx.databinding.ObservableInt ViewModelProgressVisibility = null;
                     if (ViewModel != null) {
                         // read ViewModel.progressVisibility
-                        ViewModelProgressVisibility = ViewModel.progressVisibility;
+                        ViewModelProgressVisibility = ViewModel.getProgressVisibility();
                     }
                     updateRegistration(3, ViewModelProgressVisibility);
 
@@ -367,7 +367,7 @@ public class TaskItemBinding extends ProgressStateBinding  {
                     androidx.databinding.ObservableField<com.qr.quizking.bean.TaskBean.Content> ViewModelContentValueField = null;
                     if (ViewModel != null) {
                         // read ViewModel.contentValue
-                        ViewModelContentValueField = ViewModel.contentValue;
+                        ViewModelContentValueField = ViewModel.getContent();
                     }
                     updateRegistration(4, ViewModelContentValueField);
 
@@ -409,7 +409,7 @@ public class TaskItemBinding extends ProgressStateBinding  {
                     androidx.databinding.ObservableInt ViewModelDiamondVisibility = null;
                     if (ViewModel != null) {
                         // read ViewModel.diamondVisibility
-                        ViewModelDiamondVisibility = ViewModel.diamondVisibility;
+                        ViewModelDiamondVisibility = ViewModel.getDiamondVisibility();
                     }
                     updateRegistration(5, ViewModelDiamondVisibility);
 
@@ -423,7 +423,7 @@ public class TaskItemBinding extends ProgressStateBinding  {
                     androidx.databinding.ObservableInt ViewModelGoldVisibility = null;
                     if (ViewModel != null) {
                         // read ViewModel.goldVisibility
-                        ViewModelGoldVisibility = ViewModel.goldVisibility;
+                        ViewModelGoldVisibility = ViewModel.getGoldVisibility();
                     }
                     updateRegistration(6, ViewModelGoldVisibility);
 
@@ -437,7 +437,7 @@ public class TaskItemBinding extends ProgressStateBinding  {
                     androidx.databinding.ObservableInt ViewModelNormalVisibility = null;
                     if (ViewModel != null) {
                         // read ViewModel.normalVisibility
-                        ViewModelNormalVisibility = ViewModel.normalVisibility;
+                        ViewModelNormalVisibility = ViewModel.getNormalVisibility();
                     }
                     updateRegistration(7, ViewModelNormalVisibility);
 
@@ -451,7 +451,7 @@ public class TaskItemBinding extends ProgressStateBinding  {
                     androidx.databinding.ObservableField<java.lang.String> ViewModelProgressTextValueField = null;
                     if (ViewModel != null) {
                         // read ViewModel.progressTextValue
-                        ViewModelProgressTextValueField = ViewModel.progressTextValue;
+                        ViewModelProgressTextValueField = ViewModel.getProgressText();
                     }
                     updateRegistration(8, ViewModelProgressTextValueField);
 

@@ -18,9 +18,9 @@ public final class CoinBalanceUpdater implements Action {
     public final void call() {
         TaskViewModel taskViewModel = this.viewModel;
         TaskItemViewModel taskItemViewModel = this.balance;
-        TaskEvents taskEvents = taskViewModel.events;
+        TaskViewModel.Events taskEvents = taskViewModel.getEvents();
         // This pushes the item's current content into coinBalance as the new value, replacing the
         // previous one.
-        taskEvents.coinBalance.setValue(taskItemViewModel.content.get());
+        taskEvents.getContentEvent().setValue(taskItemViewModel.getContent().get());
     }
 }

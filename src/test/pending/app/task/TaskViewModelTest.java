@@ -1,0 +1,73 @@
+package app.task;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.qr.quizking.R;
+import com.qr.quizking.base.MyApplication;
+import com.qr.quizking.bean.LoginParam;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import app.ads.UserSession;
+import app.api.LoginApi;
+import backend.BackendServer;
+import backend.BackendState;
+import base.network.retrofit.RetrofitHolder;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+
+/** The task tab's view model against the stand-in backend: the list and claiming a task. */
+@RunWith(RobolectricTestRunner.class)
+public class TaskViewModelTest {
+    private BackendServer backend;
+    private BackendState.User user;
+    private TaskViewModel viewModel;
+
+    @Before
+    public void setUp() throws Exception {
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
+        backend = BackendServer.start(BackendServer.DEFAULT_PORT);
+        LoginApi api = RetrofitHolder.getInstance().getRetrofit().create(LoginApi.class);
+        LoginParam param = new LoginParam();
+        param.setDevice_id("task-device");
+        UserSession.getInstance().setToken(api.login(param).blockingFirst().getData().getToken());
+        user = backend.state().byToken(UserSession.getInstance().getToken());
+        user.count("answers", 10);
+        UserSession.getInstance().login(api.fetchUser().blockingFirst().getData());
+        viewModel = new TaskViewModel(MyApplication.getInstance());
+        viewModel.refresh();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+        RxJavaPlugins.reset();
+    }
+
+    @Test
+    public void listLoadsWithTheSignStripAndTheMiniGameRow() {
+        assertEquals(BackendState.TASKS.length + 1, viewModel.getTaskItems().size());
+        assertEquals(1, viewModel.getTaskItems().get(3).getContent().get().getViewType());
+        assertEquals(7, viewModel.getSignItems().size());
+    }
+
+    @Test
+    public void claimingTheQuizTaskCreditsItsGold() {
+        int gold = UserSession.getInstance().getUser().getGold();
+        // as TaskStatusObserver sends a type 1 claim
+        viewModel.showTaskStatus(viewModel.getNewTaskApi().getHomeTask(), R.id.lUpdate_home);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(viewModel.getEvents().getPrideEvent().getValue());
+        assertEquals(gold + 200, UserSession.getInstance().getUser().getGold());
+        assertEquals(Boolean.TRUE, user.tasksClaimed.get(1));
+    }
+}
