@@ -15,7 +15,7 @@ import com.qr.quizking.widget.RoundCornerImageView;
 
 import app.mvvm.core.base.BaseViewModel;
 
-public class RoundImageBinding extends BaseRoundImageBinding {
+public class RoundImageBinding extends NewbieBinding {
     @Nullable
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     public long dirtyFlags = -1L;

@@ -2,23 +2,22 @@ package app.ui.dialog;
 
 import android.view.View;
 
-import n.v.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AcceptClickListener implements View.OnClickListener {
-    public final ChoiceDialogFragment dialog;
+    public final NewbieDialog dialog;
 
-    public AcceptClickListener(ChoiceDialogFragment choiceDialogFragment) {
+    public AcceptClickListener(NewbieDialog choiceDialogFragment) {
         this.dialog = choiceDialogFragment;
     }
 
     @Override
     public final void onClick(View view) {
-        ChoiceDialogFragment choiceDialogFragment = this.dialog;
-        int i = ChoiceDialogFragment.INIT_MARKER;
-        Intrinsics.f(choiceDialogFragment, "this$0");
+        NewbieDialog choiceDialogFragment = this.dialog;
+        Intrinsics.checkNotNullParameter(choiceDialogFragment, "this$0");
         // The flag is set before dismiss, so anything reading accepted after dismissal sees the
         // accepted choice.
-        choiceDialogFragment.accepted = true;
+        choiceDialogFragment.setResult(true);
         choiceDialogFragment.dismiss();
     }
 }

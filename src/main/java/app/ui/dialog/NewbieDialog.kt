@@ -54,7 +54,7 @@ class NewbieDialog : BaseFragment<NewbieBinding, BaseViewModel>() {
         // This shows the same loginRewards value as rewardText, formatted as currency for the tip
         // string.
         binding.rewardTipText.text = getString(R.string.fate, NumberFormatter.formatCurrency(
-            rewardPride.toDouble()
+            rewardPride
         ).toString())
         binding.idText.text = "ID:" + UserSession.instance.user.homeId
 
