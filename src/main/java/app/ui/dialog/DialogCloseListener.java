@@ -2,25 +2,24 @@ package app.ui.dialog;
 
 import android.view.View;
 
-import n.v.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DialogCloseListener implements View.OnClickListener {
-    public final OptionsDialogFragment dialog;
+    public final NativeAdDialog dialog;
 
-    public DialogCloseListener(OptionsDialogFragment optionsDialogFragment) {
+    public DialogCloseListener(NativeAdDialog optionsDialogFragment) {
         this.dialog = optionsDialogFragment;
     }
 
     @Override
     public final void onClick(View view) {
-        OptionsDialogFragment optionsDialogFragment = this.dialog;
-        int i = OptionsDialogFragment.INIT_MARKER;
-        Intrinsics.f(optionsDialogFragment, "this$0");
+        NativeAdDialog optionsDialogFragment = this.dialog;
+        Intrinsics.checkNotNullParameter(optionsDialogFragment, "this$0");
         // The close listener runs before dismiss, so it sees the dialog while it is still showing.
         // A null listener just skips the callback.
-        OptionsDialogFragment.CloseListener closeListener = optionsDialogFragment.closeListener;
+        NativeAdDialog.Listener closeListener = optionsDialogFragment.getListener();
         if (closeListener != null) {
-            closeListener.onClose();
+            closeListener.onAdClosed();
         }
         optionsDialogFragment.dismiss();
     }

@@ -43,7 +43,7 @@ class NativeAdDialog : BaseFragment<BaseAdBinding, BaseViewModel>() {
         binding.iconImage.setOnClickListener(DialogCloseListener(this))
         // The ad scene is shown only while an activity is attached, and it renders into rlAdView.
         activity?.let { act ->
-            AdSceneManager.getInstance().showScene(AdSceneManager.SceneType.ViewTasksAD, act, binding.rlAdView)
+            AdSceneManager.getInstance().showScene(AdSceneManager.SceneType.ViewTasksAD, act, binding.contentPanel)
         }
     }
 
