@@ -8,18 +8,18 @@ import app.mvvm.core.binding.command.AccountData
 
 class AnswerItemViewModel(
     viewModel: AnswerViewModel,
-    val answer: String,
-    val index: Int,
-    val correct: Boolean
+    @JvmField val answer: String,
+    @JvmField val index: Int,
+    @JvmField val correct: Boolean
 ) : BaseItemViewModel<AnswerViewModel>(viewModel) {
-    val iconRes: ObservableField<Int?> = ObservableField()
-    val tintRes: ObservableField<Int?> = ObservableField()
-    var clickCommand: AccountData<*>
+    @JvmField val iconRes: ObservableField<Int?> = ObservableField()
+    @JvmField val tintRes: ObservableField<Int?> = ObservableField()
+    @JvmField var clickCommand: AccountData<*>
     /**
      * This is the same instance as the parent's questionState, so setupAnswers setting it to 1
      * reaches every item.
      */
-    val answerState: ObservableField<Int> = viewModel.questionState
+    @JvmField val answerState: ObservableField<Int> = viewModel.questionState
 
     init {
         clickCommand = AccountData<Any>(RoundStartAction(this, viewModel))
@@ -41,7 +41,7 @@ class AnswerItemViewModel(
             }
             else -> {
                 iconRes.set(R.drawable.icon_answer_error)
-                tintRes.set(viewModel.getApplication<Application>().resources.getColor(R.color.colorAnswerCorrectText))
+                tintRes.set(viewModel.getApplication<Application>().resources.getColor(R.color.colorAnswerErrorText))
             }
         }
     }
