@@ -20,8 +20,8 @@ import app.mvvm.core.binding.event.MutableLiveData2 as a_2
 import me.tatarka.bindingcollectionadapter2.ItemBinding
 
 class CoinDetailViewModel(application: Application) : ForceLogoutViewModel(application) {
-    var page = 1
-    var isLoadMore = false
+    @JvmField var page = 1
+    @JvmField var isLoadMore = false
     var progressVisibility = ObservableInt()
     var emptyVisibility = ObservableInt()
     var events = CoinDetailEvents()

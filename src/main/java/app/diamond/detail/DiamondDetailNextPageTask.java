@@ -15,8 +15,8 @@ public final class DiamondDetailNextPageTask implements Action {
         DiamondDetailViewModel viewModel = this.viewModel;
         Intrinsics.checkNotNullParameter(viewModel, "this$0");
         // Load the next page
-        viewModel.loadingMore = true;
+        viewModel.isLoadMore = true;
         // Pre-increment stores the new page before loading: after page 1 this requests page 2.
-        viewModel.loadData(++viewModel.page, 10);
+        viewModel.fetchDiamondDetail(++viewModel.page, 10);
     }
 }

@@ -17,7 +17,7 @@ public final class DiamondDetailResetPageTask implements Action {
         // Reload from the first page
         viewModel.page = 1;
         // Reset together with page, so a later next-page call resumes at page 2.
-        viewModel.loadingMore = false;
-        viewModel.loadData(1, 10);
+        viewModel.isLoadMore = false;
+        viewModel.fetchDiamondDetail(1, 10);
     }
 }

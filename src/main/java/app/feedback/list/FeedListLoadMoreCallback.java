@@ -20,6 +20,6 @@ public final class FeedListLoadMoreCallback implements Action {
         Intrinsics.checkNotNullParameter(viewModel, "this$0");
         viewModel.isLoadMore = true;
         // The page is advanced before the call, e.g. page 1 requests page 2.
-        viewModel.loadFeedList(++viewModel.page, 10);
+        viewModel.fetchFeedList(++viewModel.page, 10);
     }
 }

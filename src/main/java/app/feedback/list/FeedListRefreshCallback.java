@@ -20,6 +20,6 @@ public final class FeedListRefreshCallback implements Action {
         Intrinsics.checkNotNullParameter(viewModel, "this$0");
         viewModel.page = 1;
         viewModel.isLoadMore = false;
-        viewModel.loadFeedList(1, 10);
+        viewModel.fetchFeedList(1, 10);
     }
 }

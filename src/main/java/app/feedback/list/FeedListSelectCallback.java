@@ -25,8 +25,8 @@ public final class FeedListSelectCallback implements Action {
         FeedItemViewModel itemViewModel = this.itemViewModel;
         Intrinsics.checkNotNullParameter(viewModel, "$viewModel");
         Intrinsics.checkNotNullParameter(itemViewModel, "this$0");
-        MutableLiveData2<Long> openDetail = viewModel.uiChange.openDetail;
-        FeedItemBean.FeedItemBeanItem item = itemViewModel.item.get();
+        MutableLiveData2<Long> openDetail = viewModel.getEvents().getOpenDetail();
+        FeedItemBean.FeedItemBeanItem item = itemViewModel.getItemBean().get();
         // If the item is not set, null is published instead of an id, so observers must handle a
         // null value.
         openDetail.setValue(item != null ? Long.valueOf(item.getId()) : null);

@@ -20,8 +20,8 @@ import app.mvvm.core.binding.event.MutableLiveData2 as a_2
 import me.tatarka.bindingcollectionadapter2.ItemBinding
 
 class FeedListViewModel(application: Application) : ForceLogoutViewModel(application) {
-    var page = 1
-    var isLoadMore = false
+    @JvmField var page = 1
+    @JvmField var isLoadMore = false
     /**
      * Created lazily on the first fetch.
      */
@@ -84,5 +84,6 @@ class FeedListViewModel(application: Application) : ForceLogoutViewModel(applica
         var refreshDone = a_2<Any>()
         var noMoreData = a_2<Boolean>()
         var lastUpdateTime = a_2<Long>()
+        var openDetail = a_2<Long>()
     }
 }

@@ -9,5 +9,5 @@ class AccountTypeItem(viewModel: WithdrawViewModel, val accountType : WithdrawBe
     /**
      * The click hands both the view model and this item to AccountTypeClickListener.
      */
-    var clickCommand = AccountData<Any>(AccountTypeClickListener(viewModel, this))
+    var clickCommand = AccountData<Any>(ViewModelUpdater(viewModel, this))
 }

@@ -1,7 +1,7 @@
 package app.ui.dialog;
 
 import app.mvvm.core.binding.command.Action;
-import n.v.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * When call() runs, it publishes the captured item's entity as the view model's item-click event
@@ -21,8 +21,8 @@ public final class ViewModelUpdater implements Action {
     public final void call() {
         WithdrawViewModel withdrawViewModel = this.viewModel;
         AccountTypeItem accountTypeItem = this.item;
-        k_2.f(withdrawViewModel, "$viewModel");
-        k_2.f(accountTypeItem, "this$0");
-        withdrawViewModel.uiChange.itemClickEvent.setValue(accountTypeItem.entity);
+        Intrinsics.checkNotNullParameter(withdrawViewModel, "$viewModel");
+        Intrinsics.checkNotNullParameter(accountTypeItem, "this$0");
+        withdrawViewModel.getEvents().getSelectedType().setValue(accountTypeItem.getAccountType());
     }
 }

@@ -27,21 +27,21 @@ public final class SelectionRefreshAction implements app.mvvm.core.binding.comma
         Intrinsics.checkNotNullParameter(item, "this$0");
         // indexOf gives -1 if the item is not in the list; then every entry is still cleared and
         // notified, but none is selected.
-        int itemIndex = viewModel.items.indexOf(item);
-        int size = viewModel.items.size();
+        int itemIndex = viewModel.getItems().indexOf(item);
+        int size = viewModel.getItems().size();
         // Every entry is reset to select 0 and canWithdraw 0 first, so at most one entry ends up
         // selected and flagged.
         for (int i = 0; i < size; i++) {
-            WithdrawListBean.WithdrawListBeanItem withdrawListBeanItem = viewModel.items.get(i).entity.get();
+            WithdrawListBean.WithdrawListBeanItem withdrawListBeanItem = viewModel.getItems().get(i).getObservableItem().get();
             if (withdrawListBeanItem != null) {
                 withdrawListBeanItem.setSelect(0);
             }
-            withdrawListBeanItem = viewModel.items.get(i).entity.get();
+            withdrawListBeanItem = viewModel.getItems().get(i).getObservableItem().get();
             if (withdrawListBeanItem != null) {
                 withdrawListBeanItem.setCanWithdraw(0);
             }
             if (itemIndex == i) {
-                withdrawListBeanItem = viewModel.items.get(i).entity.get();
+                withdrawListBeanItem = viewModel.getItems().get(i).getObservableItem().get();
                 if (withdrawListBeanItem != null) {
                     withdrawListBeanItem.setSelect(1);
                 }
@@ -49,23 +49,23 @@ public final class SelectionRefreshAction implements app.mvvm.core.binding.comma
                 // or when no lucky draws are left on a type 3 item
                 boolean flagged = true;
                 int gold = UserSession.getInstance().getUser().getGold();
-                withdrawListBeanItem = viewModel.items.get(i).entity.get();
+                withdrawListBeanItem = viewModel.getItems().get(i).getObservableItem().get();
                 Integer itemGold = withdrawListBeanItem == null ? null : withdrawListBeanItem.getGold();
                 // checkNotNull throws if the selected entity or its gold value is null.
                 Intrinsics.checkNotNull(itemGold);
                 if (gold >= itemGold.intValue()) {
                     int diamond = UserSession.getInstance().getUser().getDiamond();
-                    withdrawListBeanItem = viewModel.items.get(i).entity.get();
+                    withdrawListBeanItem = viewModel.getItems().get(i).getObservableItem().get();
                     Integer itemDiamond = withdrawListBeanItem == null ? null : withdrawListBeanItem.getDiamond();
                     Intrinsics.checkNotNull(itemDiamond);
                     if (diamond >= itemDiamond.intValue()) {
-                        withdrawListBeanItem = viewModel.items.get(i).entity.get();
+                        withdrawListBeanItem = viewModel.getItems().get(i).getObservableItem().get();
                         // With enough gold and diamonds, only a type 3 entry whose luckyNum is 0
                         // stays flagged.
                         if (withdrawListBeanItem == null || withdrawListBeanItem.getLuckyNum() != 0) {
                             flagged = false;
                         } else {
-                            withdrawListBeanItem = viewModel.items.get(i).entity.get();
+                            withdrawListBeanItem = viewModel.getItems().get(i).getObservableItem().get();
                             flagged = withdrawListBeanItem != null && withdrawListBeanItem.getType() == 3;
                         }
                     }
@@ -73,33 +73,33 @@ public final class SelectionRefreshAction implements app.mvvm.core.binding.comma
                 // Diamond resources are applied before gold ones, so when both fall short the gold
                 // pair is applied last.
                 if (flagged) {
-                    withdrawListBeanItem = viewModel.items.get(i).entity.get();
+                    withdrawListBeanItem = viewModel.getItems().get(i).getObservableItem().get();
                     if (withdrawListBeanItem != null) {
                         withdrawListBeanItem.setCanWithdraw(1);
                     }
                     int diamond = UserSession.getInstance().getUser().getDiamond();
-                    withdrawListBeanItem = viewModel.items.get(i).entity.get();
+                    withdrawListBeanItem = viewModel.getItems().get(i).getObservableItem().get();
                     Integer itemDiamond = withdrawListBeanItem == null ? null : withdrawListBeanItem.getDiamond();
                     Intrinsics.checkNotNull(itemDiamond);
                     if (diamond < itemDiamond.intValue()) {
-                        StringBuilders.setStringRes(2131886635, item.defaultHint);
-                        StringBuilders.setStringRes(2131886636, item.defaultText);
+                        StringBuilders.setStringRes(2131886635, item.getStatusText());
+                        StringBuilders.setStringRes(2131886636, item.getAccountText());
                     }
                     int currentGold = UserSession.getInstance().getUser().getGold();
-                    withdrawListBeanItem = viewModel.items.get(i).entity.get();
+                    withdrawListBeanItem = viewModel.getItems().get(i).getObservableItem().get();
                     Integer requiredGold = withdrawListBeanItem == null ? null : withdrawListBeanItem.getGold();
                     Intrinsics.checkNotNull(requiredGold);
                     if (currentGold < requiredGold.intValue()) {
-                        StringBuilders.setStringRes(2131886630, item.defaultHint);
-                        StringBuilders.setStringRes(2131886631, item.defaultText);
+                        StringBuilders.setStringRes(2131886630, item.getStatusText());
+                        StringBuilders.setStringRes(2131886631, item.getAccountText());
                     }
                 }
             }
             // Every entry is notified, not only the selected one, because all of them were reset
             // above.
-            viewModel.items.get(i).entity.notifyChange();
+            viewModel.getItems().get(i).getObservableItem().notifyChange();
         }
         // Sent after the loop, so observers see the final select and canWithdraw values.
-        viewModel.uiChange.selectEvent.setValue(item.entity.get());
+        viewModel.getResults().getWithdrawResult().setValue(item.getObservableItem().get());
     }
 }

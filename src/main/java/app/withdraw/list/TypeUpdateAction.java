@@ -23,8 +23,8 @@ public final class TypeUpdateAction implements app.mvvm.core.binding.command.Act
         WithdrawItemViewModel item = this.itemViewModel;
         Intrinsics.checkNotNullParameter(viewModel, "$viewModel");
         Intrinsics.checkNotNullParameter(item, "this$0");
-        app.mvvm.core.binding.event.MutableLiveData2<Integer> typeEvent = viewModel.uiChange.typeEvent;
-        WithdrawListBean.WithdrawListBeanItem withdrawListBeanItem = item.entity.get();
+        app.mvvm.core.binding.event.MutableLiveData2<Integer> typeEvent = viewModel.getResults().getPayAccountResult();
+        WithdrawListBean.WithdrawListBeanItem withdrawListBeanItem = item.getObservableItem().get();
         // A missing entity publishes null instead of skipping, so observers of typeEvent must
         // accept null.
         typeEvent.setValue(withdrawListBeanItem == null ? null : Integer.valueOf(withdrawListBeanItem.getType()));

@@ -7,7 +7,7 @@ import com.qr.quizking.BR
 import com.qr.quizking.R
 import app.api.ApiService
 import app.init.ForceLogoutViewModel
-import app.withdraw.search.WithdrawRuleItemViewModel
+import app.scratch.ScratchItemViewModel as WithdrawRuleItemViewModel
 import com.qr.quizking.bean.WithdrawListBean
 import app.mvvm.core.binding.event.MutableLiveData2
 import me.tatarka.bindingcollectionadapter2.ItemBinding

@@ -17,10 +17,10 @@ public final class LoadMoreAction implements app.mvvm.core.binding.command.Actio
 
         // The page counter advances before the request and stays advanced whatever the request's
         // outcome. The page size of 10 matches RefreshPageAction.
-        viewModel.isLoadMore = true;
-        int pageNo = viewModel.page;
+        viewModel.refreshing = true;
+        int pageNo = viewModel.pageNo;
         int i2 = pageNo + 1;
-        viewModel.page = i2;
-        viewModel.requestPage(i2, 10);
+        viewModel.pageNo = i2;
+        viewModel.loadWithdrawDetails(i2, 10);
     }
 }

@@ -17,8 +17,8 @@ public final class RefreshPageAction implements app.mvvm.core.binding.command.Ac
 
         // Restarts at page 1 with size 10, the same size LoadMoreAction uses, so later pages
         // continue from here.
-        viewModel.page = 1;
-        viewModel.isLoadMore = false;
-        viewModel.requestPage(1, 10);
+        viewModel.pageNo = 1;
+        viewModel.refreshing = false;
+        viewModel.loadWithdrawDetails(1, 10);
     }
 }

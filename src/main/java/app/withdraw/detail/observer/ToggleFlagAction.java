@@ -17,7 +17,7 @@ public final class ToggleFlagAction implements app.mvvm.core.binding.command.Act
         WithdrawDetailItemViewModel itemViewModel = this.callback;
         Intrinsics.checkNotNullParameter(itemViewModel, "this$0");
 
-        ObservableField<Boolean> observableField = itemViewModel.expanded;
+        ObservableField<Boolean> observableField = itemViewModel.getSelected();
         // Only an explicit FALSE becomes true. Null and TRUE both become false, so the first
         // toggle of an unset field does not expand it.
         observableField.set(Intrinsics.areEqual(observableField.get(), Boolean.FALSE));

@@ -23,8 +23,8 @@ class WithdrawDetailViewModel(application: Application) : BaseViewModel(applicat
      * onResult reads these to decide whether rows are replaced or appended, and which result to
      * post.
      */
-    var refreshing = false
-    var pageNo = 1
+    @JvmField var refreshing = false
+    @JvmField var pageNo = 1
     val emptyVisibility = ObservableInt()
     val loadingVisibility = ObservableInt()
     var results: Results = Results()
