@@ -13,6 +13,10 @@ class FeedbackViewModel(application: Application) : ForceLogoutViewModel(applica
     private val apiLazy: Lazy<FeedApi> = lazy { getService(FeedApi::class.java) }
     var events = FeedbackEvents()
 
+    fun submit(content: String, contact: String) {
+        request(apiLazy.value.submitFeedback(content, contact), R.id.event_submit_feedback)
+    }
+
     override fun onEvent(eventCode: Int, data: Any?, extra: String?, subtag: String?) {
         when (eventCode) {
             // Any submit-feedback event posts completion and ignores the payload, so observers

@@ -21,7 +21,11 @@ class FeedbackDetailViewModel(application: Application) : ForceLogoutViewModel(a
     var createdTime: ObservableField<String> = ObservableField<String>()
     var replyTime: ObservableField<String> = ObservableField<String>()
     var feedback = ObservableField<FeedbackDetailBean>()
-    var replyVisible = ObservableInt()
+    var replyVisible = ObservableInt(View.GONE)
+
+    fun loadFeedbackDetail(id: Long) {
+        request(apiLazy.value.getFeedbackDetail(id), R.id.event_get_feedback_detail)
+    }
 
     override fun onEvent(eventCode: Int, data: Any?, extra: String?, subtag: String?) {
         if (eventCode == R.id.event_get_feedback_detail) {

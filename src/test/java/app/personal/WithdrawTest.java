@@ -1,0 +1,85 @@
+package app.personal;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.qr.quizking.R;
+import com.qr.quizking.base.MyApplication;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.HashMap;
+
+import app.ads.UserSession;
+import app.api.ApiService;
+import app.ui.dialog.WithdrawViewModel;
+import app.withdraw.detail.observer.WithdrawDetailViewModel;
+import backend.BackendServer;
+import backend.BackendState;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+
+/** A withdrawal as the account dialog sends it, its refusal, and the history page. */
+@RunWith(RobolectricTestRunner.class)
+public class WithdrawTest {
+    private BackendServer backend;
+    private BackendState.User user;
+
+    @Before
+    public void setUp() throws Exception {
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
+        backend = BackendServer.start(BackendServer.DEFAULT_PORT);
+        user = BackendLogin.signIn(backend, "withdraw-device");
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+        RxJavaPlugins.reset();
+    }
+
+    /** The first amount of PayPal (method 1): $0.1 for 1000 gold, no diamonds. */
+    private WithdrawViewModel withdraw() {
+        WithdrawViewModel viewModel = new WithdrawViewModel(MyApplication.getInstance());
+        HashMap<String, Object> map = new HashMap<>();
+        map.put("id", 101);
+        map.put("name", "Ann");
+        map.put("account", "ann@example.com");
+        viewModel.request(viewModel.createService(ApiService.class).withdraw(map), R.id.layout_wrong_password);
+        shadowOf(Looper.getMainLooper()).idle();
+        return viewModel;
+    }
+
+    @Test
+    public void withdrawalSpendsGoldAndShowsInHistory() {
+        user.gold = 1500;
+        WithdrawViewModel viewModel = withdraw();
+        assertEquals(500, UserSession.getInstance().getUser().getGold());
+        assertTrue(viewModel.getEvents().getTipBean().getValue().getMessage().contains("ann@example.com"));
+
+        WithdrawDetailViewModel history = new WithdrawDetailViewModel(MyApplication.getInstance());
+        history.getOnRefreshCommand().execute();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, history.getItems().size());
+        assertEquals(1, history.pageNo);
+    }
+
+    @Test
+    public void tooLittleGoldIsRefusedWith4010() {
+        user.gold = 10;
+        WithdrawViewModel viewModel = withdraw();
+        assertNull(viewModel.getEvents().getTipBean().getValue());
+        assertEquals("Not enough gold or diamonds for this amount", viewModel.getEvents().getErrorMessage().getValue());
+        assertEquals("Not enough gold or diamonds for this amount", ShadowToast.getTextOfLatestToast());
+        assertEquals(10, user.gold);
+    }
+}
