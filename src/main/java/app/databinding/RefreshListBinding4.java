@@ -19,10 +19,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import app.withdraw.detail.observer.WithdrawDetailViewModel;
-import collection.binding.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import app.mvvm.core.binding.BindingAdapters;
 import app.mvvm.core.binding.command.AccountData;
-import recycler.adapter.ViewAdapter;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
 /**
  * Binds a refreshable list to WithdrawDetailViewModel. The dirtyFlags bits are 0x1 items, 0x2
@@ -192,9 +192,9 @@ public class RefreshListBinding4 extends BaseRefreshBinding {
             if ((dirtyFlags & 0x19L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.items
-                    viewModelItems = viewModel.items;
+                    viewModelItems = viewModel.getItems();
                     // read viewModel.itemBinding
-                    viewModelItemBinding = viewModel.itemBinding;
+                    viewModelItemBinding = viewModel.getItemBinding();
                 }
                 // Runs even when viewModel is null. Passing null drops the listener on the
                 // previous list.
@@ -208,9 +208,9 @@ public class RefreshListBinding4 extends BaseRefreshBinding {
 
                 if (viewModel != null) {
                     // read viewModel.onRefreshCommand
-                    viewModelOnRefreshCommand = viewModel.onRefreshCommand;
+                    viewModelOnRefreshCommand = viewModel.getOnRefreshCommand();
                     // read viewModel.onLoadMoreCommand
-                    viewModelOnLoadMoreCommand = viewModel.onLoadMoreCommand;
+                    viewModelOnLoadMoreCommand = viewModel.getOnLoadMoreCommand();
                 }
             }
             if ((dirtyFlags & 0x1aL) != 0) {
@@ -218,7 +218,7 @@ public class RefreshListBinding4 extends BaseRefreshBinding {
 
                 if (viewModel != null) {
                     // read viewModel.emptyVisibility
-                    viewModelEmptyVisibility = viewModel.emptyVisibility;
+                    viewModelEmptyVisibility = viewModel.getEmptyVisibility();
                 }
                 updateRegistration(1, viewModelEmptyVisibility);
 
@@ -233,7 +233,7 @@ public class RefreshListBinding4 extends BaseRefreshBinding {
 
                 if (viewModel != null) {
                     // read viewModel.loadingVisibility
-                    viewModelLoadingVisibility = viewModel.loadingVisibility;
+                    viewModelLoadingVisibility = viewModel.getLoadingVisibility();
                 }
                 updateRegistration(2, viewModelLoadingVisibility);
 
@@ -249,7 +249,7 @@ public class RefreshListBinding4 extends BaseRefreshBinding {
             this.progressBar.setVisibility(viewModelEmptyVisibilityGet);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            ViewAdapter.setAdapter(this.listView, viewModelItemBinding, viewModelItems, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.listView, viewModelItemBinding, viewModelItems, null, null, null, null);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
             this.refreshLayout.setVisibility(viewModelLoadingVisibilityGet);
