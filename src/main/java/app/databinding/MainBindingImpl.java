@@ -181,7 +181,7 @@ public class MainBindingImpl extends MainBinding {
                 if ((dirtyFlags & 0x19L) != 0) {
                         if (viewModel != null) {
                             // read viewModel.goldText
-                            goldText = viewModel.goldText;
+                            goldText = viewModel.getGoldText();
                         }
                         updateRegistration(0, goldText);
 
@@ -197,7 +197,7 @@ public class MainBindingImpl extends MainBinding {
 
                         if (viewModel != null) {
                             // read viewModel.userInfo
-                            userInfo = viewModel.userInfo;
+                            userInfo = viewModel.getUserInfo();
                         }
                         updateRegistration(1, userInfo);
 
@@ -224,7 +224,7 @@ public class MainBindingImpl extends MainBinding {
 
                         if (viewModel != null) {
                             // read viewModel.goldApproxText
-                            goldApproxText = viewModel.goldApproxText;
+                            goldApproxText = viewModel.getGoldApproxText();
                         }
                         updateRegistration(2, goldApproxText);
 
