@@ -17,7 +17,7 @@ import app.mvvm.core.base.BaseViewModel;
  * Locates six views and passes five of them to the superclass. No view takes a value from a
  * variable.
  */
-public class BannerItemBinding extends BaseBannerItemBinding {
+public class BannerItemBinding extends LanguageSettingBinding {
 
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();

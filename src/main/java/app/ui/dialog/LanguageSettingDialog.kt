@@ -10,11 +10,11 @@ import app.mvvm.core.base.BaseViewModel
 import com.qr.quizking.R
 
 class LanguageSettingDialog : BaseFragment<LanguageSettingBinding, BaseViewModel>() {
-    var listener: Listener? = null
+    @JvmField var listener: Listener? = null
     /**
      * Null only when there are no arguments. With arguments but no PARAM_TYPE, getInt stores 0.
      */
-    var type: Int? = null
+    @JvmField var type: Int? = null
 
     interface Listener {
         fun onOptionSelected(option: Int)
@@ -24,7 +24,7 @@ class LanguageSettingDialog : BaseFragment<LanguageSettingBinding, BaseViewModel
         const val DEFAULT_CODE = 0
     }
 
-    override fun getLayoutId(savedInstanceState: Bundle?): Int = R.layout.language_setting
+    override fun getLayoutId(savedInstanceState: Bundle?): Int = R.layout.dialog_language_setting
     override fun getWindowWidth(): Int = ViewGroup.LayoutParams.MATCH_PARENT
     override fun isCancelableOnTouchOutside(): Boolean = false
     override fun getDialogStyle(): Int = 1

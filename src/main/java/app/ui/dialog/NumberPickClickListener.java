@@ -2,7 +2,7 @@ package app.ui.dialog;
 
 import android.view.View;
 
-import n.v.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NumberPickClickListener implements View.OnClickListener {
 
@@ -16,7 +16,7 @@ public final class NumberPickClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         LanguageSettingDialog languageSettingDialog = this.dialog;
         int defaultCode = LanguageSettingDialog.DEFAULT_CODE;
-        k_2.f(languageSettingDialog, "this$0");
+        Intrinsics.checkNotNullParameter(languageSettingDialog, "this$0");
         // With no type set, nothing is reported. This click never dismisses the dialog, whatever
         // the outcome.
         Number num = languageSettingDialog.type;
