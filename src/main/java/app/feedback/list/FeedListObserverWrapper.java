@@ -21,7 +21,7 @@ public final class FeedListObserverWrapper implements Observer {
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
         Function1 function = this.function;
-        int marker = FeedListActivity.classMarker;
+        int marker = FeedListActivity.defaultId;
         Intrinsics.checkNotNullParameter(function, "$tmp0");
         function.invoke(obj);
     }

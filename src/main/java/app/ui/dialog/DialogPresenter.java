@@ -1,9 +1,10 @@
 package app.ui.dialog;
 
+import com.willy.ratingbar.BaseRatingBar;
 import com.willy.ratingbar.BaseRatingBar.OnRatingChangeListener;
 
 /**
- * Holds the guide-evaluate dialog and adds no behaviour of its own.
+ * Once the user rates, marks the guide-evaluate dialog as rated and enables its submit text.
  */
 public final class DialogPresenter implements OnRatingChangeListener {
 
@@ -11,5 +12,11 @@ public final class DialogPresenter implements OnRatingChangeListener {
 
     public DialogPresenter(GuideEvaluateDialog guideEvaluateDialog) {
         this.dialog = guideEvaluateDialog;
+    }
+
+    @Override
+    public void onRatingChange(BaseRatingBar ratingBar, float rating, boolean fromUser) {
+        dialog.setValue(true);
+        dialog.binding.titleView.setEnabled(true);
     }
 }

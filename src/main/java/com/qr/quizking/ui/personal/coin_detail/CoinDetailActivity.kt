@@ -39,9 +39,9 @@ class CoinDetailActivity : AppBaseActivity<RefreshListBinding, CoinDetailViewMod
     override fun observeData() {
 
         // CoinDetailObserver receives every data event while this activity is at least started.
-        viewModel.events.dataEvent.observe(this, CoinDetailObserver(this))
+        viewModel.events.refreshDone.observe(this, CoinDetailObserver(this))
 
-        viewModel.events.isNoMore.observe(this) { isNoMore ->
+        viewModel.events.noMoreData.observe(this) { isNoMore ->
             if (isNoMore) { // 没有更多数据
                 binding.refreshLayout.finishLoadMoreWithNoMoreData()
             } else { // 还有更多数据

@@ -40,9 +40,9 @@ class DiamondDetailActivity : AppBaseActivity<RefreshBaseBinding, DiamondDetailV
     override fun observeData() {
         // DiamondDetailObserver is bound to this activity's lifecycle and stops receiving events
         // once it is destroyed.
-        viewModel.events.dataEvent.observe(this, DiamondDetailObserver(this))
+        viewModel.events.refreshDone.observe(this, DiamondDetailObserver(this))
 
-        viewModel.events.isNoMore.observe(this) { isNoMore ->
+        viewModel.events.noMoreData.observe(this) { isNoMore ->
             if (isNoMore) { // 没有更多数据
                 binding.refreshLayout.finishLoadMoreWithNoMoreData()
             } else { // 还有更多数据

@@ -41,11 +41,11 @@ class FeedListActivity : AppBaseActivity<RefreshProgressBinding, FeedListViewMod
     }
 
     override fun observeData() {
-        viewModel.events.refresh.observe(this, FeedListRefreshObserver(this))
+        viewModel.events.refreshDone.observe(this, FeedListRefreshObserver(this))
         // Each isNoMore value makes exactly one of the two refresh-layout calls, so the layout
         // follows the latest value.
-        viewModel.events.isNoMore.observe(this, FeedListObserverWrapper {
-            if (it) {
+        viewModel.events.noMoreData.observe(this, FeedListObserverWrapper {
+            if (it == true) {
                 binding.refreshLayout.finishLoadMoreWithNoMoreData()
             } else {
                 binding.refreshLayout.finishLoadMore()
