@@ -17,12 +17,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 
 import app.ads.UserSession;
 import app.api.ApiService;
 import app.ui.dialog.WithdrawViewModel;
 import app.withdraw.detail.observer.WithdrawDetailViewModel;
+import app.withdraw.list.WithdrawItemViewModel;
 import backend.BackendServer;
 import backend.BackendState;
 import io.reactivex.plugins.RxJavaPlugins;
@@ -81,5 +84,26 @@ public class WithdrawTest {
         assertEquals("Not enough gold or diamonds for this amount", viewModel.getEvents().getErrorMessage().getValue());
         assertEquals("Not enough gold or diamonds for this amount", ShadowToast.getTextOfLatestToast());
         assertEquals(10, user.gold);
+    }
+
+    @Test
+    public void pickingAnAmountBeyondTheGoldFlagsIt() {
+        UserSession.getInstance().getUser().setGold(20000);
+        UserSession.getInstance().getUser().setDiamond(100);
+        app.withdraw.list.WithdrawViewModel amounts = new app.withdraw.list.WithdrawViewModel(MyApplication.getInstance());
+        amounts.getListWithdrawApprox(1, new ArrayList<>(Arrays.asList("rule one", "rule two")));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(4, amounts.getItems().size());
+        assertEquals(2, amounts.getRuleItems().size());
+
+        WithdrawItemViewModel affordable = amounts.getItems().get(1);
+        affordable.getClickCommand().execute();
+        assertEquals(0, affordable.getItem().getCanWithdraw());
+        WithdrawItemViewModel tooDear = amounts.getItems().get(2);
+        tooDear.getClickCommand().execute();
+        assertEquals(1, tooDear.getItem().getSelect());
+        assertEquals(1, tooDear.getItem().getCanWithdraw());
+        assertEquals(0, affordable.getItem().getSelect());
+        assertEquals(tooDear.getItem(), amounts.getResults().getWithdrawResult().getValue());
     }
 }
