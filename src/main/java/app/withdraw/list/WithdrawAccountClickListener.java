@@ -13,8 +13,8 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.Objects;
 
 /**
- * Fetches the pay account for the selected tab id through the view model, passing loading_layer as
- * the view to show while loading.
+ * Fetches the pay account for the selected tab id through the view model, under the request id
+ * (type_search_load) whose result the view model publishes to the account observer.
  */
 public final class WithdrawAccountClickListener implements View.OnClickListener {
     public final WithdrawActivity activity;
@@ -32,16 +32,16 @@ public final class WithdrawAccountClickListener implements View.OnClickListener 
         Number number = activity.selectedTabIndex;
         // The activity's view model must already exist, otherwise this throws before any request.
         Objects.requireNonNull(withdrawMainViewModel);
-        k.c.n_2<BaseResponse<PayAccountBean>> observable;
+        io.reactivex.Observable<BaseResponse<PayAccountBean>> observable;
         // With no selected tab yet, request is called with a null observable.
         if (number != null) {
             int intValue = number.intValue();
-            Object api = withdrawMainViewModel.withdrawApi.getValue();
+            Object api = withdrawMainViewModel.getWithdrawApi();
             Intrinsics.checkNotNullExpressionValue(api, "<get-withdrawApi>(...)");
             observable = ((ApiService) api).getPayAccount(intValue);
         } else {
             observable = null;
         }
-        withdrawMainViewModel.request(observable, R.id.loading_layer);
+        withdrawMainViewModel.request(observable, R.id.type_search_load);
     }
 }

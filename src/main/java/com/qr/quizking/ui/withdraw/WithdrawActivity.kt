@@ -64,8 +64,8 @@ class WithdrawActivity : AppBaseActivity<MainBinding, WithdrawMainViewModel>(), 
     }
 
     override fun observeData() {
-        viewModel.results.list.observe(this, WithdrawListObserver(this))
-        viewModel.results.account.observe(this, WithdrawAccountObserver(this))
+        viewModel.results.withdrawResult.observe(this, WithdrawListObserver(this))
+        viewModel.results.payAccountResult.observe(this, WithdrawAccountObserver(this))
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -78,7 +78,7 @@ class WithdrawActivity : AppBaseActivity<MainBinding, WithdrawMainViewModel>(), 
                 return
             }
             bindAccount = uuid
-            val baseFragment = viewModel.results.account.value?.let {
+            val baseFragment = viewModel.results.payAccountResult.value?.let {
                 it.account = uuid
                 WithdrawAccountDialog.newInstance(currentTitle, selectedTabIndex, selectedItemIndex, it, false, selectedItem)
             }

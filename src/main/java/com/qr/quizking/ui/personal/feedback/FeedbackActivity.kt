@@ -54,7 +54,7 @@ class FeedbackActivity : AppBaseActivity<FormBinding, FeedbackViewModel>() {
     }
 
     override fun observeData() {
-        viewModel.events.finish.observe(this, FeedbackFinishObserver(this))
+        viewModel.events.submitResult.observe(this, FeedbackFinishObserver(this))
     }
 
     override fun loadData() {
