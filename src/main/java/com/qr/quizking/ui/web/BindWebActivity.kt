@@ -12,7 +12,8 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import app.mvvm.core.base.BaseActivity
 import app.ads.Logger as ErrorReporter
 import com.qr.quizking.R
-import com.qr.quizking.databinding.WebBinding
+import app.viewmodel.BindWebResultRunnable
+import app.databinding.WebBinding
 import app.viewmodel.ApplicationViewModel
 
 class BindWebActivity : BaseActivity<WebBinding, ApplicationViewModel>() {
@@ -20,7 +21,7 @@ class BindWebActivity : BaseActivity<WebBinding, ApplicationViewModel>() {
     val analytics by lazy { FirebaseAnalytics.getInstance(this) }
     override val loadType = 1
 
-    override fun getLayoutId(savedInstanceState: Bundle?) = R.layout.web
+    override fun getLayoutId(savedInstanceState: Bundle?) = R.layout.activity_web
 
     override fun initData() {
         intent.getStringExtra("KEY_URL")?.let {
