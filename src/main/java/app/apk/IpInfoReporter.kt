@@ -17,8 +17,8 @@ object IpInfoReporter : (IpInfoBean?) -> Unit {
             val observable = apiService.reportIpInfo(ipInfo)
             observable.subscribeOn(Schedulers.io())
                 .subscribe(
-                    NoOpResponseHandler,
-                    IgnoreErrorHandler
+                    NoOpResponseHandler::invoke,
+                    IgnoreErrorHandler::invoke
                 )
         }
     }

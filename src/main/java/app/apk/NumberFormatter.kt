@@ -15,16 +15,16 @@ object NumberFormatter {
     }
 
     fun formatCurrency(num: Int): String {
-        val goldToDollars: Int = UserSession.getInstance().user.getGoldToDollars()
+        val goldToDollars: Int = UserSession.getInstance().user.goldToDollars
         var bigDecimal: BigDecimal =
-            BigDecimal(num).divide(BigDecimal(goldToDollars), if ("Rp" == UserSession.getInstance().user.getMonetaryUnit()) 0 else 2, RoundingMode.HALF_UP)
+            BigDecimal(num).divide(BigDecimal(goldToDollars), if ("Rp" == UserSession.getInstance().user.monetaryUnit) 0 else 2, RoundingMode.HALF_UP)
         bigDecimal = bigDecimal.stripTrailingZeros()
         if (bigDecimal < BigDecimal(100000)) {
-            return UserSession.getInstance().user.getMonetaryUnit() + bigDecimal.toPlainString()
+            return UserSession.getInstance().user.monetaryUnit + bigDecimal.toPlainString()
         }
         // From 100000 up, the value is shown in thousands without stripping: 250000 gives 250.00k
         // unless the unit is Rp.
-        val bigDecimal1 = bigDecimal.divide(BigDecimal(1000), if ("Rp" == UserSession.getInstance().user.getMonetaryUnit()) 0 else 2, RoundingMode.HALF_UP)
-        return UserSession.getInstance().user.getMonetaryUnit() + bigDecimal1.toPlainString() + "k"
+        val bigDecimal1 = bigDecimal.divide(BigDecimal(1000), if ("Rp" == UserSession.getInstance().user.monetaryUnit) 0 else 2, RoundingMode.HALF_UP)
+        return UserSession.getInstance().user.monetaryUnit + bigDecimal1.toPlainString() + "k"
     }
 }

@@ -23,8 +23,8 @@ object RemoteReporter {
             // suppression, and errors go to ReportExceptionHandler rather than crashing.
             observable.subscribeOn(Schedulers.io())
                 .subscribe(
-                    AdBlockSettingHandler(R.id.wndo),
-                    ReportExceptionHandler
+                    AdBlockSettingHandler(R.id.wndo)::invoke,
+                    ReportExceptionHandler::invoke
                 )
         }
     }

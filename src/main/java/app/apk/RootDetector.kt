@@ -10,6 +10,7 @@ object RootDetector {
      * Returns true if either check trips; an exception inside a check just leaves that check
      * unflagged.
      */
+    @JvmStatic
     fun isDeviceCompromised(context: Context): Boolean {
         var hooked = false
         try {

@@ -4,9 +4,9 @@ import android.media.SoundPool
 
 class SoundManager {
 
-    private var soundPool: SoundPool? = null
-    private var streamId = 0
-    private var soundId = 0
+    var soundPool: SoundPool? = null
+    var firstSoundId = 0
+    var secondSoundId = 0
 
     companion object {
         val NONE: SoundManager? = null

@@ -45,7 +45,7 @@ import java.util.concurrent.TimeUnit
 
 class CardModel(application: Application) : BaseViewModel(application) {
 
-    private val loginApi: LoginApi by lazy {
+    val loginApi: LoginApi by lazy {
         createApi(LoginApi::class.java)
     }
     private val userApi: ReportApi by lazy {

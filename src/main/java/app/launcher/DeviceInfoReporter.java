@@ -29,7 +29,6 @@ import app.apk.ApkInfo;
 import app.apk.BuildTagChecker;
 import app.apk.ClipboardInviteTask;
 import app.apk.DeviceHelper;
-import app.apk.LogHolder;
 import app.apk.RootDetector;
 
 import java.io.File;
@@ -44,7 +43,7 @@ import java.util.Locale;
 import java.util.Objects;
 import java.util.TimeZone;
 
-import n.v.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * When the callback fires, builds a LoginParam from device, network and clipboard state, then
@@ -65,9 +64,9 @@ public final class DeviceInfoReporter implements ValueCallback {
         CardModel this$0 = this.owner;
         Application context = this.context;
         String result = (String) obj;
-        Intrinsics.f(this$0, "this$0");
-        Intrinsics.f(context, "$context");
-        Objects.requireNonNull(this$0.data);
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(context, "$context");
+        Objects.requireNonNull(this$0.getLiveData());
         LoginParam loginParam = new LoginParam();
         loginParam.setDevice_id(DeviceHelper.instance().getAndroidId(context.getContentResolver()));
         loginParam.setModel(Build.MODEL);
@@ -258,7 +257,7 @@ public final class DeviceInfoReporter implements ValueCallback {
         // The raw offset is in milliseconds and excludes daylight saving, e.g. UTC+5:30 →
         // 19800000.
         loginParam.gmt = TimeZone.getDefault().getRawOffset();
-        Logger countryLogger = LogHolder.LOG;
+        Logger countryLogger = ApkInfo.LOG;
         loginParam.country = app.mvvm.core.binding.BindingAdapters.i0(MyApplication.getInstance(), "sp_key_country");
         Objects.requireNonNull(DeviceHelper.instance());
         TelephonyManager carrierManager = (TelephonyManager) context.getSystemService("phone");
@@ -293,8 +292,8 @@ public final class DeviceInfoReporter implements ValueCallback {
         // list is empty.
         Locale locale = ConfigurationCompat.getLocales(Resources.getSystem().getConfiguration()).get(0);
         loginParam.lang = locale != null ? locale.getLanguage() : null;
-        Object loginApi = this$0.loginApi.getValue();
-        Intrinsics.e(loginApi, "<get-loginApi>(...)");
+        Object loginApi = this$0.getLoginApi();
+        Intrinsics.checkNotNullExpressionValue(loginApi, "<get-loginApi>(...)");
         this$0.submit(((LoginApi) loginApi).login(loginParam), R.id.card_menu_login);
     }
 }

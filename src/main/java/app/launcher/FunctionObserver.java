@@ -4,8 +4,8 @@ import androidx.lifecycle.Observer;
 
 import com.qr.quizking.ui.launcher.LauncherActivity;
 
-import n.v.b.Function1;
-import n.v.c.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a one-argument function to an Observer. Every observed value, null included, is passed on
@@ -22,7 +22,7 @@ public final class FunctionObserver implements Observer {
     public final void onChanged(Object obj) {
         Function1 tmp0 = this.function;
         int i = LauncherActivity.INITIAL_VALUE;
-        Intrinsics.f(tmp0, "$tmp0");
+        Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
         tmp0.invoke(obj);
     }
 }

@@ -38,9 +38,9 @@ class LaunchAdCallback(
     }
 
     override fun onLoadFailed() {
-        activity.adReady = true;
+        activity.adFinished = true
         activity.logger.log("PAGAppOpenAdManager loadedFail")
-        LauncherActivity.startMainActivityIfReady(activity, false, 1)
+        activity.startMainActivityIfReady()
     }
 
     class AdShowListener(private val activity: LauncherActivity) : PAGAppOpenAdManager.ShowCallback {
@@ -51,8 +51,8 @@ class LaunchAdCallback(
         }
 
         override fun onAdClose() {
-            activity.adReady = true
-            LauncherActivity.startMainActivityIfReady(activity, false, 1)
+            activity.adFinished = true
+            activity.startMainActivityIfReady()
         }
     }
 }

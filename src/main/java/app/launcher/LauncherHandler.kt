@@ -12,10 +12,8 @@ class LauncherHandler(
 
     override fun handleMessage(msg: Message) {
         if (msg.what == 1) {
-            activity.adReady = true
-            LauncherActivity.startMainActivityIfReady(
-                activity, false, 1
-            )
+            activity.adFinished = true
+            activity.startMainActivityIfReady()
         }
     }
 

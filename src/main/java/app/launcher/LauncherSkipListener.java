@@ -6,7 +6,7 @@ import com.qr.quizking.ui.launcher.LauncherActivity;
 
 import app.databinding.BaseFrameBinding;
 
-import n.v.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * On skip, hides the root frame with INVISIBLE (4), which keeps its layout space, and then calls
@@ -23,8 +23,8 @@ public final class LauncherSkipListener implements View.OnClickListener {
     public final void onClick(View view) {
         LauncherActivity this$0 = this.activity;
         int i = LauncherActivity.INITIAL_VALUE;
-        Intrinsics.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         ((BaseFrameBinding) this$0.binding).rootFrame.setVisibility(4);
-        this$0.initUuid();
+        this$0.j();
     }
 }

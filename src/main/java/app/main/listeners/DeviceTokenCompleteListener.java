@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 /*
 * 获取推送 token 完成后上报到服务端
 */
-public final class DeviceTokenCompleteListener implements OnCompleteListener {
+public final class DeviceTokenCompleteListener implements OnCompleteListener<String> {
     public final PushViewModel viewModel;
 
     public DeviceTokenCompleteListener(PushViewModel viewModel) {
@@ -25,7 +25,7 @@ public final class DeviceTokenCompleteListener implements OnCompleteListener {
     }
 
     @Override
-    public final void onComplete(Task task) {
+    public final void onComplete(Task<String> task) {
         PushViewModel viewModel = this.viewModel;
         Intrinsics.checkNotNullParameter(viewModel, "this$0");
         Intrinsics.checkNotNullParameter(task, "task");
@@ -42,12 +42,12 @@ public final class DeviceTokenCompleteListener implements OnCompleteListener {
             }
             return;
         }
-        String str = (String) task.getResult();
+        String str = task.getResult();
         Objects.requireNonNull(viewModel.errorReporter);
         HashMap<String, Object> hashMap = new HashMap<>();
         // String.valueOf turns a null result into the text "null", so the key is always present.
         hashMap.put("device_token", String.valueOf(str));
-        Object value = viewModel.reportApi.getValue();
+        Object value = viewModel.getReportApi();
         // Throws a NullPointerException if reportApi yields null, before any request is made.
         Intrinsics.checkNotNullExpressionValue(value, "<get-reportApi>(...)");
         viewModel.request(((ReportApi) value).report(hashMap), 2131362088);

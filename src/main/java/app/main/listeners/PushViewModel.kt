@@ -10,13 +10,13 @@ import app.api.ReportApi
 import app.mvvm.core.base.BaseViewModel
 
 class PushViewModel(application: Application) : BaseViewModel(application) {
-    private val userApi: LoginApi by lazy { createApi(LoginApi::class.java) }
-    private val pushApi : ReportApi by lazy { createApi(ReportApi::class.java) }
+    val loginApi: LoginApi by lazy { createApi(LoginApi::class.java) }
+    val reportApi : ReportApi by lazy { createApi(ReportApi::class.java) }
 
     /**
      * Fetch FCM device token
      */
-    fun fetchPushToken() {
+    fun fetchToken() {
         // The token arrives asynchronously in DeviceTokenCompleteListener, which keeps a reference
         // to this view model.
         FirebaseMessaging.getInstance().token.addOnCompleteListener(DeviceTokenCompleteListener(this))

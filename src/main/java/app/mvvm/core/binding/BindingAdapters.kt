@@ -195,4 +195,12 @@ object BindingAdapters {
 
     @JvmStatic
     fun putBoolean(context: Context, key: String, value: Boolean) = n1(context, key, value)
+
+    // ---- the opening ad: whether the ad SDK is ready, and the launcher waiting for it ----
+
+    @JvmField
+    var a: Boolean = false
+
+    @JvmField
+    var b_3: app.ads.callback.LaunchCallback? = null
 }

@@ -5,14 +5,24 @@ import android.app.Application;
 
 import androidx.lifecycle.MutableLiveData;
 
+import com.qr.quizking.R;
 import com.qr.quizking.bean.UserInfoBean;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import app.init.AdMobInitListener;
+import app.init.AppLovinInitListener;
 import app.init.RxErrorHandler;
+import app.init.SdkInitFailListener;
+import app.init.UnityAdsInitListener;
+import app.quiz.core.ads.SdkManager;
 import app.refresh.header.CompactRefreshHeader;
+import com.applovin.sdk.AppLovinSdk;
+import com.google.android.gms.ads.MobileAds;
+import com.qr.quizking.support.pangle.PAGAppOpenAdManager;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.unity3d.ads.UnityAds;
 import io.reactivex.plugins.RxJavaPlugins;
 
 /**
@@ -32,6 +42,8 @@ public class MyApplication extends Application {
     public MutableLiveData<Boolean> booleanLiveData = new MutableLiveData<>();
     /** The reward of a finished account sign-in (null when there is none). */
     public MutableLiveData<Integer> loginFinishEvent = new MutableLiveData<>();
+    /** Pangle's opening ad, shown by the launcher. */
+    public PAGAppOpenAdManager appOpenAdManager;
 
     public static MyApplication getInstance() {
         return instance;
@@ -44,5 +56,11 @@ public class MyApplication extends Application {
         RxJavaPlugins.setErrorHandler(new RxErrorHandler(this));
         // every pull-to-refresh list shows the app's own header
         SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) -> new CompactRefreshHeader(context));
+        // the ad SDKs
+        MobileAds.initialize(this, new AdMobInitListener(this));
+        AppLovinSdk.getInstance(this).initializeSdk(new AppLovinInitListener(this));
+        UnityAds.initialize(this, getString(R.string.unity_game_id), false, new UnityAdsInitListener(this));
+        SdkManager.init(this, new SdkInitFailListener(this));
+        appOpenAdManager = new PAGAppOpenAdManager(this);
     }
 }

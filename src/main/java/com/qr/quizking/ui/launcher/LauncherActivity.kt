@@ -12,14 +12,14 @@ import android.text.TextUtils
 import android.view.View
 import androidx.core.content.ContextCompat
 import app.databinding.BaseFrameBinding
-import app.quiz.core.tools.DeviceIdHelper
-import app.quiz.core.ui.launcher.AdLoadCallback
+import app.apk.DeviceHelper as DeviceIdHelper
+import app.launcher.LaunchAdCallback as AdLoadCallback
 import app.launcher.CardModel
 import app.launcher.DeviceInfoReporter
 import app.launcher.FunctionObserver
 import app.launcher.LauncherBinding
 import app.launcher.LauncherSkipListener
-import app.quiz.core.ui.launcher.LauncherTimeoutHandler
+import app.launcher.LauncherHandler as LauncherTimeoutHandler
 import app.ads.ClickThrottleListener2
 import app.ads.Logger
 import app.ads.UserSession
@@ -101,7 +101,7 @@ class LauncherActivity : f<BaseFrameBinding, CardModel>() {
     }
 
     override fun o() {
-        c_3.uiChange.loadResult.observe(this, FunctionObserver {
+        c_3.liveData.loginStatus.observe(this, FunctionObserver {
             success: Boolean ->
             if (success) {
                 // On success the frame is hidden and the data flag set. On failure the frame stays
@@ -118,7 +118,7 @@ class LauncherActivity : f<BaseFrameBinding, CardModel>() {
     override fun j() {
         val vm = c_3
         if (UserSession.getInstance().isLoggedIn()) {
-            vm.loadConfig()
+            vm.requestLogin()
         } else {
             val application = vm.getApplication<Application>()
             val helper = DeviceIdHelper.getInstance()

@@ -38,7 +38,7 @@ class MainActivity : AppBaseActivity<BaseBottomNavBinding, PushViewModel>(){
         get() = 1
 
     override fun getLayoutId(savedInstanceState: Bundle?): Int {
-        return R.layout.base_bottom_nav
+        return R.layout.activity_main
     }
 
     override fun redirectToLauncher() {
@@ -61,7 +61,7 @@ class MainActivity : AppBaseActivity<BaseBottomNavBinding, PushViewModel>(){
     override fun initView() {
 
         // 加载音效
-        val soundManager = SoundManager.getInstance()
+        val soundManager = SoundManager.instance
         val builder = SoundPool.Builder()
         // At most one sound plays at a time, so starting a second sound while one is playing makes
         // the pool stop one of them.
@@ -111,7 +111,7 @@ class MainActivity : AppBaseActivity<BaseBottomNavBinding, PushViewModel>(){
     }
 
     override fun onDestroy() {
-        val soundManager = SoundManager.getInstance()
+        val soundManager = SoundManager.instance
         // The pool is null if initView never ran, so it is released only when present.
         val pool = soundManager.soundPool
         pool?.release()

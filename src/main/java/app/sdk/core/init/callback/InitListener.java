@@ -1,0 +1,5 @@
+package app.sdk.core.init.callback;
+
+/** An ad SDK's init listener (no methods). */
+public interface InitListener {
+}

@@ -1,0 +1,81 @@
+package app.launcher;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.provider.Settings;
+
+import com.qr.quizking.base.MyApplication;
+import com.qr.quizking.bean.UserInfoBean;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import app.ads.UserSession;
+import backend.BackendServer;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+
+/** The launcher's device login: CardModel, through RetrofitHolder, against the stand-in backend. */
+@RunWith(RobolectricTestRunner.class)
+public class DeviceLoginTest {
+    private BackendServer backend;
+    private CardModel model;
+
+    @Before
+    public void setUp() throws Exception {
+        // io work runs at once; replies still reach the handlers through the main looper
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
+        backend = BackendServer.start(BackendServer.DEFAULT_PORT);
+        UserSession.getInstance().clear();
+        model = new CardModel(MyApplication.getInstance());
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+        RxJavaPlugins.reset();
+    }
+
+    @Test
+    public void deviceLoginStoresTokenAndUser() {
+        // what a device always has: its Android id and the sticky battery broadcast
+        Settings.Secure.putString(MyApplication.getInstance().getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3");
+        MyApplication.getInstance().sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra("plugged", 0));
+        new DeviceInfoReporter(model, MyApplication.getInstance()).onReceiveValue("uuid-1");
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(true, model.getLiveData().getLoginStatus().getValue());
+        String token = UserSession.getInstance().getToken();
+        assertFalse(token.isEmpty());
+        long homeId = UserSession.getInstance().getUser().getHomeId();
+        assertNotEquals(0L, homeId);
+        assertEquals(homeId, backend.state().byToken(token).homeId);
+        assertEquals(homeId, backend.state().byDevice("a1b2c3").homeId);
+    }
+
+    @Test
+    public void refusedTokenReachesOnFailureAndClearsSession() {
+        UserSession.getInstance().setToken("not-a-token");
+        UserInfoBean user = new UserInfoBean();
+        user.setLoginType("google");
+        UserSession.getInstance().login(user);
+
+        model.requestLogin();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(false, model.getLiveData().getLoginStatus().getValue());
+        assertEquals("Please log in again", ShadowToast.getTextOfLatestToast());
+        assertTrue(UserSession.getInstance().getToken().isEmpty());
+        assertFalse(UserSession.getInstance().isLoggedIn());
+    }
+}
