@@ -9,8 +9,7 @@ import com.qr.quizking.ui.main.MainActivity;
 
 import app.mvvm.core.base.BaseFragment2;
 import app.ads.Config;
-import app.quiz.core.ui.home.HomeFragment;
-import app.quiz.core.ui.personal.PersonalFragment;
+import app.quiz.home.HomeFragment;
 import app.task.TaskFragment;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -85,7 +84,7 @@ public final class MainNavigationListener implements BottomNavigationView.OnNavi
             Config.initialized = true;
             mainActivity.fragmentC = (BaseFragment2) mainActivity.getSupportFragmentManager().findFragmentByTag("tag_PersonalFragment");
             if (mainActivity.fragmentC == null) {
-                PersonalFragment personalFragment = new PersonalFragment();
+                app.home.HomeFragment personalFragment = new app.home.HomeFragment();
                 mainActivity.fragmentC = personalFragment;
                 Intrinsics.checkNotNull(personalFragment);
                 beginTransaction.add(2131362149, personalFragment, "tag_PersonalFragment");

@@ -30,9 +30,9 @@ class MainActivity : AppBaseActivity<BaseBottomNavBinding, PushViewModel>(){
     val logger = ErrorReporter(MainActivity::class.java.simpleName)
 
     var lastBackPressTime: Long = 0
-    var firstTabFragment: BaseFragment2<*, *>? = null
-    var secondTabFragment: BaseFragment2<*, *>? = null
-    var thirdTabFragment: BaseFragment2<*, *>? = null
+    @JvmField var fragmentA: BaseFragment2<*, *>? = null
+    @JvmField var fragmentB: BaseFragment2<*, *>? = null
+    @JvmField var fragmentC: BaseFragment2<*, *>? = null
     val navigationListener: BottomNavigationView.OnNavigationItemSelectedListener = MainNavigationListener(this)
     override val bindingVariableId: Int
         get() = 1
