@@ -20,8 +20,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Map;
+
 import app.ads.UserSession;
 import backend.BackendServer;
+import backend.BackendState;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 
@@ -60,7 +63,11 @@ public class DeviceLoginTest {
         long homeId = UserSession.getInstance().getUser().getHomeId();
         assertNotEquals(0L, homeId);
         assertEquals(homeId, backend.state().byToken(token).homeId);
-        assertEquals(homeId, backend.state().byDevice("a1b2c3").homeId);
+        BackendState.User user = backend.state().byDevice("a1b2c3");
+        assertEquals(homeId, user.homeId);
+        // after the login: the advertising id and the IP lookup's answer are reported
+        assertTrue(user.reports.stream().anyMatch(r -> "report/reportIpInfo".equals(r.get("path"))));
+        assertTrue(user.reports.stream().anyMatch(r -> ((Map<?, ?>) r.get("params")).containsKey("google_ad_id")));
     }
 
     @Test
