@@ -68,7 +68,7 @@ public final class DeviceInfoReporter implements ValueCallback {
         Intrinsics.checkNotNullParameter(context, "$context");
         Objects.requireNonNull(this$0.getLiveData());
         LoginParam loginParam = new LoginParam();
-        loginParam.setDevice_id(DeviceHelper.instance().getAndroidId(context.getContentResolver()));
+        loginParam.setDevice_id(result);
         loginParam.setModel(Build.MODEL);
         Objects.requireNonNull(DeviceHelper.instance());
         String mac = "";

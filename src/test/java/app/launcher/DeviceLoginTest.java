@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.provider.Settings;
 
 import com.qr.quizking.base.MyApplication;
 import com.qr.quizking.bean.UserInfoBean;
@@ -51,8 +50,7 @@ public class DeviceLoginTest {
 
     @Test
     public void deviceLoginStoresTokenAndUser() {
-        // what a device always has: its Android id and the sticky battery broadcast
-        Settings.Secure.putString(MyApplication.getInstance().getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3");
+        // a device always has the sticky battery broadcast
         MyApplication.getInstance().sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra("plugged", 0));
         new DeviceInfoReporter(model, MyApplication.getInstance()).onReceiveValue("uuid-1");
         shadowOf(Looper.getMainLooper()).idle();
@@ -63,7 +61,7 @@ public class DeviceLoginTest {
         long homeId = UserSession.getInstance().getUser().getHomeId();
         assertNotEquals(0L, homeId);
         assertEquals(homeId, backend.state().byToken(token).homeId);
-        BackendState.User user = backend.state().byDevice("a1b2c3");
+        BackendState.User user = backend.state().byDevice("uuid-1");
         assertEquals(homeId, user.homeId);
         // after the login: the advertising id and the IP lookup's answer are reported
         assertTrue(user.reports.stream().anyMatch(r -> "report/reportIpInfo".equals(r.get("path"))));
