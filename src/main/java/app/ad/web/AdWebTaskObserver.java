@@ -31,6 +31,6 @@ public final class AdWebTaskObserver implements Observer {
         String text = activity.getString(2131886730);
         Intrinsics.checkNotNullExpressionValue(text, "getString(R.string.t801)");
         // isDouble from the result is passed through unchanged.
-        RewardDialogFragment.Companion.newInstance(RewardDialogFragment.Companion, it.getDrawDiamond(), it.getDrawGold(), AdSceneManager.SceneType.InteractionFeeds1, it.isDouble(), text, 0, 32).show(activity.getSupportFragmentManager());
+        RewardDialogFragment.Companion.newInstance(it.getDrawDiamond(), it.getDrawGold(), AdSceneManager.SceneType.InteractionFeeds1, it.isDouble(), text, 0).show(activity.getSupportFragmentManager());
     }
 }

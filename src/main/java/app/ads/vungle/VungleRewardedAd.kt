@@ -11,13 +11,13 @@ import com.vungle.warren.Vungle
 import com.vungle.warren.error.VungleException
 
 class VungleRewardedAd : RewardVideoAdCallback() {
-    override fun showAd(
+    override fun loadAd(
         activity: FragmentActivity?,
         codeId: String,
         scence: String,
         finishCallback: (Int) -> Unit
     ) {
-        super.showAd(activity, codeId, scence, finishCallback)
+        super.loadAd(activity, codeId, scence, finishCallback)
         // suid is the same placement id as codeId and is the one used for the load.
         val suid = codeId
         val dialog = LoadingDialog.create(activity, "loading").apply {
@@ -26,10 +26,11 @@ class VungleRewardedAd : RewardVideoAdCallback() {
                 show()
             }
         }
-        // When the SDK is uninitialized, no load is attempted and finishCallback is not called on
-        // this path.
+        // When the SDK is uninitialized, no load is attempted; the load error ends the flow with 2.
         if (!Vungle.isInitialized()) {
             ToastUtil.show("Vungle SDK not initialized")
+            dialog.dismiss()
+            onLoadError(null, "Vungle SDK not initialized") { finishCallback(it) }
             return
         }
         Vungle.loadAd(suid,
@@ -48,8 +49,8 @@ class VungleRewardedAd : RewardVideoAdCallback() {
                         ToastUtil.show("Vungle SDK not initialized")
                         return
                     }
-                    // Only a playable placement is played. Otherwise a toast is shown and
-                    // finishCallback is not called.
+                    // Only a playable placement is played. Otherwise a toast is shown and the load
+                    // error ends the flow with 2.
                     if (Vungle.canPlayAd(placementReferenceID)) {
                         val mAdConfig = AdConfig().apply {
                             setAdOrientation(3)
@@ -72,7 +73,7 @@ class VungleRewardedAd : RewardVideoAdCallback() {
                             }
 
                             override fun onAdEnd(placementReferenceID: String) {
-                                onPlayEnd(){finishCallback(it)}
+                                onAdClose(){finishCallback(it)}
                             }
 
                             override fun onAdClick(placementReferenceID: String) {
@@ -96,11 +97,12 @@ class VungleRewardedAd : RewardVideoAdCallback() {
                                 vungleException: VungleException
                             ) {
                                 // Reports the failure with the default code and message
-                                onShowError { finishCallback(it) }
+                                onVideoError { finishCallback(it) }
                             }
                         })
                     } else {
                         ToastUtil.show("Vungle ad not playable for $placementReferenceID")
+                        onLoadError(null, "Vungle ad not playable") { finishCallback(it) }
                     }
                 }
 

@@ -27,6 +27,6 @@ public final class MonopolyTipObserver implements Observer<Integer> {
         String message = activity.getString(R.string.t1503);
         // Shows a reward dialog for the posted value, with an UnKnown ad scene and the t1503 text
         // as its message.
-        RewardDialogFragment.Companion.newInstance(companion, 0, value, sceneType, 0, message, 0, 32).show(activity.getSupportFragmentManager());
+        companion.newInstance(0, value, sceneType, 0, message, 0).show(activity.getSupportFragmentManager());
     }
 }

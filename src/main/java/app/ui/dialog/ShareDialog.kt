@@ -8,7 +8,7 @@ import android.os.Bundle
 import android.text.TextUtils
 import app.ads.ClickThrottleListener2
 import app.ads.UserSession
-import app.apk.App
+import app.apk.ClipboardHelper as App
 import app.quiz.core.util.DensityUtils as DisplayUtils
 import app.databinding.ShareBinding
 import com.google.zxing.BarcodeFormat
@@ -97,7 +97,7 @@ class ShareDialog : BaseFragment<ShareBinding,BaseViewModel>() {
         binding.fillButton.setOnClickListener(ShareContentFillListener(this))
         // random() throws NoSuchElementException when shareContent is empty. Every {homeID} in the
         // picked text becomes the user's homeId.
-        binding.contentText.text = UserSession.instance.user.shareContent.random().replace("{homeID}",UserSession.instance.user.homeId.toString())
+        binding.shareText.text = UserSession.instance.user.shareContent.random().replace("{homeID}",UserSession.instance.user.homeId.toString())
         binding.shareButton.setOnClickListener(ClickThrottleListener2(ShareClickListener(this),400L))
 
     }
@@ -116,6 +116,10 @@ class ShareDialog : BaseFragment<ShareBinding,BaseViewModel>() {
     }
     override fun isCancelableOnTouchOutside(): Boolean {
         return false
+    }
+
+    companion object {
+        const val DEFAULT_VALUE = 0
     }
 
     interface Listener {

@@ -17,7 +17,7 @@ import com.qr.quizking.R
 
 class InventActivity : AppBaseActivity<InviteBaseBinding, InviteViewModel>() {
 
-    var lastClickTime: Long = -1
+    @JvmField var lastClickTime: Long = -1
     companion object {
         const val DEFAULT_VALUE = 0
     }
@@ -57,7 +57,7 @@ class InventActivity : AppBaseActivity<InviteBaseBinding, InviteViewModel>() {
     }
 
     override fun observeData() {
-        viewModel.state.data.observe(this, InviteCodeObserver(this))
+        viewModel.liveData.config.observe(this, InviteCodeObserver(this))
     }
 
 

@@ -16,7 +16,7 @@ import app.login.dialog.LoginDialog
 import app.invent.lottery.InventLotteryCloseListener
 import app.invent.lottery.InventLotteryDataObserver
 import app.invent.lottery.InventLotteryWinObserver
-import app.ui.lottery.LotteryCountdownListener
+import app.invent.lottery.CountdownListener as LotteryCountdownListener
 import app.invent.lottery.WheelViewModel
 import com.qr.quizking.R
 import com.qr.quizking.bean.InventLotteryBean
@@ -41,16 +41,16 @@ class InventLotteryActivity : AppBaseActivity<WheelBaseBinding, WheelViewModel>(
     override val loadType: Int
         get() = 1
 
-    var lotteryType = DEFAULT_MODE
+    @JvmField var lotteryType = DEFAULT_MODE
 
-    var points = 0
-    var lotteryId = 0
-    var chances = 0
-    val turntablePositions = Vector<Int>()
-    val turntableValues = Vector<Int>()
-    var lotteryBean =InventLotteryBean()
-    var shareContent =""
-    var redeemCode =""
+    @JvmField var points = 0
+    @JvmField var lotteryId = 0
+    @JvmField var chances = 0
+    @JvmField val turntablePositions = Vector<Int>()
+    @JvmField val turntableValues = Vector<Int>()
+    @JvmField var lotteryBean =InventLotteryBean()
+    @JvmField var shareContent =""
+    @JvmField var redeemCode =""
 
 
 
@@ -58,7 +58,7 @@ class InventLotteryActivity : AppBaseActivity<WheelBaseBinding, WheelViewModel>(
     /**
      * 创建计时器
      */
-    val countdownTimer by lazy {
+    @JvmField val countdownTimer = lazy {
         CountdownHelper(1000, 1000, LotteryCountdownListener(this))
     }
 
@@ -194,8 +194,8 @@ class InventLotteryActivity : AppBaseActivity<WheelBaseBinding, WheelViewModel>(
     }
 
     override fun observeData() {
-        viewModel.state.lotteryData.observe(this, InventLotteryDataObserver(this))
-        viewModel.state.winData.observe(this, InventLotteryWinObserver(this))
+        viewModel.liveData.lottery.observe(this, InventLotteryDataObserver(this))
+        viewModel.liveData.pride.observe(this, InventLotteryWinObserver(this))
     }
 
 

@@ -18,7 +18,7 @@ import app.quiz.core.util.DensityUtils as ScreenUtil
 class InventDetailActivity : AppBaseActivity<RefreshBinding, InviteViewModel>() {
 
     companion object {
-        const val defaultId = 0
+        const val classMarker = 0
     }
 
     override fun getPageMode() = 1
@@ -44,11 +44,11 @@ class InventDetailActivity : AppBaseActivity<RefreshBinding, InviteViewModel>() 
     }
 
     override fun observeData() {
-        viewModel.events.refresh.observe(this, InventDetailRefreshObserver(this))
+        viewModel.events.refreshEvent.observe(this, InventDetailRefreshObserver(this))
         // Each isNoMore value makes exactly one of the two refresh-layout calls, so the layout
         // follows the latest value.
-        viewModel.events.isNoMore.observe(this, InventDetailObserverWrapper {
-            if (it) {
+        viewModel.events.emptyEvent.observe(this, InventDetailObserverWrapper {
+            if (it == true) {
                 binding.refreshLayout.finishLoadMoreWithNoMoreData()
             } else {
                 binding.refreshLayout.finishLoadMore()
