@@ -388,7 +388,7 @@ public class BackendServer {
         Map<String, Integer> types = Map.ofEntries(Map.entry("getHomeTask", 1), Map.entry("getDrawGoldTask", 2),
                 Map.entry("getScratchTask", 3), Map.entry("getLotteryTask", 4), Map.entry("getInventTask", 6),
                 Map.entry("getInventDetailTask", 7), Map.entry("getDiamondDrawTask", 8), Map.entry("getNativeAdTask", 9),
-                Map.entry("getOfferwallTask", 11), Map.entry("getSuperSlotsTask", 12), Map.entry("getMonopolyTask", 13));
+                Map.entry("getOfferwallTask", 10), Map.entry("getSuperSlotsTask", 11), Map.entry("getMonopolyTask", 12));
         if (!types.containsKey(name)) throw new Fail(404, "No such task: " + name);
         return claimTask(u, types.get(name));
     }

@@ -52,9 +52,9 @@ public class BackendState {
             {7, "See your invited friends", "inviteViews", 1, 50},
             {8, "Spin the invite wheel", "inviteSpins", 1, 100},
             {9, "Click a native ad", "nativeClicks", 1, 100},
-            {11, "Finish an offer", "offers", 1, 300},
-            {12, "Play the slot machine", "spins", 5, 150},
-            {13, "Play the board game", "rolls", 5, 150},
+            {10, "Finish an offer", "offers", 1, 300},
+            {11, "Play the slot machine", "spins", 5, 150},
+            {12, "Play the board game", "rolls", 5, 150},
     };
 
     public static class User {
