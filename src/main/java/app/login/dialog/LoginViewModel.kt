@@ -6,10 +6,10 @@ import app.ads.UserSession
 import app.api.LoginApi
 import app.api.ReportApi
 import com.app.quiz.apk.AdIdCallback
-import com.app.quiz.apk.AdIdSource
+import app.apk.IpInfoSource as AdIdSource
 import app.apk.CachedStringHolder
 import app.apk.ValueCallbackAdapter
-import com.app.quiz.apk.ValueCallbackConsumer
+import app.apk.IpResultConsumer as ValueCallbackConsumer
 import app.mvvm.core.base.BaseViewModel
 import app.mvvm.core.binding.event.MutableLiveData2
 import base.network.retrofit.RetrofitHolder
