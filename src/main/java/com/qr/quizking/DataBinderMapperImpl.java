@@ -8,13 +8,14 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.AccountTypeItemBinding;
+import app.databinding.WithdrawItemBinding2;
 import app.databinding.AdItemBinding;
+import app.databinding.AdPageBinding;
 import app.databinding.AdWebviewBinding;
 import app.databinding.AlipayAccountDialogBinding;
-import app.databinding.AnswerItemBinding;
+import app.databinding.StatusItemBinding;
 import app.databinding.BannerItemBinding;
-import app.databinding.CardDetailItemBinding;
+import app.databinding.ImageItemBinding;
 import app.databinding.CardItemBinding;
 import app.databinding.CoinDetailItemBinding;
 import app.databinding.ConstraintItemBinding;
@@ -38,10 +39,10 @@ import app.databinding.ListPageBinding;
 import app.databinding.LoginDialogBinding;
 import app.databinding.LottieItemBindingImpl;
 import app.databinding.MainBindingImpl;
-import app.databinding.MonopolyAwardItemBinding;
+import app.databinding.DualTextBinding;
 import app.databinding.MonopolyBinding2;
 import app.databinding.MonopolyBuyEnergyDialogBinding;
-import app.databinding.MonopolyStepCountItemBinding;
+import app.databinding.DiceItemBinding;
 import app.databinding.NativeAdBinding;
 import app.databinding.PageItemBinding;
 import app.databinding.PointRewardDialogBinding;
@@ -71,18 +72,18 @@ import app.databinding.WebBinding;
 import app.databinding.WebPageBinding;
 import app.databinding.WebPageBinding2;
 import app.databinding.WheelPageBinding;
-import app.databinding.WithdrawDetailItemBinding;
+import app.databinding.WithdrawDetailBinding;
 import app.databinding.WithdrawFragmentBinding;
 import app.databinding.WithdrawItemBinding;
 import app.databinding.WithdrawListBinding;
-import app.databinding.WithdrawRuleItemBinding;
+import app.databinding.TitleTextBinding;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
 /**
- * Resolves a layout id or a view tag to the binding class for one of this module's 68 layouts.
+ * Resolves a layout id or a view tag to the binding class for one of this module's 69 layouts.
  * Views must carry the "layout/<name>_0" tag that getDataBinder checks.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
@@ -93,9 +94,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray layoutCodes;
 
   static {
-    // Maps each R.layout id to a dense local code from 1 to 68, which getDataBinder switches on.
+    // Maps each R.layout id to a dense local code from 1 to 69, which getDataBinder switches on.
     // Codes must stay positive and unique, because 0 is what get returns for a missing key.
-    layoutCodes = new SparseIntArray(68);
+    layoutCodes = new SparseIntArray(69);
     layoutCodes.put(R.layout.activity_aboutus, 1);
     layoutCodes.put(R.layout.activity_ad_webview, 2);
     layoutCodes.put(R.layout.activity_coin_detail, 3);
@@ -163,9 +164,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutCodes.put(R.layout.layout_item_coin_detail, 65);
     layoutCodes.put(R.layout.layout_item_diamond_detail, 66);
     layoutCodes.put(R.layout.layout_item_withdraw, 67);
-    // The highest code, 68, equals the initial capacity given above. This holds as long as each
-    // layout adds one entry.
     layoutCodes.put(R.layout.layout_item_withdraw_detail, 68);
+    // The highest code, 69, equals the initial capacity given above. This holds as long as each
+    // layout adds one entry.
+    layoutCodes.put(R.layout.base_ad, 69);
   }
 
   /**
@@ -554,13 +556,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  55: {
           if ("layout/item_monopoly_myaward_0".equals(tag)) {
-            return new MonopolyAwardItemBinding(component, view);
+            return new DualTextBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_monopoly_myaward is invalid. Received: " + tag);
         }
         case  56: {
           if ("layout/item_monopoly_stepcount_0".equals(tag)) {
-            return new MonopolyStepCountItemBinding(component, view);
+            return new DiceItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_monopoly_stepcount is invalid. Received: " + tag);
         }
@@ -590,25 +592,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  61: {
           if ("layout/item_withdraw_rule_0".equals(tag)) {
-            return new WithdrawRuleItemBinding(component, view);
+            return new TitleTextBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_withdraw_rule is invalid. Received: " + tag);
         }
         case  62: {
           if ("layout/layout_ans_item_0".equals(tag)) {
-            return new AnswerItemBinding(component, view);
+            return new StatusItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_ans_item is invalid. Received: " + tag);
         }
         case  63: {
           if ("layout/layout_item_account_type_0".equals(tag)) {
-            return new AccountTypeItemBinding(component, view);
+            return new WithdrawItemBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_item_account_type is invalid. Received: " + tag);
         }
         case  64: {
           if ("layout/layout_item_card_detail_0".equals(tag)) {
-            return new CardDetailItemBinding(component, view);
+            return new ImageItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_item_card_detail is invalid. Received: " + tag);
         }
@@ -632,14 +634,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  68: {
           if ("layout/layout_item_withdraw_detail_0".equals(tag)) {
-            return new WithdrawDetailItemBinding(component, view);
+            return new WithdrawDetailBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_item_withdraw_detail is invalid. Received: " + tag);
+        }
+        case  69: {
+          if ("layout/base_ad_0".equals(tag)) {
+            return new AdPageBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for base_ad is invalid. Received: " + tag);
         }
       }
     }
     // Null is returned for any layout id not in layoutCodes. Every listed code either returns a
-    // binding or throws first, so null here always means the layout is not one of the 68 listed.
+    // binding or throws first, so null here always means the layout is not one of the 69 listed.
     return null;
   }
 
@@ -702,15 +710,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Tag string to R.layout id, holding the same 68 layouts as layoutCodes and the getDataBinder
+   * Tag string to R.layout id, holding the same 69 layouts as layoutCodes and the getDataBinder
    * switch.
    */
   public static class InnerLayoutIdLookup {
     /**
-     * Capacity 68 rounds up to a 128-bucket table with a resize threshold of 96 at the default
-     * 0.75 load factor. All 68 entries fit without a rehash.
+     * Capacity 69 rounds up to a 128-bucket table with a resize threshold of 96 at the default
+     * 0.75 load factor. All 69 entries fit without a rehash.
      */
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(68);
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(69);
 
     static {
       // Each key must match, character for character, the string tested in the matching
@@ -783,9 +791,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/layout_item_coin_detail_0", R.layout.layout_item_coin_detail);
       sKeys.put("layout/layout_item_diamond_detail_0", R.layout.layout_item_diamond_detail);
       sKeys.put("layout/layout_item_withdraw_0", R.layout.layout_item_withdraw);
-      // The last entry must correspond to code 68 in layoutCodes and case 68 in getDataBinder, so
-      // that all three tables cover the same set.
       sKeys.put("layout/layout_item_withdraw_detail_0", R.layout.layout_item_withdraw_detail);
+      // The last entry must correspond to code 69 in layoutCodes and case 69 in getDataBinder, so
+      // that all three tables cover the same set.
+      sKeys.put("layout/base_ad_0", R.layout.base_ad);
     }
   }
 }
