@@ -103,9 +103,9 @@ class MainActivity : AppBaseActivity<BaseBottomNavBinding, PushViewModel>(){
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == 257) {
-            // Only RESULT_OK for request 257 starts the login. A cancelled result does nothing.
+            // Only RESULT_OK for request 257 fetches the user again. A cancelled result does nothing.
             if (resultCode == RESULT_OK) {
-                viewModel.pushLogin(viewModel.loginApi.login(),R.id.login_button)
+                viewModel.pushLogin(viewModel.loginApi.fetchUser(), R.id.user_info)
             }
         }
     }
