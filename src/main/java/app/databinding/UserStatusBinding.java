@@ -21,7 +21,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.apk.NumberFormatter;
 import app.quiz.home.AnswerViewModel;
-import p.a.a.d;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.qr.quizking.bean.AnswerBean;
@@ -33,7 +34,7 @@ import com.qr.quizking.bean.UserInfoBean;
  * local field id from 0 to 8 and the dirty bit 1<<id, so executeBindings refreshes only the views
  * that depend on what changed.
  */
-public class UserStatusBinding extends BaseUserStatusBinding {
+public class UserStatusBinding extends FragmentHomeBinding {
     @NonNull
     public final LinearLayout footerLayout;
     @NonNull
@@ -261,7 +262,7 @@ public class UserStatusBinding extends BaseUserStatusBinding {
         int signImageRes = 0;
         int eEnergyVisibility = 0;
         AnswerViewModel viewModel = this.viewModel;
-        d eAnswerItemsItemBinding = null;
+        ItemBinding eAnswerItemsItemBinding = null;
         int eDiamondVisibility = 0;
         int eTimerVisibility = 0;
         ObservableList eAnswerItems = null;
@@ -340,13 +341,13 @@ public class UserStatusBinding extends BaseUserStatusBinding {
                     monopolyNum = eUserInfoUserInfo.getMonopoly_num();
                     cardNum = eUserInfoUserInfo.getCard_num();
                 }
-                goldNumStr = NumberFormatter.formatNumber(goldNum);
+                goldNumStr = NumberFormatter.INSTANCE.formatCompact(goldNum);
                 // 1 when the user has not signed yet
                 signStatus = signStatus == 0 ? 1 : 0;
                 // The four counters share one format string resource that takes the count as its
                 // only argument.
                 machineNumStr = this.machineCountText.getResources().getString(2131886323, new Object[]{machineNum});
-                diamondNumStr = NumberFormatter.formatNumber(diamondNum);
+                diamondNumStr = NumberFormatter.INSTANCE.formatCompact(diamondNum);
                 lotteryNumStr = this.lotteryCountText.getResources().getString(2131886323, new Object[]{lotteryNum});
                 monopolyNumStr = this.monopolyCountText.getResources().getString(2131886323, new Object[]{monopolyNum});
                 cardNumStr = this.cardCountText.getResources().getString(2131886323, new Object[]{cardNum});
@@ -461,7 +462,7 @@ public class UserStatusBinding extends BaseUserStatusBinding {
         if ((dirtyFlags & 1664) != 0) {
             // Passes the answer list together with its item binding; both are null when the view
             // model is null.
-            n.r.a_2.M(this.answerList, eAnswerItemsItemBinding, eAnswerItems, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.answerList, eAnswerItemsItemBinding, eAnswerItems, null, null, null, null);
         }
         if ((dirtyFlags & 1600) != 0) {
             this.cardCountText.setVisibility(eTimerVisibility);

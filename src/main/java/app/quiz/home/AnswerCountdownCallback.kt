@@ -14,6 +14,6 @@ class AnswerCountdownCallback(val owner: HomeFragment) : TickListener {
     override fun onTick(millis: Long) {
         //倒计时
         val timeStr = BindingAdapters.formatCountdown(millis)
-        owner.binding.countdownText.text = timeStr
+        owner.binding.tvCountDown.text = timeStr
     }
 }

@@ -35,7 +35,7 @@ class AnswerViewModel(application: Application) : ForceLogoutViewModel(applicati
 
     @JvmField var events: AnswerEvents = AnswerEvents()
     @JvmField var answerItems: ObservableList<AnswerItemViewModel> = ObservableArrayList()
-    val itemBinding: ItemBinding<AnswerItemViewModel> = ItemBinding.of(BR.viewModel, R.layout.layout_ans_item)
+    @JvmField val itemBinding: ItemBinding<AnswerItemViewModel> = ItemBinding.of(BR.viewModel, R.layout.layout_ans_item)
     @JvmField var correctIndex = -1
 
     @JvmField var questionEnergy = 0
@@ -46,18 +46,18 @@ class AnswerViewModel(application: Application) : ForceLogoutViewModel(applicati
     private val homeApiLazy: Lazy<HomeApi> = lazy { getService(HomeApi::class.java) }
     private val answerApiLazy: Lazy<AnswerApi> = lazy { getService(AnswerApi::class.java) }
 
-    val userInfo = ObservableField<UserInfoBean>()
+    @JvmField val userInfo = ObservableField<UserInfoBean>()
     @JvmField val currentAnswer = ObservableField<AnswerBean>()
     @JvmField val progress = ObservableField<Int?>()
     @JvmField val lastAnswer = ObservableField<AnswerBean>()
     val questionState = ObservableField<Int>()
     @JvmField val remainingTime = ObservableField<Int>()
 
-    var goldVisibility = ObservableInt()
-    var diamondVisibility = ObservableInt()
-    var doubleVisibility = ObservableInt()
-    var energyVisibility = ObservableInt()
-    var timerVisibility = ObservableInt()
+    @JvmField var goldVisibility = ObservableInt()
+    @JvmField var diamondVisibility = ObservableInt()
+    @JvmField var doubleVisibility = ObservableInt()
+    @JvmField var energyVisibility = ObservableInt()
+    @JvmField var timerVisibility = ObservableInt()
 
     class AnswerEvents {
         var startEvent = MutableLiveData2<Boolean>()

@@ -424,7 +424,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, AnswerViewModel>(), Login
 
     private fun showHomeBanner() {
         activity?.let {
-            BannerManager.getNullInstance()
+            BannerManager.getInstance()
                 .createBanner(BannerManager.BannerType.HomeBanner, it, binding.flBanner)
         }
     }
@@ -502,7 +502,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, AnswerViewModel>(), Login
             // The coin dialog needs boxNum > 0 and Config.logEnabled. It then needs a boxEjectTime
             // percent roll to pass, so 25 means a 25 in 100 chance.
             if (UserSession.getInstance().user.boxNum > 0 && Config.logEnabled) {
-                if (Random.nextInt(0, 100) < UserSession.getInstance().user.boxEjectTime) {
+                if (Random.nextInt(0, 100) < UserSession.getInstance().user.BoxEjectTime) {
                     // Cleared before the time check, so a throttled roll still uses up the chance
                     // until Config.logEnabled is set again.
                     Config.logEnabled = false

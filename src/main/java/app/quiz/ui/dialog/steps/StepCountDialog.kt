@@ -11,8 +11,8 @@ import com.qr.quizking.bean.StepCountBean
 import app.mvvm.core.base.BaseFragment2 as BaseFragment
 
 class StepCountDialog : BaseFragment<BaseListBinding, StepCountViewModel>() {
-    private var listener: StepCountListener? = null
-    private var selectedIndex = -1
+    @JvmField var listener: StepCountListener? = null
+    @JvmField var selectedIndex = initialIndex
     override fun getViewModelVariableId(): Int = BR.viewModel
 
     override fun getLayoutId(p0: Bundle?): Int = R.layout.base_list
@@ -57,5 +57,9 @@ class StepCountDialog : BaseFragment<BaseListBinding, StepCountViewModel>() {
 
     interface StepCountListener {
         fun onStepSelected(count: Int)
+    }
+
+    companion object {
+        const val initialIndex = -1
     }
 }

@@ -40,6 +40,6 @@ public final class StepSelectAction implements Action {
             // Every row is notified, even unchanged ones, so all rows redraw.
             viewModel.items.get(i).stepField.notifyChange();
         }
-        viewModel.events.stepSelected.setValue(step.stepField.get());
+        viewModel.events.getStepSelectedEvent().setValue(step.stepField.get());
     }
 }
