@@ -45,7 +45,7 @@ public final class DialogOpenObserver implements Observer {
         bundle.putInt("PARAM_PAYLOAD", 0);
         Intrinsics.checkNotNullParameter(sceneType, "<set-?>");
         // dialogType is assigned before the dialog is shown.
-        dialog.dialogType = sceneType;
+        dialog.setDialogType(sceneType);
         dialog.setArguments(bundle);
         dialog.showDialog(homeFragment.getChildFragmentManager());
     }

@@ -62,9 +62,9 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, AnswerViewModel>(), Login
 
     private var bottomStatus = 0
     private var questionText: String = ""
-    private var videoEnergy: Int = 0
-    private var awardEnergy: Int = 0
-    private var goldEnergy: Int = 0
+    @JvmField var videoEnergy: Int = 0
+    @JvmField var awardEnergy: Int = 0
+    @JvmField var goldEnergy: Int = 0
 
     private var lastAnswer: AnswerBean? = null
     private var bannerShown: Boolean = false

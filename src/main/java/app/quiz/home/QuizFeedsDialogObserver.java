@@ -44,7 +44,7 @@ public final class QuizFeedsDialogObserver implements Observer {
         bundle.putString("BT_TXT", string);
         bundle.putInt("PARAM_PAYLOAD", 0);
         Intrinsics.checkNotNullParameter(sceneType, "<set-?>");
-        dialog.dialogType = sceneType;
+        dialog.setDialogType(sceneType);
         dialog.setArguments(bundle);
         dialog.showDialog(homeFragment.getChildFragmentManager());
     }

@@ -34,7 +34,7 @@ public final class WithdrawClickListener implements View.OnClickListener {
             HomeFragment homeFragment = owner;
             FragmentActivity requireActivity = homeFragment.requireActivity();
             Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
-            WithdrawActivity.start(requireActivity);
+            WithdrawActivity.Companion.start(requireActivity);
         }
     }
 }
