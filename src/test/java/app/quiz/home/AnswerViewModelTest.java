@@ -9,6 +9,7 @@ import android.os.Looper;
 
 import com.qr.quizking.R;
 import com.qr.quizking.base.MyApplication;
+import com.qr.quizking.bean.AnswerAwardBean;
 import com.qr.quizking.bean.LoginParam;
 
 import org.junit.After;
@@ -26,7 +27,7 @@ import base.network.retrofit.RetrofitHolder;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 
-/** The quiz tab's view model against the stand-in backend: load, answer right and wrong, buy energy. */
+/** The quiz tab's view model against the stand-in backend: load, answer right and wrong, buy energy, double, gold box. */
 @RunWith(RobolectricTestRunner.class)
 public class AnswerViewModelTest {
     private BackendServer backend;
@@ -114,5 +115,30 @@ public class AnswerViewModelTest {
         assertNotEquals(null, viewModel.events.getBonusEnergyEvent().getValue());
         assertEquals(energy + 5, viewModel.currentAnswer.get().getQuestion_energy());
         assertEquals(300, gold());
+    }
+    @Test
+    public void levelRewardIsDoubledThroughTheQuizDoubleRequest() {
+        option(true).clickCommand.execute();
+        idle(2000);
+        AnswerAwardBean award = viewModel.events.answerShowEvent.getValue().getResult();
+        assertEquals(1, award.is_double());
+        int before = gold();
+        // as the tab sends it from RewardDialogListener.onRewardClaimed after the quiz video
+        viewModel.request(viewModel.getHomeApi().claimVideoReward(20, award.getAward_gold(), award.is_double()), R.id.reward_done);
+        idle(0);
+        assertEquals(Integer.valueOf(award.getAward_gold()), viewModel.events.getGoldDrawEvent().getValue());
+        assertEquals(before + award.getAward_gold(), gold());
+    }
+
+    @Test
+    public void goldBoxOpensOnTheBackendAndShowsTheGoldWon() {
+        backend.state().byToken(UserSession.getInstance().getToken()).boxNum = 1;
+        // as the tab sends it from GetCoinDialog.Listener.onCoinClaimed after the box video
+        viewModel.request(viewModel.getBoxApi().openBox(), R.id.get_box_done);
+        idle(0);
+        int won = viewModel.events.getProgressEvent().getValue();
+        assertTrue(won > 0);
+        assertEquals(won, gold());
+        assertEquals(0, UserSession.getInstance().getUser().getBoxNum());
     }
 }
