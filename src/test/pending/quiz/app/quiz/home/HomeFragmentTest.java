@@ -1,0 +1,182 @@
+package app.quiz.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+
+import com.qr.quizking.bean.LoginParam;
+import com.qr.quizking.ui.sign.SignActivity;
+import com.qr.quizking.ui.task.slots.SuperSlotsActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+
+import app.ads.Config;
+import app.ads.UserSession;
+import app.api.LoginApi;
+import app.databinding.UserStatusBinding;
+import app.quiz.ui.dialog.reward.RewardDialogFragment;
+import app.ui.dialog.AnswerDialog;
+import app.ui.dialog.AnswerEnergyDialog;
+import app.ui.dialog.GetCoinDialog;
+import backend.BackendServer;
+import backend.BackendState;
+import base.network.retrofit.RetrofitHolder;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+
+/** The quiz tab: a question, answers, energy, the level reward and its double, the gold box, the entries. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeFragmentTest {
+    private BackendServer backend;
+    private BackendState.User user;
+    private AppCompatActivity activity;
+    private HomeFragment fragment;
+
+    @Before
+    public void setUp() throws Exception {
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
+        backend = BackendServer.start(BackendServer.DEFAULT_PORT);
+        LoginApi api = RetrofitHolder.getInstance().getRetrofit().create(LoginApi.class);
+        LoginParam param = new LoginParam();
+        param.setDevice_id("quiz-tab");
+        String token = api.login(param).blockingFirst().getData().getToken();
+        UserSession.getInstance().setToken(token);
+        UserSession.getInstance().login(api.fetchUser().blockingFirst().getData());
+        user = backend.state().byToken(token);
+        activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        activity.setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar);
+        fragment = new HomeFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        idle(0);
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+        RxJavaPlugins.reset();
+        UserSession.getInstance().clear();
+    }
+
+    private void idle(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    private AnswerItemViewModel option(boolean correct) {
+        for (AnswerItemViewModel item : fragment.viewModel.answerItems) {
+            if (item.correct == correct) return item;
+        }
+        throw new AssertionError("no option with correct=" + correct);
+    }
+
+    private <T extends Fragment> T shown(Class<T> type) {
+        for (Fragment f : fragment.getChildFragmentManager().getFragments()) {
+            if (type.isInstance(f)) return type.cast(f);
+        }
+        return null;
+    }
+
+    @Test
+    public void questionLoadsAndARightAnswerIsPaidAndOpensTheLevelDialog() {
+        UserStatusBinding binding = (UserStatusBinding) fragment.binding;
+        assertEquals(BackendState.QUESTIONS[0][0], binding.titleText.getText().toString());
+        assertEquals(2, binding.answerList.getAdapter().getItemCount());
+
+        option(true).clickCommand.execute();
+        idle(2000);
+
+        assertTrue(user.gold > 0);
+        assertEquals(String.valueOf(user.gold), binding.goldText.getText().toString());
+        assertNotNull(shown(AnswerDialog.class));
+    }
+
+    @Test
+    public void noEnergyOpensTheEnergyDialogAndBuyingEnergyRefillsIt() {
+        fragment.viewModel.questionEnergy = 0;
+        option(false).clickCommand.execute();
+        idle(0);
+        assertNotNull(shown(AnswerEnergyDialog.class));
+
+        user.gold = 500;
+        int energy = user.energy();
+        fragment.onEnergyBought(1);
+        idle(0);
+        assertEquals(String.valueOf(energy + 5), fragment.binding.energyText.getText().toString());
+        assertEquals(300, user.gold);
+    }
+
+    @Test
+    public void levelRewardIsDoubledThroughTheQuizVideo() {
+        option(true).clickCommand.execute();
+        idle(2000);
+        int paid = user.gold;
+        fragment.onAnswerClicked(1);
+        idle(0);
+        RewardDialogFragment reward = shown(RewardDialogFragment.class);
+        assertNotNull(reward);
+
+        reward.binding.doubleButton.performClick();
+        idle(1000);
+
+        assertEquals(2 * paid, user.gold);
+        assertEquals(2 * paid, UserSession.getInstance().getUser().getGold());
+    }
+
+    @Test
+    public void goldBoxOpensOnceAndPaysItsGold() {
+        user.boxNum = 1;
+        UserSession.getInstance().getUser().setBoxNum(1);
+        UserSession.getInstance().getUser().setBoxEjectTime(100);
+        Config.logEnabled = true;
+        Config.lastTimeMillis = 0L;
+        fragment.refreshHomeState();
+        idle(0);
+        GetCoinDialog box = shown(GetCoinDialog.class);
+        assertNotNull(box);
+
+        fragment.onCoinClaimed();
+        idle(1000);
+
+        assertEquals(0, user.boxNum);
+        assertTrue(user.gold > 0);
+        Config.logEnabled = true;
+        fragment.refreshHomeState();
+        assertEquals(1, fragment.getChildFragmentManager().getFragments().stream().filter(GetCoinDialog.class::isInstance).count());
+    }
+
+    @Test
+    public void energyVideoAddsEnergyAndTheRefillCountdownReloadsTheQuestion() {
+        user.energy = 0;
+        fragment.viewModel.loadQuestion();
+        idle(0);
+        assertEquals(android.view.View.VISIBLE, fragment.binding.tvCountDown.getVisibility());
+
+        user.energy = 3;
+        idle(BackendState.ENERGY_REFILL_SECONDS * 1000L + 1000);
+        assertEquals("3", fragment.binding.energyText.getText().toString());
+
+        fragment.onCancelled();
+        idle(1000);
+        assertEquals(String.valueOf(3 + BackendState.ENERGY_PER_VIDEO), fragment.binding.energyText.getText().toString());
+    }
+
+    @Test
+    public void entriesOpenTheirScreens() {
+        fragment.binding.btnSign.performClick();
+        assertEquals(SignActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        fragment.binding.slotsEntry.performClick();
+        assertEquals(SuperSlotsActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+}
