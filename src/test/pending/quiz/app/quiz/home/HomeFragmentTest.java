@@ -31,13 +31,16 @@ import app.quiz.ui.dialog.reward.RewardDialogFragment;
 import app.ui.dialog.AnswerDialog;
 import app.ui.dialog.AnswerEnergyDialog;
 import app.ui.dialog.GetCoinDialog;
+import app.ui.dialog.NewbieDialog;
+import app.ui.dialog.NewerStartAnsDialog;
+import app.login.dialog.LoginDialog;
 import backend.BackendServer;
 import backend.BackendState;
 import base.network.retrofit.RetrofitHolder;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 
-/** The quiz tab: a question, answers, energy, the level reward and its double, the gold box, the entries. */
+/** The quiz tab: a question, answers, energy, the level reward and its double, the gold box, the newcomer path, the entries. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeFragmentTest {
     private BackendServer backend;
@@ -170,6 +173,19 @@ public class HomeFragmentTest {
         fragment.onCancelled();
         idle(1000);
         assertEquals(String.valueOf(3 + BackendState.ENERGY_PER_VIDEO), fragment.binding.energyText.getText().toString());
+    }
+
+    @Test
+    public void aNewcomerIsOfferedSignInOrTheStartDialog() {
+        NewbieDialog newbie = shown(NewbieDialog.class);
+        assertNotNull(newbie);
+        newbie.binding.acceptButton.performClick();
+        idle(0);
+        assertNotNull(shown(LoginDialog.class));
+
+        fragment.onResult(false);
+        idle(0);
+        assertNotNull(shown(NewerStartAnsDialog.class));
     }
 
     @Test
