@@ -20,17 +20,17 @@ public abstract class AbstractBannerBinding extends ViewDataBinding {
     public final FrameLayout divider;
 
     @NonNull
-    public final ImageView messageEdit;
+    public final ImageView imageView;
 
     @NonNull
-    public final View requestEdit;
+    public final View dividerView;
 
     public AbstractBannerBinding(Object _bindingComponent, View _root, int _localFieldCount
-            , FrameLayout divider, ImageView messageEdit, View requestEdit, TextView titleView) {
+            , FrameLayout divider, ImageView imageView, View dividerView, TextView titleView) {
         // _localFieldCount sets how many observable fields a subclass may register.
         super(_bindingComponent, _root, _localFieldCount );
         this.divider = divider;
-        this.messageEdit = messageEdit;
-        this.requestEdit = requestEdit;
+        this.imageView = imageView;
+        this.dividerView = dividerView;
     }
 }

@@ -12,39 +12,39 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class FormBinding extends ViewDataBinding {
     @NonNull
-    public final EditText userNameInput;
+    public final EditText contactEdit;
 
     @NonNull
-    public final EditText editPassword;
+    public final EditText contentEdit;
 
     @NonNull
-    public final ImageView userNameClose;
+    public final ImageView backButton;
 
     @NonNull
-    public final ImageView passwordShow;
+    public final ImageView feedbackListButton;
 
     @NonNull
-    public final TextView userNameHint;
+    public final TextView submitButton;
 
     @NonNull
-    public final View bottomDivider;
+    public final View statusBar;
 
     @NonNull
-    public final TextView userPasswordHint;
+    public final TextView counterText;
 
     /**
      * Several parameters share a type, so argument order alone decides the mapping. etAccount
-     * becomes userNameInput, etPassword editPassword, ivClear userNameClose, and line2
-     * bottomDivider.
+     * becomes contactEdit, etPassword contentEdit, ivClear backButton, and line2
+     * statusBar.
      */
     public FormBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText etAccount, EditText etPassword, RelativeLayout llName, ImageView ivClear, ImageView ivShow, TextView tvName, LinearLayout llPassword, View line2, TextView tvPassword, TextView tvForgetPassword) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.userNameInput = etAccount;
-        this.editPassword = etPassword;
-        this.userNameClose = ivClear;
-        this.passwordShow = ivShow;
-        this.userNameHint = tvName;
-        this.bottomDivider = line2;
-        this.userPasswordHint = tvPassword;
+        this.contactEdit = etAccount;
+        this.contentEdit = etPassword;
+        this.backButton = ivClear;
+        this.feedbackListButton = ivShow;
+        this.submitButton = tvName;
+        this.statusBar = line2;
+        this.counterText = tvPassword;
     }
 }

@@ -25,7 +25,7 @@ public final class FeedbackFinishObserver implements Observer {
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
         Activity activity = this.activity;
-        int marker = FeedbackActivity.classMarker;
+        int marker = FeedbackActivity.defaultId;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         ToastUtil.show(activity.getString(2131886619));
         activity.finish();

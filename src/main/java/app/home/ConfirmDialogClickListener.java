@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import app.quiz.core.ui.dialog.MessageDialog;
+import app.ui.dialog.MessageDialog;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -21,9 +21,9 @@ public final class ConfirmDialogClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Fragment fragment = this.fragment;
-        int initFlag = HomeFragment.INIT_FLAG;
+        int initFlag = HomeFragment.startTab;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        MessageDialog.Companion.newInstance$default(MessageDialog.Companion, fragment.getString(2131886661), fragment.getString(2131886662), fragment.getString(2131886663), 0, 0, 24)
+        MessageDialog.Companion.newInstance(fragment.getString(2131886661), fragment.getString(2131886662), fragment.getString(2131886663), 0, 0)
                 .showDialog(fragment.getChildFragmentManager());
     }
 }

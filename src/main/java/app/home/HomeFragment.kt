@@ -51,7 +51,7 @@ class HomeFragment : BaseFragment2<ProfileBaseBinding, HomeViewModel>(),
 
         val activity = activity
         if (activity != null) {
-            AdSceneManager.getInstance().loadAd(AdSceneManager.SceneType.MyFeeds, activity, binding.rlAdView)
+            AdSceneManager.getInstance().showScene(AdSceneManager.SceneType.MyFeeds, activity, binding.rlAdView)
         }
 
         // The badge and plain sign icon appear only for an unsigned user whose isCheckVersion is
@@ -72,7 +72,7 @@ class HomeFragment : BaseFragment2<ProfileBaseBinding, HomeViewModel>(),
         if(UserSession.getInstance().user.isCheckVersion == 0 &&
             UserSession.getInstance().user.boxNum > 0){
             if(Config.initialized) {
-                val ejectCoinProbability = UserSession.getInstance().user.boxEjectTime
+                val ejectCoinProbability = UserSession.getInstance().user.BoxEjectTime
                 // boxEjectTime acts as a percent chance. nextInt(0, 100) yields 0..99, so 30 gives
                 // a 30% chance, 0 never fires and 100 or more always fires.
                 if (Random.nextInt(0, 100) < ejectCoinProbability) {
@@ -121,7 +121,7 @@ class HomeFragment : BaseFragment2<ProfileBaseBinding, HomeViewModel>(),
     }
 
     override fun onCoinClaimed() {
-        AdSceneController.show(AdSceneController.Scene.BoxEjectScene, activity){
+        AdSceneController.show(AdSceneController.AdScene.BoxEjectScene, activity){
             // Result 1 opens the box. R.id.open_box is the code HomeViewModel.onSuccess handles.
             // Any other result only shows a toast.
             if(it == 1){
@@ -194,8 +194,8 @@ class HomeFragment : BaseFragment2<ProfileBaseBinding, HomeViewModel>(),
                     }
                 }, 1)
         }
-        val needToJoinNumber = UserSession.getInstance().user.inviteLargeGoldCoins +
-            UserSession.getInstance().user.inviteToActivateGoldCoins
+        val needToJoinNumber = UserSession.getInstance().user.InviteLargeGoldCoins +
+            UserSession.getInstance().user.InviteToActivateGoldCoins
 
         val inviteUsersStr = needToJoinNumber.toString()
         // Cleared first so repeated initData calls do not stack digits.

@@ -13,10 +13,10 @@ import com.qr.quizking.bean.UserInfoBean
 import app.mvvm.core.binding.event.MutableLiveData2
 
 class HomeViewModel(application: Application ) : ForceLogoutViewModel(application) {
-    var userInfo : ObservableField<UserInfoBean> = ObservableField()
-    var nickname : ObservableField<String> = ObservableField()
-    var goldText : ObservableField<String> = ObservableField()
-    var goldBalance : ObservableField<String> = ObservableField()
+    @JvmField var userInfo : ObservableField<UserInfoBean> = ObservableField()
+    @JvmField var nickname : ObservableField<String> = ObservableField()
+    @JvmField var goldText : ObservableField<String> = ObservableField()
+    @JvmField var goldBalance : ObservableField<String> = ObservableField()
     var awardLiveData = BalanceLiveData()
     val boxApi: BoxApi by lazy { createApi(BoxApi::class.java) }
 

@@ -23,7 +23,7 @@ public final class LanguageClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Fragment fragment = this.fragment;
-        int initFlag = HomeFragment.INIT_FLAG;
+        int initFlag = HomeFragment.startTab;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intent intent = new Intent(fragment.getActivity(), LanguageActivity.class);
         Activity activity = fragment.getActivity();

@@ -27,12 +27,12 @@ public final class QuizFeedDialogObserver implements Observer {
         // The value must be a non-null Integer: another type throws ClassCastException, and null
         // fails the check below.
         Integer integer = (Integer) o;
-        int initFlag = HomeFragment.INIT_FLAG;
+        int initFlag = HomeFragment.startTab;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         System.currentTimeMillis();
         Intrinsics.checkNotNullExpressionValue(integer, "it");
         int gold = integer;
-        AdSceneManager.DialogType dialogType = AdSceneManager.DialogType.QuizFeeds;
+        AdSceneManager.SceneType dialogType = AdSceneManager.SceneType.QuizFeeds;
         String buttonText = fragment.getString(2131886730);
         Intrinsics.checkNotNullExpressionValue(buttonText, "getString(R.string.t801)");
         Intrinsics.checkNotNullParameter(dialogType, "dialogType");
@@ -46,7 +46,7 @@ public final class QuizFeedDialogObserver implements Observer {
         bundle.putInt("PARAM_PAYLOAD", 0);
         Intrinsics.checkNotNullParameter(dialogType, "<set-?>");
         // Set before showing, so the dialog carries the quiz-feed type.
-        dialog.dialogType = dialogType;
+        dialog.setDialogType(dialogType);
         dialog.setArguments(bundle);
         dialog.showDialog(fragment.getChildFragmentManager());
     }

@@ -9,7 +9,7 @@ import com.qr.quizking.bean.ScratchBean;
 import com.qr.quizking.ui.task.scratch.ScratchActivity;
 
 import app.databinding.ScratchBaseBinding;
-import app.quiz.main.ui.dialog.MessageDialog;
+import app.ui.dialog.MessageDialog;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.qr.quizking.ui.task.scratch.ScratchActivity;
 
-import app.quiz.main.ui.dialog.MessageDialog;
+import app.ui.dialog.MessageDialog;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -21,7 +21,7 @@ public final class CoinDetailLambdaObserver implements Observer {
     @Override
     public final void onChanged(Object o) {
         Function1 block = this.block;
-        int initFlag = CoinDetailActivity.INIT_FLAG;
+        int initFlag = CoinDetailActivity.initialValue;
         Intrinsics.checkNotNullParameter(block, "$tmp0");
         block.invoke(o);
     }

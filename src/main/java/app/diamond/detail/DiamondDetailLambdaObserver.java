@@ -21,7 +21,7 @@ public final class DiamondDetailLambdaObserver implements Observer {
     @Override
     public final void onChanged(Object o) {
         Function1 block = this.block;
-        int initFlag = DiamondDetailActivity.INIT_FLAG;
+        int initFlag = DiamondDetailActivity.initialValue;
         Intrinsics.checkNotNullParameter(block, "$tmp0");
         block.invoke(o);
     }

@@ -30,12 +30,12 @@ public final class LanguageSwitchClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         LanguageActivity.LanguageOption option = this.option;
         LanguageActivity activity = this.activity;
-        int marker = LanguageActivity.classMarker;
+        int marker = LanguageActivity.INIT_VALUE;
         Intrinsics.checkNotNullParameter(option, "$bean");
         Intrinsics.checkNotNullParameter(activity, "this$0");
         String title = MyApplication.getInstance().getResources().getString(2131886591);
-        String content = MyApplication.getInstance().getResources().getString(option.contentRes);
-        int type = option.type;
+        String content = MyApplication.getInstance().getResources().getString(option.getLabelRes());
+        int type = option.getTag();
         // The dialog gets title, content and type only through its arguments bundle, so these keys
         // must match the ones the dialog reads.
         LanguageSettingDialog dialog = new LanguageSettingDialog();
@@ -48,7 +48,7 @@ public final class LanguageSwitchClickListener implements View.OnClickListener {
         // A separate bundle carries the analytics parameter; "type" is the same value that is
         // given to the dialog.
         Bundle eventBundle = new Bundle();
-        eventBundle.putInt("type", option.type);
+        eventBundle.putInt("type", option.getTag());
         ((FirebaseAnalytics) activity.analytics.getValue()).logEvent("\u5207\u6362\u8bed\u8a00", eventBundle);
     }
 }

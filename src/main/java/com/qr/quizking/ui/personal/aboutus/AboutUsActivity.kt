@@ -6,7 +6,7 @@ import app.init.AppBaseActivity
 import app.init.ForceLogoutViewModel
 import app.ads.ClickThrottleListener2
 import app.ads.UserSession
-import app.quiz.core.databinding.AboutUsBinding
+import app.databinding.BaseRootLayoutBinding as AboutUsBinding
 import app.ui.personal.center.aboutus.AboutUsBackClickListener
 import app.ui.personal.center.aboutus.PrivacyWebOpenClickListener
 import app.apk.ApkInfo

@@ -25,8 +25,8 @@ class PrivacyWebActivity : AppBaseActivity<WebViewBinding, ForceLogoutViewModel>
 
         //远程调试
         WebView.setWebContentsDebuggingEnabled(true)
-        binding.webview.removeJavascriptInterface("searchBoxJavaBridge_")
-        val webSetting = binding.webview.settings
+        binding.webView.removeJavascriptInterface("searchBoxJavaBridge_")
+        val webSetting = binding.webView.settings
         //设置支持Javascript脚本
         webSetting.javaScriptEnabled = true
 
@@ -45,7 +45,7 @@ class PrivacyWebActivity : AppBaseActivity<WebViewBinding, ForceLogoutViewModel>
         webSetting.useWideViewPort = true
 
         // Pinch zoom stays enabled even though the on-screen zoom controls are hidden.
-        webSetting.supportZoom = true
+        webSetting.setSupportZoom(true)
         //不显示缩放控件
         webSetting.displayZoomControls = false
 
@@ -63,7 +63,7 @@ class PrivacyWebActivity : AppBaseActivity<WebViewBinding, ForceLogoutViewModel>
 
 
         // The URL is loaded after all settings, so this first load already uses them.
-        binding.webview.loadUrl("https://www.trivia-app.example/privacy_policy.html")
+        binding.webView.loadUrl(getString(R.string.privacy_policy_url))
     }
 
     companion object {

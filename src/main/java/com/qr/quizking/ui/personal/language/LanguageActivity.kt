@@ -9,8 +9,8 @@ import com.gyf.immersionbar.ImmersionBar
 import com.qr.quizking.base.MyApplication
 import com.qr.quizking.ui.launcher.LauncherActivity
 import app.init.AppBaseActivity
-import app.quiz.core.databinding.LanguageBinding
-import app.quiz.core.common.ClickThrottleListener
+import app.databinding.LanguageBinding
+import app.ads.ClickThrottleListener2 as ClickThrottleListener
 import app.ads.UserSession
 import app.apk.AppUtils
 import app.ui.dialog.LanguageSettingDialog
@@ -22,7 +22,7 @@ import app.mvvm.core.binding.BindingAdapters as b
 class LanguageActivity : AppBaseActivity<LanguageBinding, PlaceholderViewModel>
     (), LanguageSettingDialog.Listener {
 
-    private val analytics by lazy { FirebaseAnalytics.getInstance(this) }
+    @JvmField val analytics = lazy { FirebaseAnalytics.getInstance(this) }
 
     override fun layoutId(savedInstanceState: Bundle?): Int = 2131558439
 
@@ -46,7 +46,7 @@ class LanguageActivity : AppBaseActivity<LanguageBinding, PlaceholderViewModel>
         for (languageView in languageViews) {
             // This only ever makes the view visible. Options that don't match keep the visibility
             // set in the layout.
-            if (languageView.tag == 999 && UserSession.getInstance().getUser().getCountry() == 999) {
+            if (languageView.tag == 999 && UserSession.getInstance().getUser().country == 999) {
                 languageView.view.visibility = View.VISIBLE
             }
 
