@@ -54,7 +54,7 @@ public class HomeViewModelTest {
     @Test
     public void balanceIsShownCompactFromOneHundredThousand() {
         viewModel.refreshBalance();
-        assertEquals("123.45k", viewModel.getGoldBalance().get());
+        assertEquals("123.45k", viewModel.goldBalance.get());
     }
 
     @Test
