@@ -159,7 +159,7 @@ public class ListFragmentBinding extends RefreshProgressBinding  {
         int androidxDatabindingViewDataBindingSafeUnboxViewModelProgressVisibility = 0;
         androidx.databinding.ObservableList ViewModelList = null;
         int androidxDatabindingViewDataBindingSafeUnboxViewModelEmptyVisibility = 0;
-        p.a.a.d ViewModelItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding ViewModelItemBinding = null;
         app.mvvm.core.binding.command.AccountData ViewModelRefreshCommand = null;
         app.mvvm.core.binding.command.AccountData ViewModelLoadMoreCommand = null;
 
@@ -171,7 +171,7 @@ public class ListFragmentBinding extends RefreshProgressBinding  {
             if ((dirtyFlags & 0x19L) != 0) {
                     if (ViewModel != null) {
                         // read ViewModel.list
-                        ViewModelList = ViewModel.list;
+                        ViewModelList = ViewModel.items;
                         // read ViewModel.itemBinding
                         ViewModelItemBinding = ViewModel.itemBinding;
                     }
@@ -221,7 +221,7 @@ public class ListFragmentBinding extends RefreshProgressBinding  {
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            n.r.a_2.M(this.listView, ViewModelItemBinding, ViewModelList, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.listView, ViewModelItemBinding, ViewModelList, null, null, null, null);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 

@@ -157,7 +157,7 @@ public class ListPageBinding extends RefreshBaseBinding {
             // pass schedules another one instead of being lost.
             mDirtyFlags = 0;
         }
-        p.a.a.d viewModelItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding viewModelItemBinding = null;
         int viewModelProgressVisibilityGet = 0;
         int viewModelEmptyVisibilityGet = 0;
         app.mvvm.core.binding.command.AccountData viewModelRefreshCommand = null;
@@ -229,7 +229,7 @@ public class ListPageBinding extends RefreshBaseBinding {
             this.progressBar.setVisibility(viewModelProgressVisibilityGet);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            n.r.a_2.M(this.recyclerView, viewModelItemBinding, viewModelItems, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelItemBinding, viewModelItems, null, null, null, null);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
             // emptyVisibility, with 0 and View.VISIBLE when there is no view model, sets

@@ -15,8 +15,8 @@ import com.qr.quizking.R;
 import app.mvvm.core.binding.command.AccountData;
 import app.mvvm.core.binding.BindingAdapters;
 import app.coin.detail.CoinDetailViewModel;
-import list.adapter.item.ItemViewBinder;
-import view.recycler.RecyclerViewBindings;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
 /**
  * Binds a refreshable list screen to a CoinDetailViewModel. The dirty bits are 0x1 for items, 0x2
@@ -169,7 +169,7 @@ public class WithdrawListBinding extends RefreshListBinding  {
         CoinDetailViewModel viewModel = mViewModel;
         AccountData viewModelRefreshCommand = null;
         AccountData viewModelLoadMoreCommand = null;
-        ItemViewBinder viewModelItemBinding = null;
+        ItemBinding viewModelItemBinding = null;
         int viewModelEmptyVisibilityGet = 0;
 
         // 0x1f is the union of the three field bits, the view-model bit and the full-rebind bit.
@@ -231,7 +231,7 @@ public class WithdrawListBinding extends RefreshListBinding  {
         if ((dirtyFlags & 0x19L) != 0) {
 
             // The last four arguments are always passed as null.
-            RecyclerViewBindings.bindItems(this.recyclerView, viewModelItemBinding, viewModelItems, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelItemBinding, viewModelItems, null, null, null, null);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 

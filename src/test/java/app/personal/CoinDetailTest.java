@@ -45,17 +45,17 @@ public class CoinDetailTest {
             user.award(10, 0, "Quiz reward " + i, 0);
         }
         CoinDetailViewModel viewModel = new CoinDetailViewModel(MyApplication.getInstance());
-        viewModel.getRefreshCommand().execute();
+        viewModel.refreshCommand.execute();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(10, viewModel.getItems().size());
+        assertEquals(10, viewModel.items.size());
 
-        viewModel.getLoadMoreCommand().execute();
+        viewModel.loadMoreCommand.execute();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(2, viewModel.page);
-        assertTrue(viewModel.getItems().size() >= 12);
+        assertTrue(viewModel.items.size() >= 12);
         assertFalse(viewModel.getEvents().getNoMoreData().getValue());
 
-        viewModel.getLoadMoreCommand().execute();
+        viewModel.loadMoreCommand.execute();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(viewModel.getEvents().getNoMoreData().getValue());
     }

@@ -59,11 +59,11 @@ public class FeedbackTest {
         assertTrue(submit("The wheel froze"));
 
         FeedListViewModel list = new FeedListViewModel(MyApplication.getInstance());
-        list.getRefreshCommand().execute();
+        list.refreshCommand.execute();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(1, list.getItems().size());
+        assertEquals(1, list.items.size());
 
-        list.getItems().get(0).getClickCommand().execute();
+        list.items.get(0).clickCommand.execute();
         long id = list.getEvents().getOpenDetail().getValue();
         FeedbackDetailViewModel detail = new FeedbackDetailViewModel(MyApplication.getInstance());
         detail.loadFeedbackDetail(id);

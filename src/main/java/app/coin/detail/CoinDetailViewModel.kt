@@ -22,14 +22,14 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding
 class CoinDetailViewModel(application: Application) : ForceLogoutViewModel(application) {
     @JvmField var page = 1
     @JvmField var isLoadMore = false
-    var progressVisibility = ObservableInt()
-    var emptyVisibility = ObservableInt()
+    @JvmField var progressVisibility = ObservableInt()
+    @JvmField var emptyVisibility = ObservableInt()
     var events = CoinDetailEvents()
-    var items: ObservableList<CoinDetailItemViewModel> = ObservableArrayList()
-    val itemBinding = ItemBinding.of<CoinDetailItemViewModel>(BR.viewModel, R.layout.layout_item_coin_detail)
+    @JvmField var items: ObservableList<CoinDetailItemViewModel> = ObservableArrayList()
+    @JvmField val itemBinding = ItemBinding.of<CoinDetailItemViewModel>(BR.viewModel, R.layout.layout_item_coin_detail)
     private val apiLazy: Lazy<CoinApi> = lazy { getService(CoinApi::class.java) }
-    var refreshCommand: b<*> = b<Any>(CoinDetailResetPageTask(this))
-    var loadMoreCommand: b<*> = b<Any>(CoinDetailNextPageTask(this))
+    @JvmField var refreshCommand: b<*> = b<Any>(CoinDetailResetPageTask(this))
+    @JvmField var loadMoreCommand: b<*> = b<Any>(CoinDetailNextPageTask(this))
 
     fun fetchCoinDetail(page: Int, pageSize: Int) {
         request(apiLazy.value.getCoinDetail(page, pageSize), R.id.event_get_coin_detail)

@@ -22,18 +22,18 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding
 class DiamondDetailViewModel(application: Application) : ForceLogoutViewModel(application) {
     @JvmField var page = 1
     @JvmField var isLoadMore = false
-    var progressVisibility = ObservableInt()
-    var emptyVisibility = ObservableInt()
+    @JvmField var progressVisibility = ObservableInt()
+    @JvmField var emptyVisibility = ObservableInt()
     var events = DiamondDetailEvents()
-    var items: ObservableList<DiamondDetailItemViewModel> = ObservableArrayList()
-    val itemBinding =
+    @JvmField var items: ObservableList<DiamondDetailItemViewModel> = ObservableArrayList()
+    @JvmField val itemBinding =
         ItemBinding.of<DiamondDetailItemViewModel>(BR.viewModel, R.layout.layout_item_diamond_detail)
     /**
      * The service is created on the first fetch, not at construction.
      */
     private val apiLazy: Lazy<CoinApi> = lazy { getService(CoinApi::class.java) }
-    var refreshCommand: b<*> = b<Any>(DiamondDetailResetPageTask(this))
-    var loadMoreCommand: b<*> = b<Any>(DiamondDetailNextPageTask(this))
+    @JvmField var refreshCommand: b<*> = b<Any>(DiamondDetailResetPageTask(this))
+    @JvmField var loadMoreCommand: b<*> = b<Any>(DiamondDetailNextPageTask(this))
 
     fun fetchDiamondDetail(page: Int, pageSize: Int) {
         // Reuses CoinApi; the result arrives in onEvent under event_get_diamond_detail.

@@ -15,12 +15,12 @@ import java.util.Date
 class FeedItemViewModel(viewModel: FeedListViewModel, info: FeedItemBean.FeedItemBeanItem) :
     s_2<FeedListViewModel>(viewModel) {
     var item: FeedItemBean.FeedItemBeanItem = info
-    var itemBean: ObservableField<FeedItemBean.FeedItemBeanItem> =
+    @JvmField var itemBean: ObservableField<FeedItemBean.FeedItemBeanItem> =
         ObservableField<FeedItemBean.FeedItemBeanItem>()
-    var createdTime: ObservableField<String> = ObservableField<String>()
-    var replyState: ObservableField<Int> = ObservableField<Int>()
-    var replyText: ObservableField<String> = ObservableField<String>()
-    var clickCommand: b<*> = b<Any>(FeedListSelectCallback(viewModel, this))
+    @JvmField var createdTime: ObservableField<String> = ObservableField<String>()
+    @JvmField var replyState: ObservableField<Int> = ObservableField<Int>()
+    @JvmField var replyText: ObservableField<String> = ObservableField<String>()
+    @JvmField var clickCommand: b<*> = b<Any>(FeedListSelectCallback(viewModel, this))
 
     init {
         val formatter = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")

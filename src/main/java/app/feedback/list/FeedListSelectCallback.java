@@ -26,7 +26,7 @@ public final class FeedListSelectCallback implements Action {
         Intrinsics.checkNotNullParameter(viewModel, "$viewModel");
         Intrinsics.checkNotNullParameter(itemViewModel, "this$0");
         MutableLiveData2<Long> openDetail = viewModel.getEvents().getOpenDetail();
-        FeedItemBean.FeedItemBeanItem item = itemViewModel.getItemBean().get();
+        FeedItemBean.FeedItemBeanItem item = itemViewModel.itemBean.get();
         // If the item is not set, null is published instead of an id, so observers must handle a
         // null value.
         openDetail.setValue(item != null ? Long.valueOf(item.getId()) : null);

@@ -29,14 +29,14 @@ class FeedListViewModel(application: Application) : ForceLogoutViewModel(applica
     /**
      * ObservableInt starts at 0, which is View.VISIBLE.
      */
-    var progressVisibility = ObservableInt()
-    var emptyVisibility = ObservableInt()
+    @JvmField var progressVisibility = ObservableInt()
+    @JvmField var emptyVisibility = ObservableInt()
     var events = FeedListEvents()
-    var items: ObservableList<FeedItemViewModel> = ObservableArrayList()
-    val itemBinding =
+    @JvmField var items: ObservableList<FeedItemViewModel> = ObservableArrayList()
+    @JvmField val itemBinding =
         ItemBinding.of<FeedItemViewModel>(BR.viewModel, R.layout.item_feed_list)
-    var refreshCommand: b<*> = b<Any>(FeedListRefreshCallback(this))
-    var loadMoreCommand: b<*> = b<Any>(FeedListLoadMoreCallback(this))
+    @JvmField var refreshCommand: b<*> = b<Any>(FeedListRefreshCallback(this))
+    @JvmField var loadMoreCommand: b<*> = b<Any>(FeedListLoadMoreCallback(this))
 
     fun fetchFeedList(page: Int, pageSize: Int) {
         request(apiLazy.value.getFeedList(page, pageSize), R.id.event_get_feed_list)
