@@ -124,7 +124,7 @@ public class TaskListBinding extends BaseProfileBinding {
         // was not taken. Setting the view model marks bit 0x100, which re-reads and re-registers
         // every observable.
         if (1 == variableId) {
-            this.mViewModel = (TaskViewModel) variable;
+            this.viewModel = (TaskViewModel) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x100L;
             }
@@ -246,14 +246,14 @@ public class TaskListBinding extends BaseProfileBinding {
             mDirtyFlags = 0;
         }
         java.lang.String viewModelSignStatusText = null;
-        TaskViewModel viewModel = mViewModel;
+        TaskViewModel viewModel = this.viewModel;
         ObservableList viewModelSignItems = null;
         int viewModelSignFlagGet = 0;
         ObservableList viewModelTaskItems = null;
         java.lang.String viewModelGoldText = null;
-        p.a.a.d viewModelTaskItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding viewModelTaskItemBinding = null;
         java.lang.String viewModelDiamondText = null;
-        p.a.a.d viewModelSignItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding viewModelSignItemBinding = null;
         java.lang.String viewModelSignTitleTextView = null;
         ObservableField<String> viewModelSignStatusText1 = null;
         TaskItemBinder viewModelTaskAdapter = null;
@@ -275,8 +275,8 @@ public class TaskListBinding extends BaseProfileBinding {
             if ((dirtyFlags & 0x301L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.signStatusText
-                        viewModelSignStatusText1 = viewModel.signStatusText;
+                        // read viewModel.getSignStatusText()
+                        viewModelSignStatusText1 = viewModel.getSignStatusText();
                     }
                     // Registering the current observable moves the change listener onto it. With a
                     // null view model, null is registered and nothing is observed in that slot.
@@ -284,85 +284,85 @@ public class TaskListBinding extends BaseProfileBinding {
 
 
                     if (viewModelSignStatusText1 != null) {
-                        // read viewModel.signStatusText.get()
+                        // read viewModel.getSignStatusText().get()
                         viewModelSignStatusText = viewModelSignStatusText1.get();
                     }
             }
             if ((dirtyFlags & 0x302L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.signItemBinding
-                        viewModelSignItemBinding = viewModel.signItemBinding;
-                        // read viewModel.signItems
-                        viewModelSignItems = viewModel.signItems;
+                        // read viewModel.getSignItemBinding()
+                        viewModelSignItemBinding = viewModel.getSignItemBinding();
+                        // read viewModel.getSignItems()
+                        viewModelSignItems = viewModel.getSignItems();
                     }
                     updateRegistration(1, viewModelSignItems);
             }
             if ((dirtyFlags & 0x304L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.taskItemBinding
-                        viewModelTaskItemBinding = viewModel.taskItemBinding;
-                        // read viewModel.taskItems
-                        viewModelTaskItems = viewModel.taskItems;
-                        // read viewModel.taskAdapter
-                        viewModelTaskAdapter = viewModel.taskAdapter;
+                        // read viewModel.getTaskItemBinding()
+                        viewModelTaskItemBinding = viewModel.getTaskItemBinding();
+                        // read viewModel.getTaskItems()
+                        viewModelTaskItems = viewModel.getTaskItems();
+                        // read viewModel.getTaskAdapter()
+                        viewModelTaskAdapter = viewModel.getTaskAdapter();
                     }
                     updateRegistration(2, viewModelTaskItems);
             }
             if ((dirtyFlags & 0x308L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.goldText
-                        viewModelGoldText1 = viewModel.goldText;
+                        // read viewModel.getGoldText()
+                        viewModelGoldText1 = viewModel.getGoldText();
                     }
                     updateRegistration(3, viewModelGoldText1);
 
 
                     if (viewModelGoldText1 != null) {
-                        // read viewModel.goldText.get()
+                        // read viewModel.getGoldText().get()
                         viewModelGoldText = viewModelGoldText1.get();
                     }
             }
             if ((dirtyFlags & 0x310L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.diamondText
-                        viewModelDiamondText1 = viewModel.diamondText;
+                        // read viewModel.getDiamondText()
+                        viewModelDiamondText1 = viewModel.getDiamondText();
                     }
                     updateRegistration(4, viewModelDiamondText1);
 
 
                     if (viewModelDiamondText1 != null) {
-                        // read viewModel.diamondText.get()
+                        // read viewModel.getDiamondText().get()
                         viewModelDiamondText = viewModelDiamondText1.get();
                     }
             }
             if ((dirtyFlags & 0x320L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.signFlag
-                        viewModelSignFlag = viewModel.signFlag;
+                        // read viewModel.getSignFlag()
+                        viewModelSignFlag = viewModel.getSignFlag();
                     }
                     updateRegistration(5, viewModelSignFlag);
 
 
                     if (viewModelSignFlag != null) {
-                        // read viewModel.signFlag.get()
+                        // read viewModel.getSignFlag().get()
                         viewModelSignFlagGet = viewModelSignFlag.get();
                     }
             }
             if ((dirtyFlags & 0x340L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.signContent
-                        viewModelSignContent1 = viewModel.signContent;
+                        // read viewModel.getSignContent()
+                        viewModelSignContent1 = viewModel.getSignContent();
                     }
                     updateRegistration(6, viewModelSignContent1);
 
 
                     if (viewModelSignContent1 != null) {
-                        // read viewModel.signContent.get()
+                        // read viewModel.getSignContent().get()
                         viewModelSignContent = viewModelSignContent1.get();
                     }
 
@@ -370,12 +370,12 @@ public class TaskListBinding extends BaseProfileBinding {
                     // A null signContent leaves isSign at 0, so it is shown as the isSign == 0
                     // state.
                     if (viewModelSignContent != null) {
-                        // read viewModel.signContent.get().isSign()
+                        // read viewModel.getSignContent().get().isSign()
                         viewModelSignContentIsSign = viewModelSignContent.isSign();
                     }
 
 
-                    // read viewModel.signContent.get().isSign() == 0
+                    // read viewModel.getSignContent().get().isSign() == 0
                     viewModelSignContentIsSignInt0 = ((viewModelSignContentIsSign) == (0));
             if((dirtyFlags & 0x340L) != 0) {
                 if(viewModelSignContentIsSignInt0) {
@@ -393,14 +393,14 @@ public class TaskListBinding extends BaseProfileBinding {
             if ((dirtyFlags & 0x380L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.signTitle
-                        viewModelSignTitle = viewModel.signTitle;
+                        // read viewModel.getSignTitle()
+                        viewModelSignTitle = viewModel.getSignTitle();
                     }
                     updateRegistration(7, viewModelSignTitle);
 
 
                     if (viewModelSignTitle != null) {
-                        // read viewModel.signTitle.get()
+                        // read viewModel.getSignTitle().get()
                         viewModelSignTitleTextView = viewModelSignTitle.get();
                     }
             }
@@ -422,11 +422,11 @@ public class TaskListBinding extends BaseProfileBinding {
 
             // The bottom list receives the task adapter; the top list below passes null in that
             // position.
-            n.r.a_2.M(this.bottomRecycler, viewModelTaskItemBinding, viewModelTaskItems, viewModelTaskAdapter, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.bottomRecycler, viewModelTaskItemBinding, viewModelTaskItems, viewModelTaskAdapter, null, null, null);
         }
         if ((dirtyFlags & 0x302L) != 0) {
 
-            n.r.a_2.M(this.topRecycler, viewModelSignItemBinding, viewModelSignItems, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.topRecycler, viewModelSignItemBinding, viewModelSignItems, null, null, null, null);
         }
         if ((dirtyFlags & 0x380L) != 0) {
 

@@ -34,6 +34,6 @@ public final class LotteryGoldObserver implements Observer {
         Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.t801)");
         // Gold-only dialog: 0 is passed for diamonds and for isDouble, with the UnKnown scene type
         // instead of DrawFeeds.
-        companion.newInstance(companion, 0, intValue, sceneType, 0, string, 0, 32).show(activity.getSupportFragmentManager());
+        companion.newInstance(0, intValue, sceneType, 0, string, 0).show(activity.getSupportFragmentManager());
     }
 }

@@ -38,8 +38,8 @@ public final class LotteryInfoObserver implements Observer {
             ((BaseWheelBinding) activity.binding).subtitleText.setText(activity.getString(2131886732, Integer.valueOf(bean.getLotteryNum())));
         } else {
             // count_down is in seconds, so 60 starts a 60000 ms countdown.
-            activity.countdownHelper().setMillisInFuture(bean.getCount_down() * 1000);
-            activity.countdownHelper().start();
+            activity.countdownHelper().setDuration(bean.getCount_down() * 1000);
+            activity.countdownHelper().resume();
         }
 
         UserSession.getInstance().getUser().setLottery_num(activity.remainingCount);

@@ -55,7 +55,7 @@ public final class LotteryPrizeObserver implements Observer {
             int isDouble = bean.isDouble();
             String string = activity.getString(R.string.t801);
             Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.t801)");
-            companion.newInstance(companion, drawDiamond, drawGold, sceneType, isDouble, string, 0, 32).show(activity.getSupportFragmentManager());
+            companion.newInstance(drawDiamond, drawGold, sceneType, isDouble, string, 0).show(activity.getSupportFragmentManager());
             }
         } else {
             ((BaseWheelBinding) activity.binding).sidePanel.setVisibility(View.VISIBLE);
@@ -74,8 +74,8 @@ public final class LotteryPrizeObserver implements Observer {
             ((BaseWheelBinding) activity.binding).subtitleText.setText(activity.getString(2131886732, Integer.valueOf(bean.getLotteryNum())));
         } else {
             // Out of draws: count_down is in seconds, so 30 becomes a 30000 ms countdown.
-            activity.countdownHelper().setMillisInFuture(bean.getCount_down() * 1000);
-            activity.countdownHelper().start();
+            activity.countdownHelper().setDuration(bean.getCount_down() * 1000);
+            activity.countdownHelper().resume();
         }
 
         UserSession.getInstance().getUser().setLottery_num(activity.remainingCount);

@@ -52,7 +52,7 @@ public final class PrizeAnimationListener implements ValueAnimator.AnimatorUpdat
                 int isDouble = prizeBean.isDouble();
                 String string = activity.getString(R.string.t801);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.t801)");
-                companion.newInstance(companion, drawDiamond, drawGold, sceneType, isDouble, string, 0, 32).show(activity.getSupportFragmentManager());
+                companion.newInstance(drawDiamond, drawGold, sceneType, isDouble, string, 0).show(activity.getSupportFragmentManager());
             }
         }
     }

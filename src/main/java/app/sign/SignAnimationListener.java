@@ -48,7 +48,7 @@ public final class SignAnimationListener implements ValueAnimator.AnimatorUpdate
             int isDouble = bean.isDouble();
             String string = activity.getString(2131886730);
             Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.t801)");
-            RewardDialogFragment.Companion.newInstance$default(companion, drawDiamond, drawGold, scene, isDouble, string, 0, 32).showDialog(activity.getSupportFragmentManager());
+            RewardDialogFragment.Companion.newInstance(drawDiamond, drawGold, scene, isDouble, string, 0).showDialog(activity.getSupportFragmentManager());
         }
     }
 }

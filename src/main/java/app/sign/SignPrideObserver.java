@@ -44,7 +44,7 @@ public final class SignPrideObserver implements Observer {
             int isDouble = bean.isDouble();
             String string = activity.getString(2131886730);
             Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.t801)");
-            RewardDialogFragment.Companion.newInstance$default(companion, drawDiamond, drawGold, scene, isDouble, string, 0, 32).showDialog(activity.getSupportFragmentManager());
+            RewardDialogFragment.Companion.newInstance(drawDiamond, drawGold, scene, isDouble, string, 0).showDialog(activity.getSupportFragmentManager());
         }
         // The sign-in info reloads in both branches, after the reward dialog has been shown or its
         // animation has started, so the rows show today as signed.

@@ -34,6 +34,6 @@ public final class SignResultObserver implements Observer {
         AdSceneManager.SceneType scene = AdSceneManager.SceneType.UnKnown;
         String string = activity.getString(2131886730);
         Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.t801)");
-        RewardDialogFragment.Companion.newInstance$default(companion, 0, goldValue, scene, 0, string, 0, 32).showDialog(activity.getSupportFragmentManager());
+        RewardDialogFragment.Companion.newInstance(0, goldValue, scene, 0, string, 0).showDialog(activity.getSupportFragmentManager());
     }
 }

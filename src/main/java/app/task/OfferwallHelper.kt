@@ -8,24 +8,24 @@ import com.ironsource.mediationsdk.IronSource
 import com.ironsource.mediationsdk.logger.IronSourceError
 import com.ironsource.mediationsdk.sdk.OfferwallListener
 
-class OfferwallHelper(private var activity: Activity?, private var listener: PositionCallback?) {
+class OfferwallHelper(@JvmField var activity: Activity?, private var listener: PositionCallback?) {
 
     /**
      * Read once when the helper is built. Later changes to the user are not picked up.
      */
-    private val offerwallId: String = UserSession.getInstance().getUser().ironOfferWallID
+    @JvmField val offerwallId: String = UserSession.getInstance().getUser().ironOfferWallID
 
     /**
      * Stops the offerwall from opening over an activity that is finishing or destroyed.
      */
-    private fun isActivityUnavailable(activity: Activity?): Boolean {
+    fun isActivityUnavailable(activity: Activity?): Boolean {
         return activity == null || activity.isFinishing || activity.isDestroyed
     }
 
     /**
      * showOnAvailable decides whether an availability event opens the offerwall at once.
      */
-    private inner class OfferwallCallback(private val showOnAvailable: Boolean) :
+    inner class OfferwallCallback(private val showOnAvailable: Boolean) :
         OfferwallListener {
 
         override fun onOfferwallAvailable(isAvailable: Boolean) {

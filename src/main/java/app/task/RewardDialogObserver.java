@@ -37,7 +37,7 @@ public final class RewardDialogObserver implements Observer {
         bundle.putInt("PARAM_CAN_DOUBLE", 0);
         bundle.putString("BT_TXT", btText);
         bundle.putInt("PARAM_PAYLOAD", 0);
-        result.dialogType = sceneType;
+        result.setDialogType(sceneType);
         result.setArguments(bundle);
         result.show(taskFragment.getChildFragmentManager());
 

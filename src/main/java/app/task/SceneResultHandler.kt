@@ -11,7 +11,7 @@ class SceneResultHandler(private val fragment: TaskFragment) : ((Int) -> Unit) {
     override fun invoke(result: Int) {
         if (result == 1) {
             fragment.viewModel.navigate(
-                fragment.viewModel.getNewTaskApi().taskList,
+                fragment.viewModel.newTaskApi.taskList,
                 R.id.action_taskFragment_to_boxFragment,
             )
         }

@@ -38,7 +38,7 @@ class TaskFragment : BaseFragment2<BaseProfileBinding, TaskViewModel>(),
     EditInventDialog.Listener, DownloadAdDialog.Listener, NativeAdDialog.Listener,
     GetCoinDialog.Listener {
 
-    private var presenter: LoadingDialog? = null
+    @JvmField var presenter: LoadingDialog? = null
     private var lastBannerTime: Long = 0L
 
     override fun getVariableId(): Int {
@@ -61,7 +61,7 @@ class TaskFragment : BaseFragment2<BaseProfileBinding, TaskViewModel>(),
     /**
      * Used as the overlay title text.
      */
-    private var dialogTitle = ""
+    @JvmField var dialogTitle = ""
     private val activityCallbacks = object : Application.ActivityLifecycleCallbacks {
         override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}
         override fun onActivityStarted(activity: Activity) {
@@ -95,7 +95,7 @@ class TaskFragment : BaseFragment2<BaseProfileBinding, TaskViewModel>(),
         override fun onActivityDestroyed(activity: Activity) {}
     }
 
-    private val offerwallHelper by lazy {
+    @JvmField val offerwallHelper = lazy {
         OfferwallHelper(activity, OfferwallResultHandler(this))
     }
 
@@ -104,7 +104,7 @@ class TaskFragment : BaseFragment2<BaseProfileBinding, TaskViewModel>(),
     }
 
     override fun setupViews() {
-        if (UserSession.getInstance().getUser().getTaskShowSmallGameEntry() == 1) {
+        if (UserSession.getInstance().getUser().TaskShowSmallGameEntry == 1) {
             viewModel.signFlag.set(0)
         } else {
             viewModel.signFlag.set(8)
@@ -126,7 +126,7 @@ class TaskFragment : BaseFragment2<BaseProfileBinding, TaskViewModel>(),
         binding.actionLayout.setOnClickListener(ClickThrottleListener2(InventLotteryClickListener(this)))
 
         // With switch 1 the animated header and its links are shown. Any other value hides it.
-        if (UserSession.getInstance().getUser().getTaskInteractiveSwitch() == 1) {
+        if (UserSession.getInstance().getUser().taskInteractiveSwitch == 1) {
             binding.headerLayout.visibility = View.VISIBLE
             activity?.let {
                 // DiskCacheStrategy.DATA keeps the source GIF data in Glide's disk cache.
@@ -159,7 +159,7 @@ class TaskFragment : BaseFragment2<BaseProfileBinding, TaskViewModel>(),
 
         // With version 1 the badge is hidden and no dialog or forced ad is tried. The banner check
         // below still runs.
-        val version = UserSession.getInstance().getUser().isCheckVersion()
+        val version = UserSession.getInstance().getUser().isCheckVersion
         if (version == 1) {
             binding.badgeImage.visibility = View.INVISIBLE
         } else {
@@ -168,8 +168,8 @@ class TaskFragment : BaseFragment2<BaseProfileBinding, TaskViewModel>(),
                 var coinDialogShown = false
                 // getBoxEjectTime works as a percent chance. nextInt(0, 100) gives 0..99, so 30
                 // means 30%, 0 never fires and 100 or more always fires.
-                if (UserSession.getInstance().getUser().getBoxNum() > 0) {
-                    val videoAdTrigger = UserSession.getInstance().getUser().getBoxEjectTime()
+                if (UserSession.getInstance().getUser().boxNum > 0) {
+                    val videoAdTrigger = UserSession.getInstance().getUser().BoxEjectTime
 
                     if (Random.nextInt(0, 100) < videoAdTrigger) {
                         val currentTime = System.currentTimeMillis()
@@ -189,7 +189,7 @@ class TaskFragment : BaseFragment2<BaseProfileBinding, TaskViewModel>(),
                 }
                 // Each call shows at most one of the coin dialog and the forced ad.
                 if (!coinDialogShown) {
-                    val forceAdTrigger = UserSession.getInstance().getUser().getOpenTaskInsert()
+                    val forceAdTrigger = UserSession.getInstance().getUser().openTaskInsert
                     if (Random.nextInt(0, 100) < forceAdTrigger) {
                         // adsEnabled is cleared before the forced scene, so later calls skip this
                         // block until it is set again.
@@ -209,7 +209,7 @@ class TaskFragment : BaseFragment2<BaseProfileBinding, TaskViewModel>(),
                 BannerManager.getInstance().createBanner(
                     BannerManager.BannerType.TaskBanner,
                     it,
-                    binding.flBanner
+                    binding.container
                 )
             }
         }
@@ -217,12 +217,12 @@ class TaskFragment : BaseFragment2<BaseProfileBinding, TaskViewModel>(),
 
     override fun observeViewModel() {
         // Observers are tied to the fragment's lifecycle.
-        viewModel.events.taskStatus.observe(this, TaskStatusObserver(this))
-        viewModel.events.rewardDialog.observe(this, RewardDialogObserver(this))
-        viewModel.events.signNavigation.observe(this, SignNavigationObserver(this))
-        viewModel.events.scrollToTop.observe(this, ScrollToTopObserver(this))
+        viewModel.events.contentEvent.observe(this, TaskStatusObserver(this))
+        viewModel.events.prideEvent.observe(this, RewardDialogObserver(this))
+        viewModel.uiChange.signClick.observe(this, SignNavigationObserver(this))
+        viewModel.events.loadedEvent.observe(this, ScrollToTopObserver(this))
         viewModel.events.dialogDismiss.observe(this, DialogDismissObserver(this))
-        viewModel.events.diamondReward.observe(this, DiamondRewardObserver(this))
+        viewModel.events.awardGoldEvent.observe(this, DiamondRewardObserver(this))
     }
 
     override fun onAdClosed() {}
@@ -248,7 +248,7 @@ class TaskFragment : BaseFragment2<BaseProfileBinding, TaskViewModel>(),
         // getTaskDetail.
         val formattedStartId = "\"" + id + "\""
         viewModel.navigate(
-            viewModel.getNewTaskApi().getTaskDetail(formattedStartId),
+            viewModel.newTaskApi.getTaskDetail(formattedStartId),
             R.id.action_taskFragment_to_inventDialog
         )
     }
@@ -259,6 +259,6 @@ class TaskFragment : BaseFragment2<BaseProfileBinding, TaskViewModel>(),
     }
 
     companion object {
-        val defaultCode = 0
+        const val defaultCode = 0
     }
 }

@@ -148,7 +148,7 @@ public final class TaskStatusObserver implements Observer {
                 // WatchVideo ad scene. The outcome goes to SceneResultHandler.
                 if (content.getStatus() != 3) {
                     Config.adsEnabled = false;
-                    AdSceneController.show(AdSceneController.AdScene.WatchVideo, taskFragment.getActivity(), new TaskFragment.SceneResultHandler(taskFragment));
+                    AdSceneController.show(AdSceneController.AdScene.WatchVideo, taskFragment.getActivity(), new SceneResultHandler(taskFragment));
                     return;
                 }
                 return;
@@ -260,7 +260,7 @@ public final class TaskStatusObserver implements Observer {
                 if (IronSource.isOfferwallAvailable()) {
                     HashMap hashMap = StringBuilders.hashMapOf("adPosition", "ironsource_offerwall");
                     hashMap.put("homeId", String.valueOf(UserSession.getInstance().getUser().getHomeId()));
-                    hashMap.put("gadid", CachedStringHolder.getCachedString());
+                    hashMap.put("gadid", CachedStringHolder.INSTANCE.getCachedString());
                     SupersonicConfig.getConfigObj().setOfferwallCustomParams(hashMap);
                     IronSource.showOfferwall();
                     return;
@@ -269,14 +269,14 @@ public final class TaskStatusObserver implements Observer {
                 } else {
                     HashMap hashMap2 = StringBuilders.hashMapOf("adPosition", "ironsource_offerwall");
                     hashMap2.put("homeId", String.valueOf(UserSession.getInstance().getUser().getHomeId()));
-                    hashMap2.put("gadid", CachedStringHolder.getCachedString());
+                    hashMap2.put("gadid", CachedStringHolder.INSTANCE.getCachedString());
                     SupersonicConfig.getConfigObj().setOfferwallCustomParams(hashMap2);
                     // Consent, both user ids and the listener are set before availability is
                     // checked again.
                     IronSource.setConsent(true);
                     IronSource.setUserId(String.valueOf(UserSession.getInstance().getUser().getHomeId()));
                     IronSource.setDynamicUserId(String.valueOf(UserSession.getInstance().getUser().getHomeId()));
-                    IronSource.setOfferwallListener(offerwallHelper.new OfferwallListener(true));
+                    IronSource.setOfferwallListener(offerwallHelper.new OfferwallCallback(true));
                     if (IronSource.isOfferwallAvailable()) {
                         IronSource.showOfferwall();
                         return;

@@ -7,6 +7,7 @@ import androidx.databinding.ObservableInt
 import androidx.databinding.ObservableList
 import app.ads.UserSession
 import app.api.AdApi
+import app.api.BoxApi
 import app.api.CommonApi
 import app.api.NewTaskApi
 import app.api.TaskApi
@@ -38,6 +39,7 @@ class TaskViewModel(application: Application) : ForceLogoutViewModel(application
     val userApi: UserApi by lazy { getApi(UserApi::class.java) }
     val taskApi: TaskApi by lazy { getApi(TaskApi::class.java) }
     val commonApi: CommonApi by lazy { getApi(CommonApi::class.java) }
+    val boxApi: BoxApi by lazy { getApi(BoxApi::class.java) }
 
     class Events {
         var loadedEvent = MutableLiveData2<Any>()
@@ -48,6 +50,7 @@ class TaskViewModel(application: Application) : ForceLogoutViewModel(application
         var prideEvent = MutableLiveData2<PrideBean>()
         var signEvent = MutableLiveData2<Any>()
         var awardGoldEvent = MutableLiveData2<Int>()
+        var dialogDismiss = MutableLiveData2<Any>()
     }
 
     var events = Events()

@@ -36,6 +36,6 @@ public final class WithdrawClickListener implements View.OnClickListener {
         }
         // requireActivity throws if the fragment is detached at click time.
         FragmentActivity activity = fragment.requireActivity();
-        WithdrawActivity.start(activity);
+        WithdrawActivity.Companion.start(activity);
     }
 }

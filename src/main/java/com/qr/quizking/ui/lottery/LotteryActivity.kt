@@ -279,6 +279,6 @@ class LotteryActivity : AppBaseActivity<BaseWheelBinding, LotteryViewModel>(),
     }
 
     companion object {
-        const val INITIAL_VALUE: Int = 0
+        const val DEFAULT_INDEX: Int = 0
     }
 }
