@@ -43,4 +43,25 @@ public class LotteryViewModelTest extends GameBackendTest {
         assertEquals(diamondBefore + prize.getDrawDiamond(), UserSession.getInstance().getUser().getDiamond());
         assertTrue(prize.getDrawGold() + prize.getDrawDiamond() > 0);
     }
+
+    @Test
+    public void doubleAfterAGoldPrizePaysItAgain() {
+        LotteryViewModel viewModel = new LotteryViewModel(MyApplication.getInstance());
+        int prizeGold = 0;
+        // spin until a gold prize comes (diamond prizes cannot be doubled)
+        for (int i = 0; i < 5 && prizeGold == 0; i++) {
+            viewModel.request(viewModel.getLotteryApi().getLotteryInfo(), 2131362379);
+            idle();
+            viewModel.request(viewModel.getLotteryApi().lotteryPrize(viewModel.getLiveData().getLotteryResult().getValue().getPosition(), 0), 2131362160);
+            idle();
+            prizeGold = viewModel.getLiveData().getPrizeResult().getValue().getDrawGold();
+        }
+        assertTrue(prizeGold > 0);
+        int gold = UserSession.getInstance().getUser().getGold();
+        // as LotteryActivity.onRewardClaimed sends it after the draw video
+        viewModel.request(viewModel.getLotteryApi().claimReward(10, prizeGold, 1), 2131362380);
+        idle();
+        assertEquals(Integer.valueOf(prizeGold), viewModel.getLiveData().getGoldResult().getValue());
+        assertEquals(gold + prizeGold, UserSession.getInstance().getUser().getGold());
+    }
 }

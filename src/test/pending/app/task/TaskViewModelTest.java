@@ -2,6 +2,7 @@ package app.task;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -15,6 +16,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import app.ads.UserSession;
 import app.api.LoginApi;
@@ -69,5 +71,39 @@ public class TaskViewModelTest {
         assertNotNull(viewModel.getEvents().getPrideEvent().getValue());
         assertEquals(gold + 200, UserSession.getInstance().getUser().getGold());
         assertEquals(Boolean.TRUE, user.tasksClaimed.get(1));
+    }
+
+    @Test
+    public void offerwallClaimUsesItsOwnRequestIdAndAnUnfinishedTaskIsRefused() {
+        // as TaskStatusObserver sends a type 3 claim: not finished, so no reward
+        viewModel.showTaskStatus(viewModel.getNewTaskApi().getScratchTask(), R.id.lUpdate_home);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(viewModel.getEvents().getPrideEvent().getValue());
+        assertEquals("Task not finished", ShadowToast.getTextOfLatestToast());
+
+        user.count("offers", 1);
+        int gold = UserSession.getInstance().getUser().getGold();
+        // type 10, status 2
+        viewModel.showTaskStatus(viewModel.getNewTaskApi().getOfferwallTask(), R.id.lUpdate_task);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(300, viewModel.getEvents().getPrideEvent().getValue().getAwardGold());
+        assertEquals(gold + 300, UserSession.getInstance().getUser().getGold());
+    }
+
+    @Test
+    public void inviteCodeIsSentAndTheListReloads() {
+        BackendState.User inviter = backend.state().create();
+        viewModel.getTaskItems().clear();
+        // as TaskFragment.onTextEntered sends the code typed in EditInventDialog
+        viewModel.navigate(viewModel.getNewTaskApi().getTaskDetail("\"" + inviter.homeId + "\""),
+                R.id.action_taskFragment_to_inventDialog);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("success", ShadowToast.getTextOfLatestToast());
+        assertEquals(inviter.homeId, user.inviterId);
+        assertEquals(BackendState.TASKS.length + 1, viewModel.getTaskItems().size());
+
+        viewModel.navigate(viewModel.getNewTaskApi().getTaskDetail("\"abc\""), R.id.action_taskFragment_to_inventDialog);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Invalid invite code", ShadowToast.getTextOfLatestToast());
     }
 }
