@@ -228,7 +228,7 @@ public class BackendServer {
                 "shareContent", List.of("Join me and answer quizzes for rewards! Code: " + u.homeId),
                 "isCheckVersion", 0, "MustUpdateVersionStatus", 0, "ScoringPopUp", 0, "OpenScreenAds", 0,
                 "EnergyCoin", BackendState.ENERGY_GOLD_PRICE, "EnergyDiamond", 0, "scratchMaxPercent", 80,
-                "HomeShowSmallGameEntry", 1, "TaskShowSmallGameEntry", 1, "NoviceQuestionsNumber", 0,
+                "HomeShowSmallGameEntry", 1, "TaskShowSmallGameEntry", 1, "NoviceQuestionsNumber", 0, "LotteryBlockTime", 3,
                 "GuaranteedVideoID", map("id", "guaranteed-video", "type", 2),
                 "BottomInsert", map("id", "bottom-insert", "type", 103));
     }
@@ -544,7 +544,7 @@ public class BackendServer {
         int left = Math.max(0, 5 - u.today("draws"));
         return map("is_sign", u.signedToday() ? 1 : 0, "is_video", 0, "item", signItems(u), "lottery_num", left,
                 "position", u.wheelPosition, "DrawVideoOrInsert", 0, "count_down", 0L,
-                "t1002", "Five spins a day; each prize may be doubled by a video.", "lottery_num_today", left);
+                "t1002", "Five spins a day; each prize may be doubled by a video.", "lottery_num_today", u.today("draws"));
     }
 
     private Object[] lottery(String name, Map<String, String> p, User u) {

@@ -3,56 +3,33 @@ package app.task;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 
 import com.qr.quizking.R;
 import com.qr.quizking.base.MyApplication;
-import com.qr.quizking.bean.LoginParam;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import app.GameBackendTest;
 import app.ads.UserSession;
-import app.api.LoginApi;
-import backend.BackendServer;
 import backend.BackendState;
-import base.network.retrofit.RetrofitHolder;
-import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.Schedulers;
 
 /** The task tab's view model against the stand-in backend: the list and claiming a task. */
 @RunWith(RobolectricTestRunner.class)
-public class TaskViewModelTest {
-    private BackendServer backend;
+public class TaskViewModelTest extends GameBackendTest {
     private BackendState.User user;
     private TaskViewModel viewModel;
 
     @Before
-    public void setUp() throws Exception {
-        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
-        backend = BackendServer.start(BackendServer.DEFAULT_PORT);
-        LoginApi api = RetrofitHolder.getInstance().getRetrofit().create(LoginApi.class);
-        LoginParam param = new LoginParam();
-        param.setDevice_id("task-device");
-        UserSession.getInstance().setToken(api.login(param).blockingFirst().getData().getToken());
+    public void loadTheList() {
         user = backend.state().byToken(UserSession.getInstance().getToken());
         user.count("answers", 10);
-        UserSession.getInstance().login(api.fetchUser().blockingFirst().getData());
         viewModel = new TaskViewModel(MyApplication.getInstance());
         viewModel.refresh();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    @After
-    public void tearDown() {
-        backend.stop();
-        RxJavaPlugins.reset();
+        idle();
     }
 
     @Test
@@ -67,7 +44,7 @@ public class TaskViewModelTest {
         int gold = UserSession.getInstance().getUser().getGold();
         // as TaskStatusObserver sends a type 1 claim
         viewModel.showTaskStatus(viewModel.getNewTaskApi().getHomeTask(), R.id.lUpdate_home);
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertNotNull(viewModel.getEvents().getPrideEvent().getValue());
         assertEquals(gold + 200, UserSession.getInstance().getUser().getGold());
         assertEquals(Boolean.TRUE, user.tasksClaimed.get(1));
@@ -77,7 +54,7 @@ public class TaskViewModelTest {
     public void offerwallClaimUsesItsOwnRequestIdAndAnUnfinishedTaskIsRefused() {
         // as TaskStatusObserver sends a type 3 claim: not finished, so no reward
         viewModel.showTaskStatus(viewModel.getNewTaskApi().getScratchTask(), R.id.lUpdate_home);
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertNull(viewModel.getEvents().getPrideEvent().getValue());
         assertEquals("Task not finished", ShadowToast.getTextOfLatestToast());
 
@@ -85,7 +62,7 @@ public class TaskViewModelTest {
         int gold = UserSession.getInstance().getUser().getGold();
         // type 10, status 2
         viewModel.showTaskStatus(viewModel.getNewTaskApi().getOfferwallTask(), R.id.lUpdate_task);
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertEquals(300, viewModel.getEvents().getPrideEvent().getValue().getAwardGold());
         assertEquals(gold + 300, UserSession.getInstance().getUser().getGold());
     }
@@ -97,13 +74,13 @@ public class TaskViewModelTest {
         // as TaskFragment.onTextEntered sends the code typed in EditInventDialog
         viewModel.navigate(viewModel.getNewTaskApi().getTaskDetail("\"" + inviter.homeId + "\""),
                 R.id.action_taskFragment_to_inventDialog);
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertEquals("success", ShadowToast.getTextOfLatestToast());
         assertEquals(inviter.homeId, user.inviterId);
         assertEquals(BackendState.TASKS.length + 1, viewModel.getTaskItems().size());
 
         viewModel.navigate(viewModel.getNewTaskApi().getTaskDetail("\"abc\""), R.id.action_taskFragment_to_inventDialog);
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertEquals("Invalid invite code", ShadowToast.getTextOfLatestToast());
     }
 }

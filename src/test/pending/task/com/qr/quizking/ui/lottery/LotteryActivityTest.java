@@ -1,0 +1,54 @@
+package com.qr.quizking.ui.lottery;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.qr.quizking.base.MyApplication;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+
+import app.GameBackendTest;
+import app.ads.UserSession;
+
+/** The lucky wheel: a tap turns to the backend's prize and credits it; the third draw of the day asks for a video first. */
+@RunWith(RobolectricTestRunner.class)
+public class LotteryActivityTest extends GameBackendTest {
+
+    private void spin(LotteryActivity activity) throws InterruptedException {
+        Thread.sleep(2100); // the wheel takes one tap per 2 s of wall-clock time
+        activity.binding.wheelView.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+    }
+
+    @Test
+    public void spinsCreditThePrizeAndTheBlockTimeDrawNeedsTheVideo() throws InterruptedException {
+        MyApplication.getInstance().initialized = true;
+        LotteryActivity activity = Robolectric.buildActivity(LotteryActivity.class).setup().get();
+        idle();
+        assertEquals(5, activity.remainingCount);
+
+        int before = UserSession.getInstance().getUser().getGold() + UserSession.getInstance().getUser().getDiamond();
+        spin(activity);
+        assertEquals(4, activity.remainingCount);
+        assertTrue(UserSession.getInstance().getUser().getGold() + UserSession.getInstance().getUser().getDiamond() > before);
+        // closing the reward dialog frees the wheel
+        activity.onRewardDoubled(0, 0);
+        spin(activity);
+        assertEquals(3, activity.remainingCount);
+        // two draws done, LotteryBlockTime 3: the next one is locked behind a video
+        assertTrue(activity.blockedByTime);
+        activity.onRewardDoubled(0, 0);
+        spin(activity);
+        assertEquals(2, activity.remainingCount);
+        assertFalse(activity.blockedByTime);
+    }
+}
