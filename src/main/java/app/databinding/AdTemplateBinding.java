@@ -26,55 +26,58 @@ public abstract class AdTemplateBinding extends ViewDataBinding {
     public SlotsViewModel mViewModel;
 
     @NonNull
-    public final FrameLayout frameCenter;
+    public final FrameLayout viewMask;
 
     @NonNull
-    public final RelativeLayout panelEnd;
+    public final RelativeLayout rlAdView;
 
     @NonNull
-    public final RelativeLayout panelBottom;
+    public final RelativeLayout spinButton;
 
     @NonNull
-    public final RecyclerView listOne;
+    public final RecyclerView rvSlot1;
 
     @NonNull
-    public final RecyclerView listTwo;
+    public final RecyclerView rvSlot2;
 
     @NonNull
-    public final RecyclerView listThree;
+    public final RecyclerView rvSlot3;
 
     @NonNull
-    public final TextView textOne;
+    public final TextView countdownText;
 
     @NonNull
-    public final TextView textTwo;
+    public final TextView spinButtonText;
+
+    @NonNull
+    public final TextView tvRecord;
 
     @NonNull
     public final FrameLayout frameStart;
 
     @NonNull
-    public final FrameLayout frameEnd;
+    public final FrameLayout errorLayout;
 
     @NonNull
-    public final ImageView imageOne;
+    public final ImageView ivBack;
 
     @NonNull
-    public final ImageView imageTwo;
+    public final ImageView ivRule;
 
     @NonNull
-    public final ImageView imageThree;
+    public final ImageView videoUnlockTag;
 
     @NonNull
     public final ImageView imageFour;
 
     @NonNull
-    public final ImageView imageFive;
+    public final ImageView ivInteractive;
 
     @NonNull
-    public final ImageView imageSix;
+    public final ImageView ivInteractiveClose;
 
     @NonNull
-    public final RelativeLayout panelStart;
+    public final RelativeLayout rlInteractive;
 
     /**
      * Several parameters share a type, so a swapped argument would still compile but put the wrong
@@ -83,21 +86,22 @@ public abstract class AdTemplateBinding extends ViewDataBinding {
     public AdTemplateBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout frameStart, FrameLayout frameEnd, ImageView imageOne, ImageView imageTwo, ImageView imageThree, ImageView imageFour, ImageView imageFive, ImageView imageSix, RelativeLayout panelStart, LinearLayout panelCenter, TemplateView templateView, FrameLayout frameCenter, RelativeLayout panelEnd, RelativeLayout panelBottom, RecyclerView listOne, RecyclerView listTwo, RecyclerView listThree, TextView textOne, TextView centerText, TextView textTwo) {
         super(_bindingComponent, _root, _localFieldCount);
         this.frameStart = frameStart;
-        this.frameEnd = frameEnd;
-        this.imageOne = imageOne;
-        this.imageTwo = imageTwo;
-        this.imageThree = imageThree;
+        this.errorLayout = frameEnd;
+        this.ivBack = imageOne;
+        this.ivRule = imageTwo;
+        this.videoUnlockTag = imageThree;
         this.imageFour = imageFour;
-        this.imageFive = imageFive;
-        this.imageSix = imageSix;
-        this.panelStart = panelStart;
-        this.frameCenter = frameCenter;
-        this.panelEnd = panelEnd;
-        this.panelBottom = panelBottom;
-        this.listOne = listOne;
-        this.listTwo = listTwo;
-        this.listThree = listThree;
-        this.textOne = textOne;
-        this.textTwo = textTwo;
+        this.ivInteractive = imageFive;
+        this.ivInteractiveClose = imageSix;
+        this.rlInteractive = panelStart;
+        this.viewMask = frameCenter;
+        this.rlAdView = panelEnd;
+        this.spinButton = panelBottom;
+        this.rvSlot1 = listOne;
+        this.rvSlot2 = listTwo;
+        this.rvSlot3 = listThree;
+        this.countdownText = textOne;
+        this.tvRecord = centerText;
+        this.spinButtonText = textTwo;
     }
 }

@@ -11,10 +11,10 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.ui.withdraw.list.SearchViewModel;
+import app.scratch.ScratchItemViewModel;
 
 /**
- * Binds a SearchViewModel's hotText to titleText, using one observable registered as local field
+ * Binds a withdraw rule row's itemText to titleText, using one observable registered as local field
  * 0.
  */
 public class TitleTextBinding extends BaseTitleTextBinding {
@@ -63,7 +63,7 @@ public class TitleTextBinding extends BaseTitleTextBinding {
         // Only variable id 1 is accepted, and other ids return false. A null view model binds null
         // text.
         if (1 == variableId) {
-            this.viewModel = (SearchViewModel) variable;
+            this.viewModel = (ScratchItemViewModel) variable;
             synchronized (this) {
                 this.dirtyFlags |= 2;
             }
@@ -101,13 +101,13 @@ public class TitleTextBinding extends BaseTitleTextBinding {
             this.dirtyFlags = 0;
         }
         String viewModelHotText = null;
-        SearchViewModel viewModel = this.viewModel;
+        ScratchItemViewModel viewModel = this.viewModel;
         ObservableField<String> viewModelHotText2 = null;
         // 7 covers all three bits, so any change reads hotText again and registers its listener
         // again. A null view model removes the listener.
         if ((dirtyFlags & 7) != 0) {
             if (viewModel != null) {
-                viewModelHotText2 = viewModel.hotText;
+                viewModelHotText2 = viewModel.getItemText();
             }
             this.updateRegistration(0, viewModelHotText2);
             if (viewModelHotText2 != null) {

@@ -126,14 +126,14 @@ public class WithdrawDetailBinding extends HeaderBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        WithdrawDetailItemViewModel viewModel = this.viewModel;
+        WithdrawDetailItemViewModel viewModel = this.mViewModel;
         // 0x1ff covers all nine bits, from 0x1 to 0x100. If none is set, no field is read.
         if ((dirtyFlags & 0x1ffL) != 0) {
 
             if ((dirtyFlags & 0x181L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.selected
-                    viewModelSelected = viewModel.selected;
+                    viewModelSelected = viewModel.getSelected();
                 }
                 updateRegistration(0, viewModelSelected);
                 if (viewModelSelected != null) {
@@ -160,7 +160,7 @@ public class WithdrawDetailBinding extends HeaderBinding  {
             if ((dirtyFlags & 0x182L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.observableItem
-                    viewModelObservableItem = viewModel.observableItem;
+                    viewModelObservableItem = viewModel.getObservableItem();
                 }
                 updateRegistration(1, viewModelObservableItem);
                 if (viewModelObservableItem != null) {
@@ -176,13 +176,13 @@ public class WithdrawDetailBinding extends HeaderBinding  {
             // no effect until setVariable or invalidateAll runs.
             if ((dirtyFlags & 0x180L) != 0 && viewModel != null) {
                 // read viewModel.clickCommand
-                viewModelClickCommand = viewModel.clickCommand;
+                viewModelClickCommand = viewModel.getClickCommand();
             }
 
             if ((dirtyFlags & 0x184L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.amountText
-                    viewModelAmountText1 = viewModel.amountText;
+                    viewModelAmountText1 = viewModel.getAmountText();
                 }
                 updateRegistration(2, viewModelAmountText1);
                 if (viewModelAmountText1 != null) {
@@ -193,7 +193,7 @@ public class WithdrawDetailBinding extends HeaderBinding  {
             if ((dirtyFlags & 0x188L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.statusText
-                    viewModelStatusText1 = viewModel.statusText;
+                    viewModelStatusText1 = viewModel.getStatusText();
                 }
                 updateRegistration(3, viewModelStatusText1);
                 if (viewModelStatusText1 != null) {
@@ -204,7 +204,7 @@ public class WithdrawDetailBinding extends HeaderBinding  {
             if ((dirtyFlags & 0x190L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.createdTime
-                    viewModelCreatedTime1 = viewModel.createdTime;
+                    viewModelCreatedTime1 = viewModel.getCreatedTime();
                 }
                 updateRegistration(4, viewModelCreatedTime1);
                 if (viewModelCreatedTime1 != null) {
@@ -215,7 +215,7 @@ public class WithdrawDetailBinding extends HeaderBinding  {
             if ((dirtyFlags & 0x1a0L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.titleText
-                    viewModelTitleText1 = viewModel.titleText;
+                    viewModelTitleText1 = viewModel.getTitleText();
                 }
                 updateRegistration(5, viewModelTitleText1);
                 if (viewModelTitleText1 != null) {
@@ -226,7 +226,7 @@ public class WithdrawDetailBinding extends HeaderBinding  {
             if ((dirtyFlags & 0x1c0L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.accountText
-                    viewModelAccountText1 = viewModel.accountText;
+                    viewModelAccountText1 = viewModel.getAccountText();
                 }
                 updateRegistration(6, viewModelAccountText1);
                 if (viewModelAccountText1 != null) {
@@ -297,7 +297,7 @@ public class WithdrawDetailBinding extends HeaderBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             if (1 == variableId) {
-                this.viewModel = (WithdrawDetailItemViewModel) variable;
+                this.mViewModel = (WithdrawDetailItemViewModel) variable;
                 synchronized(this) {
                     // Sets 0x80, which every mask includes, so a new view model rereads all seven
                     // fields and rebinds the click command.

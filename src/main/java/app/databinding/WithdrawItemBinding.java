@@ -348,7 +348,7 @@ public class WithdrawItemBinding extends WithdrawItemBaseBinding  {
                     ObservableField<String> viewModelTypeLabel = null;
                     if (viewModel != null) {
                         // read viewModel.typeLabel
-                        viewModelTypeLabel = viewModel.typeLabel;
+                        viewModelTypeLabel = viewModel.getTypeLabel();
                     }
                     // This moves the listener for local field 0 to whatever observable the current
                     // view model holds. Passing null drops the listener on the previous one.
@@ -363,16 +363,16 @@ public class WithdrawItemBinding extends WithdrawItemBaseBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.clickCommand
-                        viewModelClickCommand = viewModel.clickCommand;
+                        viewModelClickCommand = viewModel.getClickCommand();
                         // read viewModel.detailCommand
-                        viewModelDetailCommand = viewModel.detailCommand;
+                        viewModelDetailCommand = viewModel.getDetailCommand();
                     }
             }
             if ((dirtyFlags & 0x3002L) != 0) {
                     ObservableInt viewModelTypeVisibility = null;
                     if (viewModel != null) {
                         // read viewModel.typeVisibility
-                        viewModelTypeVisibility = viewModel.typeVisibility;
+                        viewModelTypeVisibility = viewModel.getTypeVisibility();
                     }
                     updateRegistration(1, viewModelTypeVisibility);
                     if (viewModelTypeVisibility != null) {
@@ -383,7 +383,7 @@ public class WithdrawItemBinding extends WithdrawItemBaseBinding  {
                     ObservableField<String> viewModelAccountText = null;
                     if (viewModel != null) {
                         // read viewModel.accountText
-                        viewModelAccountText = viewModel.accountText;
+                        viewModelAccountText = viewModel.getAccountText();
                     }
                     updateRegistration(2, viewModelAccountText);
                     if (viewModelAccountText != null) {
@@ -394,7 +394,7 @@ public class WithdrawItemBinding extends WithdrawItemBaseBinding  {
                     ObservableField<String> viewModelTitleText = null;
                     if (viewModel != null) {
                         // read viewModel.titleText
-                        viewModelTitleText = viewModel.titleText;
+                        viewModelTitleText = viewModel.getTitleText();
                     }
                     updateRegistration(3, viewModelTitleText);
                     if (viewModelTitleText != null) {
@@ -405,7 +405,7 @@ public class WithdrawItemBinding extends WithdrawItemBaseBinding  {
                     ObservableInt viewModelLuckyVisibility = null;
                     if (viewModel != null) {
                         // read viewModel.luckyVisibility
-                        viewModelLuckyVisibility = viewModel.luckyVisibility;
+                        viewModelLuckyVisibility = viewModel.getLuckyVisibility();
                     }
                     updateRegistration(4, viewModelLuckyVisibility);
                     if (viewModelLuckyVisibility != null) {
@@ -419,7 +419,7 @@ public class WithdrawItemBinding extends WithdrawItemBaseBinding  {
 
                 if (viewModel != null) {
                     // read viewModel.observableItem
-                    viewModelObservableItem = viewModel.observableItem;
+                    viewModelObservableItem = viewModel.getObservableItem();
                 }
                 updateRegistration(5, viewModelObservableItem);
 
@@ -473,7 +473,7 @@ public class WithdrawItemBinding extends WithdrawItemBaseBinding  {
                     ObservableField<String> viewModelLuckyText = null;
                     if (viewModel != null) {
                         // read viewModel.luckyText
-                        viewModelLuckyText = viewModel.luckyText;
+                        viewModelLuckyText = viewModel.getLuckyText();
                     }
                     updateRegistration(6, viewModelLuckyText);
                     if (viewModelLuckyText != null) {
@@ -484,7 +484,7 @@ public class WithdrawItemBinding extends WithdrawItemBaseBinding  {
                     ObservableInt viewModelDiamondVisibility = null;
                     if (viewModel != null) {
                         // read viewModel.diamondVisibility
-                        viewModelDiamondVisibility = viewModel.diamondVisibility;
+                        viewModelDiamondVisibility = viewModel.getDiamondVisibility();
                     }
                     updateRegistration(7, viewModelDiamondVisibility);
                     if (viewModelDiamondVisibility != null) {
@@ -495,7 +495,7 @@ public class WithdrawItemBinding extends WithdrawItemBaseBinding  {
                     ObservableField<String> viewModelStatusText = null;
                     if (viewModel != null) {
                         // read viewModel.statusText
-                        viewModelStatusText = viewModel.statusText;
+                        viewModelStatusText = viewModel.getStatusText();
                     }
                     updateRegistration(8, viewModelStatusText);
                     if (viewModelStatusText != null) {
@@ -506,7 +506,7 @@ public class WithdrawItemBinding extends WithdrawItemBaseBinding  {
                     ObservableInt viewModelGoldVisibility = null;
                     if (viewModel != null) {
                         // read viewModel.goldVisibility
-                        viewModelGoldVisibility = viewModel.goldVisibility;
+                        viewModelGoldVisibility = viewModel.getGoldVisibility();
                     }
                     updateRegistration(9, viewModelGoldVisibility);
                     if (viewModelGoldVisibility != null) {
@@ -517,7 +517,7 @@ public class WithdrawItemBinding extends WithdrawItemBaseBinding  {
                     ObservableField<String> viewModelSummaryText = null;
                     if (viewModel != null) {
                         // read viewModel.summaryText
-                        viewModelSummaryText = viewModel.summaryText;
+                        viewModelSummaryText = viewModel.getSummaryText();
                     }
                     updateRegistration(10, viewModelSummaryText);
                     if (viewModelSummaryText != null) {
@@ -528,7 +528,7 @@ public class WithdrawItemBinding extends WithdrawItemBaseBinding  {
                     ObservableInt viewModelRewardVisibility = null;
                     if (viewModel != null) {
                         // read viewModel.rewardVisibility
-                        viewModelRewardVisibility = viewModel.rewardVisibility;
+                        viewModelRewardVisibility = viewModel.getRewardVisibility();
                     }
                     updateRegistration(11, viewModelRewardVisibility);
                     if (viewModelRewardVisibility != null) {
@@ -542,7 +542,7 @@ public class WithdrawItemBinding extends WithdrawItemBaseBinding  {
 
             rootLayout.setBackgroundResource(drawableOptionDrawableCannotWithdrawSuccessanascolorRootLayoutDrawableCannotWithdrawSuccess);
             ViewBindingAdapter.setBackground(this.itemLayout, optionDrawable);
-            BindingAdapters.setSelectState(this.badgeText, viewModelObservableItemSelect);
+            BindingAdapters.setSelectState(this.badgeText, viewModelObservableItemSelect != 0);
             // Unlike the background, the divider and optionLayout show only when canWithdraw is
             // exactly 1. With canWithdraw 2, the row takes the second background yet hides both
             // views.
@@ -558,7 +558,7 @@ public class WithdrawItemBinding extends WithdrawItemBaseBinding  {
             }
             TextViewBindingAdapter.setText(this.diamondView, viewModelObservableItemDiamondViewDiamondResourcesGetString328861437AndroidStringDiamond);
             TextViewBindingAdapter.setText(this.goldView, viewModelObservableItemGoldViewDiamondResourcesGetString328861437AndroidStringGold);
-            BindingAdapters.setSelectState(this.titleView, viewModelObservableItemSelect);
+            BindingAdapters.setSelectState(this.titleView, viewModelObservableItemSelect != 0);
         }
         // Click bindings are refreshed only when the view model changes or a full rebind is
         // requested.

@@ -101,8 +101,8 @@ public class WithdrawItemBinding2 extends WithdrawBaseBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
                 WithdrawBean.Item.AccountType modelValueAccountType;
                 if (withdrawModel != null) {
-                    modelAccountData = withdrawModel.accountData;
-                    modelValueAccountType = withdrawModel.accountType;
+                    modelAccountData = withdrawModel.getClickCommand();
+                    modelValueAccountType = withdrawModel.getAccountType();
                 } else {
                     modelAccountData = null;
                     modelValueAccountType = null;

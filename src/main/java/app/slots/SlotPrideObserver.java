@@ -46,13 +46,13 @@ public final class SlotPrideObserver implements Observer {
         // The dialog is shown only while the activity is alive, because a fragment transaction on
         // a finishing or destroyed activity can fail. The button update below runs either way.
         if (!superSlotsActivity.isFinishing() && !superSlotsActivity.isDestroyed()) {
-            RewardDialogFragment.Companion companion = RewardDialogFragment.companion;
+            RewardDialogFragment.Companion companion = RewardDialogFragment.Companion;
             int drawGold = slotPrideBean.getDrawGold();
             AdSceneManager.SceneType sceneType = AdSceneManager.SceneType.SlotMachineFeeds;
             int multiple = slotPrideBean.getDouble();
             String string = superSlotsActivity.getString(R.string.t1503);
             Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.t1503)");
-            BaseFragment2 dialog = RewardDialogFragment.Companion.newInstance$default(companion, 0, drawGold, sceneType, multiple, string, 0, 32);
+            BaseFragment2 dialog = companion.newInstance(0, drawGold, sceneType, multiple, string, 0);
             // Keeps the won gold and the getDouble value on the activity after the dialog has been
             // built from them.
             superSlotsActivity.selectedSlot = slotPrideBean.getDrawGold();
@@ -82,8 +82,8 @@ public final class SlotPrideObserver implements Observer {
         ((AdTemplateBinding) superSlotsActivity.binding).spinButtonText.setTextColor(Color.parseColor("#FFFFFF"));
         // No spins are left. The countdown is in seconds, so 10 becomes 10000 ms, and the button
         // stays disabled until it ends.
-        superSlotsActivity.getCountDownTimer().setTotalMillis(slotPrideBean.getMachine().getCountDown() * 1000);
-        superSlotsActivity.getCountDownTimer().start();
+        superSlotsActivity.getCountDownTimer().setDuration(slotPrideBean.getMachine().getCountDown() * 1000);
+        superSlotsActivity.getCountDownTimer().resume();
         ((AdTemplateBinding) superSlotsActivity.binding).spinButton.setEnabled(false);
     }
 }

@@ -2,10 +2,12 @@ package app.slots;
 
 import android.graphics.Color;
 import android.view.View;
+import android.widget.FrameLayout;
 
 import androidx.lifecycle.Observer;
 
 import com.qr.quizking.bean.SlotsConfigBean;
+import com.qr.quizking.ui.task.slots.LoadAdsCallback;
 import com.qr.quizking.ui.task.slots.SuperSlotsActivity;
 
 import app.ads.UserSession;
@@ -32,8 +34,8 @@ public final class SlotsConfigObserver implements Observer {
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // A null config shows the error layout and makes a tap on it run LoadAdsCallback.
         if (slotsConfigBean == null) {
-            View view = ((AdTemplateBinding) activity.binding).errorLayout;
-            SuperSlotsActivity.LoadAdsCallback loadAdsCallback = new SuperSlotsActivity.LoadAdsCallback(activity);
+            FrameLayout view = ((AdTemplateBinding) activity.binding).errorLayout;
+            LoadAdsCallback loadAdsCallback = new LoadAdsCallback(activity);
             BindingAdapters.setSingleClickListener(view, 0L, loadAdsCallback, 1);
             ((AdTemplateBinding) activity.binding).errorLayout.setVisibility(View.VISIBLE);
             return;
@@ -64,8 +66,8 @@ public final class SlotsConfigObserver implements Observer {
         ((AdTemplateBinding) activity.binding).spinButtonText.setTextColor(Color.parseColor("#FFFFFF"));
         // No spins are left, so the button is disabled while the countdown runs. getCountDown is
         // treated as seconds: 30 becomes 30000 ms.
-        activity.getCountDownTimer().setTotalMillis(slotsConfigBean.getMachine().getCountDown() * 1000);
-        activity.getCountDownTimer().start();
+        activity.getCountDownTimer().setDuration(slotsConfigBean.getMachine().getCountDown() * 1000);
+        activity.getCountDownTimer().resume();
         ((AdTemplateBinding) activity.binding).spinButton.setEnabled(false);
     }
 }

@@ -28,14 +28,14 @@ public final class SlotsResultObserver implements Observer {
         Integer num = (Integer) obj;
         int none = SuperSlotsActivity.NONE;
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        RewardDialogFragment.Companion companion = RewardDialogFragment.companion;
+        RewardDialogFragment.Companion companion = RewardDialogFragment.Companion;
         // A null amount fails this check and throws, so the source must post non-null values.
         Intrinsics.checkNotNullExpressionValue(num, "it");
         int intValue = num.intValue();
         AdSceneManager.SceneType sceneType = AdSceneManager.SceneType.UnKnown;
         String string = activity.getString(R.string.t1503);
         Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.t1503)");
-        BaseFragment2 dialog = RewardDialogFragment.Companion.newInstance$default(companion, 0, intValue, sceneType, 0, string, 0, 32);
+        BaseFragment2 dialog = companion.newInstance(0, intValue, sceneType, 0, string, 0);
         FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
         dialog.showDialog(supportFragmentManager);
     }

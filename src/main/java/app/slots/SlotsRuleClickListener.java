@@ -23,7 +23,7 @@ public final class SlotsRuleClickListener implements View.OnClickListener {
         SuperSlotsActivity activity = this.activity;
         int none = SuperSlotsActivity.NONE;
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        TipsDialog.Companion.createInstance$default(TipsDialog.companion, activity.getString(2131886477), activity.statusText, activity.getString(2131886478), 0, 0, 24)
+        TipsDialog.Companion.newInstance(activity.getString(2131886477), activity.statusText, activity.getString(2131886478), 0, 0)
                 .showDialog(activity.getSupportFragmentManager());
     }
 }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import app.ads.UserSession;
 
-import n.v.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BinanceLinkClickListener implements View.OnClickListener {
     public final TextView label;
@@ -19,8 +19,8 @@ public final class BinanceLinkClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         TextView textView = this.label;
-        int i = WithdrawFragment.INIT_MARKER;
-        Intrinsics.f(textView, "$this_run");
+        int i = WithdrawAccountDialog.NO_VALUE;
+        Intrinsics.checkNotNullParameter(textView, "$this_run");
         // Opens the session user's getBinanceURL() address with a VIEW intent, started from the
         // label's own context.
         textView.getContext().startActivity(new Intent("android.intent.action.VIEW", Uri.parse(UserSession.getInstance().getUser().getBinanceURL())));

@@ -69,7 +69,7 @@ class GuideEvaluateDialog : BaseFragment<RatingItemBinding, BaseViewModel>() {
             }
             dismiss()
         }, 1)
-        app.mvvm.core.binding.BindingAdapters.n1(activity, "isGotoGoogle", false)
+        app.mvvm.core.binding.BindingAdapters.n1(requireActivity(), "isGotoGoogle", false)
     }
 
     override fun onAttachContext(context: Context) {

@@ -2,25 +2,25 @@ package app.ui.dialog;
 
 import androidx.lifecycle.Observer;
 
-import n.v.b.l_2;
-import n.v.c.k_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes every observed value, including null, unchanged to the wrapped callback.
  */
 public final class ValueObserver implements Observer {
 
-    public final l_2 block;
+    public final Function1 block;
 
-    public ValueObserver(l_2 callback) {
+    public ValueObserver(Function1 callback) {
         this.block = callback;
     }
 
     @Override
     public final void onChanged(Object obj) {
-        l_2 callback = this.block;
-        int noValue = WithdrawFragment.NO_VALUE;
-        k_2.f(callback, "$tmp0");
+        Function1 callback = this.block;
+        int noValue = WithdrawAccountDialog.NO_VALUE;
+        Intrinsics.checkNotNullParameter(callback, "$tmp0");
         callback.invoke(obj);
     }
 }

@@ -31,7 +31,7 @@ class WithdrawAccountDialog : BaseFragment<HintBinding, WithdrawViewModel>() ,
     var paramId: Int = -1
     var needName: Int = -1
     var isEdit: Boolean = false
-    private var listener: Listener? = null
+    @JvmField var listener: Listener? = null
 
     interface Listener {
         fun onAccountSaved(isResponseOk: Boolean, tip: IsShowWithdrawTipBean)
@@ -215,8 +215,8 @@ class WithdrawAccountDialog : BaseFragment<HintBinding, WithdrawViewModel>() ,
 
     override fun observeViewModel() {
         // A picked type updates the label and the view model's selection, then collapses the list.
-        viewModel.events.selectedType.observe(this, CallbackObserver<WithdrawBean.Item.AccountType>{
-            accountType->
+        viewModel.events.selectedType.observe(this, CallbackObserver { accountType ->
+                accountType as WithdrawBean.Item.AccountType
                 binding.tvAccountType.text = accountType.toString()
                 viewModel.selectedAccountType = accountType
                 binding.accountTypeListLayout.visibility = View.GONE
@@ -224,15 +224,16 @@ class WithdrawAccountDialog : BaseFragment<HintBinding, WithdrawViewModel>() ,
 
         // The tip runnable is posted to the main looper, so it runs after dismiss() has returned,
         // not during it.
-        viewModel.events.tipBean.observe(this, CallbackObserver<IsShowWithdrawTipBean> { bean->
+        viewModel.events.tipBean.observe(this, CallbackObserver { bean ->
+            bean as IsShowWithdrawTipBean
             Handler(Looper.getMainLooper()).post(ShowWithdrawTipRunnable(this, bean))
             dismiss()
         })
 
         // Raised only for failures whose request equals "4010"; every failure also shows a toast
         // first.
-        viewModel.events.errorMessage.observe(this, CallbackObserver<String> { message ->
-            val tipsDialog = TipsDialog.createInstance(
+        viewModel.events.errorMessage.observe(this, CallbackObserver { message ->
+            val tipsDialog = TipsDialog.newInstance(
                 getString(R.string.warning),
                 "$message",
                 getString(R.string.gotIt),

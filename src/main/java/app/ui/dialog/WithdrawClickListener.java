@@ -13,60 +13,60 @@ import com.qr.quizking.bean.WithdrawBean;
 import java.util.HashMap;
 import java.util.Objects;
 
-import n.a0.StringsKt;
-import n.v.c.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Submit handler for the withdraw form. It checks the entered fields and, if they pass, sends one
  * withdraw request through the view model.
  */
 public final class WithdrawClickListener implements View.OnClickListener {
-    public final WithdrawFragment fragment;
+    public final WithdrawAccountDialog fragment;
 
-    public WithdrawClickListener(WithdrawFragment withdrawFragment) {
+    public WithdrawClickListener(WithdrawAccountDialog withdrawFragment) {
         this.fragment = withdrawFragment;
     }
 
     @Override
     public final void onClick(View view) {
         String str;
-        WithdrawFragment withdrawFragment = this.fragment;
-        int i = WithdrawFragment.INIT_MARKER;
-        Intrinsics.f(withdrawFragment, "this$0");
-        String obj = StringsKt.H(String.valueOf(((HintBinding) withdrawFragment.binding).accountInput.getText())).toString();
+        WithdrawAccountDialog withdrawFragment = this.fragment;
+        int i = WithdrawAccountDialog.NO_VALUE;
+        Intrinsics.checkNotNullParameter(withdrawFragment, "this$0");
+        String obj = StringsKt.trim((CharSequence) String.valueOf(((HintBinding) withdrawFragment.binding).etAccount.getText())).toString();
         String str2 = null;
-        if (((HintBinding) withdrawFragment.binding).nameInput.getText() != null) {
-            str = StringsKt.H(String.valueOf(((HintBinding) withdrawFragment.binding).nameInput.getText())).toString();
+        if (((HintBinding) withdrawFragment.binding).etName.getText() != null) {
+            str = StringsKt.trim((CharSequence) String.valueOf(((HintBinding) withdrawFragment.binding).etName.getText())).toString();
         } else {
             str = null;
         }
         // Only the first rule that fails shows a toast, and nothing is sent. When needName is 1,
         // both the account and the name must be non-empty.
-        if (withdrawFragment.needName == 1 && (TextUtils.isEmpty(str) || TextUtils.isEmpty(obj))) {
+        if (withdrawFragment.getNeedName() == 1 && (TextUtils.isEmpty(str) || TextUtils.isEmpty(obj))) {
             ToastUtil.show("Invalid Account and Name");
-        } else if (withdrawFragment.needName == 0 && TextUtils.isEmpty(obj)) {
+        } else if (withdrawFragment.getNeedName() == 0 && TextUtils.isEmpty(obj)) {
             ToastUtil.show("Invalid Account");
-        } else if ("PagBank".contentEquals(withdrawFragment.title) && TextUtils.isEmpty(obj)) {
+        } else if ("PagBank".contentEquals(withdrawFragment.getTitle()) && TextUtils.isEmpty(obj)) {
             ToastUtil.show("Invalid Email");
         } else {
             // The loading indicator is shown before the request map is built and launched.
             withdrawFragment.showLoading(withdrawFragment.getString(R.string.tip_withdrawing));
-            int i2 = withdrawFragment.paramId;
-            WithdrawBean.Item.AccountType accountType = ((WithdrawViewModel) withdrawFragment.viewModel).accountType;
+            int i2 = withdrawFragment.getParamId();
+            WithdrawBean.Item.AccountType accountType = ((WithdrawViewModel) withdrawFragment.viewModel).getSelectedAccountType();
             String code;
             String obj2;
             if (accountType != null && (code = accountType.getCode()) != null) {
-                obj2 = StringsKt.H(code).toString();
+                obj2 = StringsKt.trim((CharSequence) code).toString();
             } else {
                 obj2 = null;
             }
-            if (((HintBinding) withdrawFragment.binding).documentInput.getText() != null) {
-                str2 = StringsKt.H(String.valueOf(((HintBinding) withdrawFragment.binding).documentInput.getText())).toString();
+            if (((HintBinding) withdrawFragment.binding).etDocumentId.getText() != null) {
+                str2 = StringsKt.trim((CharSequence) String.valueOf(((HintBinding) withdrawFragment.binding).etDocumentId.getText())).toString();
             }
-            Intrinsics.f(obj, "account");
+            Intrinsics.checkNotNullParameter(obj, "account");
             WithdrawViewModel withdrawViewModel = withdrawFragment.viewModel;
             Objects.requireNonNull(withdrawViewModel);
-            Intrinsics.f(obj, "account");
+            Intrinsics.checkNotNullParameter(obj, "account");
             // id and account are always put in the map. name, account_type and document_id are
             // left out when null rather than sent as null.
             HashMap hashMap = new HashMap();
@@ -82,7 +82,7 @@ public final class WithdrawClickListener implements View.OnClickListener {
                 hashMap.put("document_id", str2);
             }
             Object value = withdrawViewModel.withdrawApi.getValue();
-            Intrinsics.e(value, "<get-withdrawApi>(...)");
+            Intrinsics.checkNotNullExpressionValue(value, "<get-withdrawApi>(...)");
             withdrawViewModel.launch(((ApiService) value).withdraw(hashMap), R.id.layout_wrong_password);
         }
     }

@@ -17,7 +17,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding
 class WithdrawViewModel(application: Application) :
     ForceLogoutViewModel(application) {
 
-    private val api by lazy {
+    @JvmField val withdrawApi = lazy {
         createService(
             ApiService::class.java
         )

@@ -32,7 +32,7 @@ public final class WithdrawAccountObserver implements Observer {
         // Non-short-circuit &, so both fields are read. The result is true only when account and
         // name are both empty.
         boolean isEmpty = TextUtils.isEmpty(payAccountBean.getAccount()) & TextUtils.isEmpty(payAccountBean.getName());
-        WithdrawBean value = ((WithdrawMainViewModel) activity.viewModel).results.withdrawData.getValue();
+        WithdrawBean value = ((WithdrawMainViewModel) activity.viewModel).getResults().getWithdrawResult().getValue();
         if (value != null) {
             Iterable<WithdrawBean.Item> items = value.getItem();
             if (items != null) {
@@ -54,7 +54,7 @@ public final class WithdrawAccountObserver implements Observer {
                 z = false;
             }
             if (z) {
-                TipsDialog.Companion.createInstance$default(TipsDialog.companion, activity.getString(2131886648), activity.getString(2131886649), activity.getString(2131886723), 273, 0, 16)
+                TipsDialog.Companion.newInstance(activity.getString(2131886648), activity.getString(2131886649), activity.getString(2131886723), 273, 0)
                         .showDialog(activity.getSupportFragmentManager());
                 return;
             } else {
@@ -69,7 +69,7 @@ public final class WithdrawAccountObserver implements Observer {
         Integer selectedTabIndex = activity.selectedTabIndex;
         Integer selectedItemIndex = activity.selectedItemIndex;
         Intrinsics.checkNotNullExpressionValue(payAccountBean, "it");
-        WithdrawAccountDialog.newInstance(title, selectedTabIndex, selectedItemIndex, payAccountBean, isEmpty, activity.selectedItem)
+        WithdrawAccountDialog.Companion.newInstance(title, selectedTabIndex, selectedItemIndex, payAccountBean, isEmpty, activity.selectedItem)
                 .showDialog(activity.getSupportFragmentManager());
     }
 }

@@ -3,10 +3,10 @@ package app.withdraw.list
 import android.os.Bundle
 import com.qr.quizking.BR
 import com.qr.quizking.R
-import app.databinding.BaseListBinding
+import app.databinding.BaseListBinding2
 import app.mvvm.core.base.BaseFragment2
 
-class WithdrawFragment : BaseFragment2<BaseListBinding, WithdrawViewModel>() {
+class WithdrawFragment : BaseFragment2<BaseListBinding2, WithdrawViewModel>() {
 
     var withdrawId = -1
     lateinit var withdrawViewModel: WithdrawViewModel
@@ -34,7 +34,7 @@ class WithdrawFragment : BaseFragment2<BaseListBinding, WithdrawViewModel>() {
     }
 
 
-    override fun getLayoutId(savedInstanceState: Bundle?): Int = R.layout.base_list
+    override fun getLayoutId(savedInstanceState: Bundle?): Int = R.layout.fragment_withdraw
 
     override fun getBindingVariable(): Int = BR.viewModel
 

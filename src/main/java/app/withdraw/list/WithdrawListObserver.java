@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
 
 import com.qr.quizking.bean.WithdrawBean;
+import com.qr.quizking.ui.withdraw.PageChangeListener;
 import com.qr.quizking.ui.withdraw.WithdrawActivity;
 
 import app.databinding.MainBinding;
@@ -46,7 +47,7 @@ public final class WithdrawListObserver implements Observer {
                 if (name != null) {
                     withdrawActivity.tabTitles.add(name);
                 }
-                Fragment fragment = null;
+                WithdrawFragment fragment = null;
                 Number id = items.get(i).getId();
                 if (id != null) {
                     int intValue = id.intValue();
@@ -76,7 +77,7 @@ public final class WithdrawListObserver implements Observer {
             ((MainBinding) withdrawActivity.binding).pager.setAdapter(tabPagerAdapter);
             MainBinding mainBinding = (MainBinding) withdrawActivity.binding;
             mainBinding.tabLayout.setViewPager(mainBinding.pager);
-            ((MainBinding) withdrawActivity.binding).pager.addOnPageChangeListener(new WithdrawActivity.PageChangeListener(withdrawActivity));
+            ((MainBinding) withdrawActivity.binding).pager.addOnPageChangeListener(new PageChangeListener(withdrawActivity));
             ((MainBinding) withdrawActivity.binding).pager.setCurrentItem(0);
             ((MainBinding) withdrawActivity.binding).pager.setOffscreenPageLimit(1);
             // The first tab starts selected, so its title is made larger and bold. getTitleView

@@ -22,7 +22,7 @@ public final class WithdrawRuleClickListener implements View.OnClickListener {
         WithdrawActivity activity = this.activity;
         int initialIndex = WithdrawActivity.INITIAL_INDEX;
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        TipsDialog.Companion.createInstance$default(TipsDialog.companion, activity.getString(2131886661), activity.getString(2131886662), activity.getString(2131886663), 0, 0, 24)
+        TipsDialog.Companion.newInstance(activity.getString(2131886661), activity.getString(2131886662), activity.getString(2131886663), 0, 0)
                 .showDialog(activity.getSupportFragmentManager());
     }
 }

@@ -20,18 +20,19 @@ import com.qr.quizking.ui.web.BindWebActivity
 import app.ads.ClickThrottleListener2
 import app.ads.UserSession
 import app.ad.scene.AdSceneController
+import app.withdraw.list.*
 import kotlin.random.Random
 
 class WithdrawActivity : AppBaseActivity<MainBinding, WithdrawMainViewModel>(), WithdrawAccountDialog.Listener,
     TipsDialog.Listener {
-    var selectedItem: WithdrawBean.Item? = null
+    @JvmField var selectedItem: WithdrawBean.Item? = null
     val analytics by lazy { FirebaseAnalytics.getInstance(this) }
-    val pages = mutableListOf<WithdrawFragment>()
-    val tabTitles = mutableListOf<String>()
-    var selectedTabIndex = -1
-    var selectedItemIndex = -1
-    var currentTitle = ""
-    var bindAccount: String? = null
+    @JvmField val pages = mutableListOf<WithdrawFragment>()
+    @JvmField val tabTitles = mutableListOf<String>()
+    @JvmField var selectedTabIndex = -1
+    @JvmField var selectedItemIndex = -1
+    @JvmField var currentTitle = ""
+    @JvmField var bindAccount: String? = null
     val scoreCheckTask = WithdrawFinishRunnable(this)
     val mainHandler = lazy { Handler(Looper.getMainLooper()) }
 

@@ -5,7 +5,7 @@ import android.widget.FrameLayout
 /**
  * Running this calls initData again, which re-shows the feed scene and re-requests slot info.
  */
-private class LoadAdsCallback(private val activity: SuperSlotsActivity) : (FrameLayout)->Unit {
+class LoadAdsCallback(private val activity: SuperSlotsActivity) : (FrameLayout)->Unit {
     override fun invoke(p1: FrameLayout) {
         activity.initData()
     }

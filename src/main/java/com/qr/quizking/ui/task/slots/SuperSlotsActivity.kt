@@ -33,7 +33,7 @@ import com.qr.quizking.R
 import com.qr.quizking.bean.Product
 import com.qr.quizking.ui.task.ad_web.detail.AdWebViewActivity
 import com.qr.quizking.widget.ScrollSpeedLinearLayoutManger
-import j.e.a.c
+import com.bumptech.glide.Glide
 import app.mvvm.core.binding.BindingAdapters as b
 import toast.ToastUtil as m_2
 import kotlin.random.Random
@@ -44,20 +44,20 @@ class SuperSlotsActivity : AppBaseActivity<AdTemplateBinding, SlotsViewModel>(),
     override fun initVariableId() = 1
     
     var reel2Position = 0
-    var selectedSlot = 0
+    @JvmField var selectedSlot = 0
     var cycleCount = 0
-    var needsVideoUnlock = false
+    @JvmField var needsVideoUnlock = false
     val reel0Icons = arrayOf(R.drawable.emoji5, R.drawable.emoji5_1, R.drawable.emoji5_2)
     val reel1Icons = arrayOf(R.drawable.emoji5_1, R.drawable.emoji5_2, R.drawable.emoji5)
     val reel2Icons = arrayOf(R.drawable.emoji5_2, R.drawable.emoji5, R.drawable.emoji5_1)
-    val reelAdapters = arrayOfNulls<SlotsProductAdapter>(3)
+    @JvmField val reelAdapters = arrayOfNulls<SlotsProductAdapter>(3)
     var reel0Position = 1
     var reel1Position = 2
     var scrollStep = 30
-    var lastResultIndex = -1
-    var spinState: Int = -1
+    @JvmField var lastResultIndex = -1
+    @JvmField var spinState: Int = -1
     var handler = Handler()
-    var statusText = ""
+    @JvmField var statusText = ""
 
     val countDownTimer: CountdownHelper by lazy { CountdownHelper(1000L, 1000L, SlotsCountdownListener(this)) }
 
@@ -73,9 +73,9 @@ class SuperSlotsActivity : AppBaseActivity<AdTemplateBinding, SlotsViewModel>(),
         binding.rvSlot1.run { layoutManager = reel0Layout }
         binding.rvSlot2.run { layoutManager = reel1Layout }
         binding.rvSlot3.run { layoutManager = reel2Layout }
-        binding.rvSlot2.setOnTouchListener(SlotsTouchSinkThree)
-        binding.rvSlot1.setOnTouchListener(SlotsTouchSinkTwo)
-        binding.rvSlot3.setOnTouchListener(SlotsTouchSink)
+        binding.rvSlot2.setOnTouchListener(SlotsTouchSinkThree.INSTANCE)
+        binding.rvSlot1.setOnTouchListener(SlotsTouchSinkTwo.INSTANCE)
+        binding.rvSlot3.setOnTouchListener(SlotsTouchSink.INSTANCE)
         val reel0Data = reel0Icons
         val reel1Data = reel1Icons
         val reel2Data = reel2Icons
@@ -92,7 +92,7 @@ class SuperSlotsActivity : AppBaseActivity<AdTemplateBinding, SlotsViewModel>(),
         // pass.
         handler.post(SlotsAdapterRunnable(this))
         binding.rvSlot3.setOnScrollListener(SlotsScrollListener(this))
-        b.z(binding.rlStart, 2000L) {
+        b.z(binding.spinButton, 2000L) {
             // While a video unlock is pending, the start button shows the BlockTimeVideo ad
             // instead of spinning, and SpinAction carries on from there.
             if (needsVideoUnlock) {
@@ -100,26 +100,26 @@ class SuperSlotsActivity : AppBaseActivity<AdTemplateBinding, SlotsViewModel>(),
                 return@z
             }
             // Disabled before spinning so a second tap cannot start an overlapping spin; it is
-            // re-enabled only from onDialogVideo or onDialogClose.
-            binding.rlStart.setEnabled(false)
+            // re-enabled only from onRewardClaimed or onRewardDoubled.
+            binding.spinButton.setEnabled(false)
             advanceReels(this)
         }
-        binding.viewMask.setOnClickListener(SlotsEmptyClickListener)
+        binding.viewMask.setOnClickListener(SlotsEmptyClickListener.INSTANCE)
         binding.tvRecord.run { paintFlags = 8 }
         binding.ivBack.setOnClickListener(SlotsCloseListener(this))
         b.A(binding.tvRecord, 0L, { SlotRecordFragment().showDialog(supportFragmentManager) }, 1)
         binding.ivRule.setOnClickListener(SlotsRuleClickListener(this))
         // An empty or null link hides the interactive banner entirely.
-        if (TextUtils.isEmpty(UserSession.getInstance().getUser().getInteractiveSlotMachineLink())) {
+        if (TextUtils.isEmpty(UserSession.getInstance().getUser().InteractiveSlotMachineLink)) {
             binding.rlInteractive.setVisibility(View.GONE)
         } else {
             binding.rlInteractive.setVisibility(View.VISIBLE)
-            c.e(this@SuperSlotsActivity).m().I(UserSession.getInstance().getUser().getInteractiveSlotMachineIcon()).F(binding.ivInteractive)
+            Glide.with(this@SuperSlotsActivity).asGif().load(UserSession.getInstance().getUser().InteractiveSlotMachineIcon).into(binding.ivInteractive)
             b.A(binding.ivInteractive, 0L, {
-                val bannerUrl = UserSession.getInstance().getUser().getInteractiveSlotMachineLink()
+                val bannerUrl = UserSession.getInstance().getUser().InteractiveSlotMachineLink
                 // Every "{gaid}" in the link is replaced with the cached string before it is
                 // opened.
-                val url = bannerUrl.replace("{gaid}", "${CachedStringHolder.getCachedString()}")
+                val url = bannerUrl.replace("{gaid}", "${CachedStringHolder.cachedString}")
                 Intent(this@SuperSlotsActivity, AdWebViewActivity::class.java).run {
                     putExtra("KEY_URL", url)
                     putExtra("status", 1)
@@ -134,9 +134,9 @@ class SuperSlotsActivity : AppBaseActivity<AdTemplateBinding, SlotsViewModel>(),
     }
 
     override fun initViewObservable() {
-        viewModel.uiChange.configEvent.observe(this, SlotsConfigObserver(this))
-        viewModel.uiChange.prideEvent.observe(this, SlotPrideObserver(this))
-        viewModel.uiChange.resultEvent.observe(this, SlotsResultObserver(this))
+        viewModel.events.config.observe(this, SlotsConfigObserver(this))
+        viewModel.events.prideResult.observe(this, SlotPrideObserver(this))
+        viewModel.events.machineNumLive.observe(this, SlotsResultObserver(this))
     }
 
     companion object {
@@ -211,36 +211,36 @@ class SuperSlotsActivity : AppBaseActivity<AdTemplateBinding, SlotsViewModel>(),
     override fun initData() {
         AdSceneManager.getInstance()
             .showScene(AdSceneManager.SceneType.SlotFeeds, this, binding.rlAdView)
-        val resultCall = viewModel.userCore.slotInfo()
-        viewModel.request(resultCall, R.id.a_result)
+        val resultCall = viewModel.slotsApi.slotInfo()
+        viewModel.request(resultCall, R.id.slots_config)
     }
 
-    override fun onDialogVideo(rewardType: Int, amount: Int) {
+    override fun onRewardClaimed(rewardType: Int, amount: Int) {
         AdSceneController.show(AdSceneController.AdScene.SlotMachineVideo, this) {
             if (it == 1) {
                 // A callback value of 1 claims the reward for the selected slot and last result;
                 // any other value only shows a retry message.
-                val resultCall = viewModel.userCore.slotReward(13, selectedSlot, lastResultIndex)
-                viewModel.request(resultCall, R.id.a_result_reward)
+                val resultCall = viewModel.slotsApi.slotReward(13, selectedSlot, lastResultIndex)
+                viewModel.request(resultCall, R.id.slots_draw)
             } else {
                 m_2.a(getString(R.string.play_one_more_time))
             }
             // Re-enabled whatever the video outcome, so a failed video does not lock the start
             // button.
-            binding.rlStart.setEnabled(true)
+            binding.spinButton.setEnabled(true)
         }
     }
-    override fun onDialogClose(rewardType: Int, amount: Int) {
+    override fun onRewardDoubled(rewardType: Int, amount: Int) {
         // Throws if machineNum holds null; otherwise spinning is allowed only while machines
         // remain.
-        binding.rlStart.setEnabled(viewModel.machineNum.get()!! > 0)
+        binding.spinButton.setEnabled(viewModel.machineNum.get()!! > 0)
         if (0 < amount) {
             val user = UserSession.getInstance().getUser()
             val i = kotlin.random.Random.nextInt(0, 100)
             // getDoubleCloseInsert acts as a percentage: 30 shows the extra scene on about 30% of
             // closes, 0 never, and 100 or more always. Only closes that carried a positive amount
             // are eligible.
-            val istrue = i >= user.getDoubleCloseInsert()
+            val istrue = i >= user.doubleCloseInsert
             if (!istrue) {
                 AdSceneController.show(AdSceneController.AdScene.DoubleCloseScene, this, NoopIntCallback)
             }
