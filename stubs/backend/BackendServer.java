@@ -229,6 +229,7 @@ public class BackendServer {
                 "isCheckVersion", 0, "MustUpdateVersionStatus", 0, "ScoringPopUp", 0, "OpenScreenAds", 0,
                 "EnergyCoin", BackendState.ENERGY_GOLD_PRICE, "EnergyDiamond", 0, "scratchMaxPercent", 80,
                 "HomeShowSmallGameEntry", 1, "TaskShowSmallGameEntry", 1, "NoviceQuestionsNumber", 0,
+                "SlotMachineBlockTime", 3,
                 "GuaranteedVideoID", map("id", "guaranteed-video", "type", 2),
                 "BottomInsert", map("id", "bottom-insert", "type", 103));
     }
@@ -610,7 +611,7 @@ public class BackendServer {
     // ---- slots, scratch cards, board game ----
 
     private Map<String, Object> machine(User u) {
-        return map("count_down", 0L, "draw_gold", u.lastSlotWin, "machine_num", u.slotsNum, "machine_num_max", 10,
+        return map("count_down", u.slotsNum > 0 ? 0L : 3600L, "draw_gold", u.lastSlotWin, "machine_num", u.slotsNum, "machine_num_max", 10,
                 "same_list", List.of(), "same_num", 0, "machine_num_today", u.today("spins"));
     }
 

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
 
 import com.qr.quizking.R;
 import com.qr.quizking.base.MyApplication;
@@ -105,5 +106,28 @@ public class WithdrawTest {
         assertEquals(1, tooDear.getItem().getCanWithdraw());
         assertEquals(0, affordable.getItem().getSelect());
         assertEquals(tooDear.getItem(), amounts.getResults().getWithdrawResult().getValue());
+    }
+
+    @Test
+    public void historyShowsEmptyThenPagesOfTen() {
+        WithdrawDetailViewModel history = new WithdrawDetailViewModel(MyApplication.getInstance());
+        int[] refreshDone = {0};
+        history.getResults().getRefreshResult().observeForever(value -> refreshDone[0]++);
+        history.getOnRefreshCommand().execute();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, history.getEmptyVisibility().get());
+        assertEquals(1, refreshDone[0]);
+
+        user.gold = 20000;
+        for (int i = 0; i < 11; i++) {
+            withdraw();
+        }
+        history.getOnRefreshCommand().execute();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(10, history.getItems().size());
+        history.getOnLoadMoreCommand().execute();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(11, history.getItems().size());
+        assertEquals(Boolean.FALSE, history.getResults().getHasMoreResult().getValue());
     }
 }

@@ -46,11 +46,12 @@ class WithdrawDetailViewModel(application: Application) : BaseViewModel(applicat
         when (tag) {
             R.id.base_list_fragment_withdraw_detail -> {
                 val data = result as WithdrawDetailBean
-                // A non-refreshing empty response returns early. It leaves the current items in
-                // place and posts no result.
+                // A non-refreshing empty response shows the empty view and ends the refresh,
+                // leaving the current items in place.
                 if (!refreshing && data.isEmpty()) {
-                    emptyVisibility.set(View.GONE)
+                    emptyVisibility.set(View.VISIBLE)
                     loadingVisibility.set(View.GONE)
+                    results.refreshResult.value = null
                     return
                 }
                 // Non-refreshing responses replace the list, while refreshing responses append to
