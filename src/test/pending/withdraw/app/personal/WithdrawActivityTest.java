@@ -1,0 +1,128 @@
+package app.personal;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import com.qr.quizking.base.MyApplication;
+import com.qr.quizking.ui.withdraw.WithdrawActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import app.ads.UserSession;
+import app.databinding.HintBinding;
+import app.ui.dialog.TipsDialog;
+import app.ui.dialog.WithdrawAccountDialog;
+import backend.BackendServer;
+import backend.BackendState;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+
+/** The withdraw screen: its tabs, picking an amount, the account dialog and its submit. */
+@RunWith(RobolectricTestRunner.class)
+public class WithdrawActivityTest {
+    private BackendServer backend;
+    private BackendState.User user;
+
+    @Before
+    public void setUp() throws Exception {
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
+        backend = BackendServer.start(BackendServer.DEFAULT_PORT);
+        user = BackendLogin.signIn(backend, "withdraw-screen");
+        MyApplication.getInstance().initialized = true;
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+        RxJavaPlugins.reset();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static <T> T find(FragmentManager fm, Class<T> type) {
+        for (Fragment f : fm.getFragments()) {
+            if (type.isInstance(f)) return type.cast(f);
+        }
+        return null;
+    }
+
+    /** Opens the screen with the given gold, picks the first PayPal amount and taps "withdraw". */
+    private WithdrawAccountDialog openAccountDialog(WithdrawActivity activity) {
+        activity.pages.get(0).viewModel.getItems().get(0).getClickCommand().execute();
+        idle();
+        assertTrue(activity.binding.badgeView.isEnabled());
+        activity.binding.badgeView.performClick();
+        idle();
+        WithdrawAccountDialog dialog = find(activity.getSupportFragmentManager(), WithdrawAccountDialog.class);
+        assertNotNull(dialog);
+        return dialog;
+    }
+
+    @Test
+    public void tabsLoadOnePerMethodAndFollowThePager() {
+        WithdrawActivity activity = Robolectric.buildActivity(WithdrawActivity.class).setup().get();
+        idle();
+        assertEquals(2, activity.tabTitles.size());
+        assertEquals(2, activity.binding.pager.getAdapter().getCount());
+        assertEquals("PayPal", activity.currentTitle);
+        assertEquals(4, activity.pages.get(0).viewModel.getItems().size());
+        activity.binding.pager.setCurrentItem(1);
+        idle();
+        assertEquals("Bank transfer", activity.currentTitle);
+        assertFalse(activity.binding.badgeView.isEnabled());
+    }
+
+    @Test
+    public void anEmptyAccountIsRefusedThenTheWithdrawalIsSent() {
+        user.gold = 1500;
+        UserSession.getInstance().getUser().setGold(1500);
+        WithdrawActivity activity = Robolectric.buildActivity(WithdrawActivity.class).setup().get();
+        idle();
+        WithdrawAccountDialog dialog = openAccountDialog(activity);
+        HintBinding binding = dialog.binding;
+        binding.btnSubmit.performClick();
+        idle();
+        assertEquals("Invalid Account and Name", ShadowToast.getTextOfLatestToast());
+
+        binding.etName.setText("Ann");
+        binding.etAccount.setText("ann@example.com");
+        binding.btnSubmit.performClick();
+        idle();
+        assertEquals(500, user.gold);
+        assertEquals(500, UserSession.getInstance().getUser().getGold());
+        assertEquals(1, user.withdrawals.size());
+        assertEquals(2, activity.tabTitles.size());
+    }
+
+    @Test
+    public void code4010ShowsItsDialog() {
+        user.gold = 1500;
+        UserSession.getInstance().getUser().setGold(1500);
+        WithdrawActivity activity = Robolectric.buildActivity(WithdrawActivity.class).setup().get();
+        idle();
+        WithdrawAccountDialog dialog = openAccountDialog(activity);
+        user.gold = 10;
+        dialog.binding.etName.setText("Ann");
+        dialog.binding.etAccount.setText("ann@example.com");
+        dialog.binding.btnSubmit.performClick();
+        idle();
+        assertNotNull(find(dialog.getChildFragmentManager(), TipsDialog.class));
+        assertEquals(10, user.gold);
+    }
+}

@@ -1,0 +1,116 @@
+package app.slots;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import com.qr.quizking.base.MyApplication;
+import com.qr.quizking.ui.task.slots.SuperSlotsActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+
+import app.GameBackendTest;
+import app.ads.UserSession;
+import app.quiz.ui.dialog.reward.RewardDialogFragment;
+import backend.BackendState;
+
+/** The slot machine screen: its config, a spin to a credited prize, the video lock, the countdown, the double. */
+@RunWith(RobolectricTestRunner.class)
+public class SuperSlotsActivityTest extends GameBackendTest {
+    @Before
+    public void init() {
+        MyApplication.getInstance().initialized = true;
+    }
+
+    private BackendState.User user() {
+        return backend.state().byToken(UserSession.getInstance().getToken());
+    }
+
+    private SuperSlotsActivity open() {
+        SuperSlotsActivity activity = Robolectric.buildActivity(SuperSlotsActivity.class).setup().get();
+        idle();
+        return activity;
+    }
+
+    private static boolean rewardShown(SuperSlotsActivity activity) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof RewardDialogFragment) return true;
+        }
+        return false;
+    }
+
+    @Test
+    public void spinScrollsTheReelsAndCreditsThePrize() {
+        SuperSlotsActivity activity = open();
+        assertEquals(10, (int) activity.viewModel.getMachineNum().get());
+        assertTrue(activity.binding.spinButton.isEnabled());
+        assertEquals(View.GONE, activity.binding.videoUnlockTag.getVisibility());
+        int gold = UserSession.getInstance().getUser().getGold();
+
+        activity.binding.spinButton.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        assertEquals(9, (int) activity.viewModel.getMachineNum().get());
+        assertEquals(gold + activity.selectedSlot, UserSession.getInstance().getUser().getGold());
+        assertTrue(rewardShown(activity));
+
+        // the double: the slot video, then the double request credits the win again
+        int afterSpin = UserSession.getInstance().getUser().getGold();
+        activity.onRewardClaimed(1, activity.selectedSlot);
+        idle();
+        assertEquals(afterSpin + activity.selectedSlot, UserSession.getInstance().getUser().getGold());
+    }
+
+    @Test
+    public void everyThirdSpinIsLockedBehindAVideo() {
+        SlotsViewModel api = new SlotsViewModel(MyApplication.getInstance());
+        api.getSlotsApi().getSlotPride().blockingFirst();
+        api.getSlotsApi().getSlotPride().blockingFirst();
+        SuperSlotsActivity activity = open();
+        assertTrue(activity.needsVideoUnlock);
+        assertEquals(View.VISIBLE, activity.binding.videoUnlockTag.getVisibility());
+
+        activity.binding.spinButton.performClick();
+        idle();
+        assertFalse(activity.binding.spinButton.isEnabled());
+    }
+
+    @Test
+    public void noSpinsLeftRunsACountdownThatReloads() {
+        user().slotsNum = 0;
+        SuperSlotsActivity activity = open();
+        assertFalse(activity.binding.spinButton.isEnabled());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertFalse(activity.binding.countdownText.getText().toString().isEmpty());
+
+        user().slotsNum = 10;
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofHours(1));
+        assertTrue(activity.binding.spinButton.isEnabled());
+        assertEquals(10, (int) activity.viewModel.getMachineNum().get());
+    }
+
+    @Test
+    public void aFailedConfigShowsTheErrorLayoutAndATapRetries() throws Exception {
+        backend.stop();
+        SuperSlotsActivity activity = open();
+        assertEquals(View.VISIBLE, activity.binding.errorLayout.getVisibility());
+
+        backend = null;
+        startBackendAndLogIn();
+        activity.binding.errorLayout.performClick();
+        idle();
+        assertEquals(View.GONE, activity.binding.errorLayout.getVisibility());
+        assertEquals(10, (int) activity.viewModel.getMachineNum().get());
+    }
+}
