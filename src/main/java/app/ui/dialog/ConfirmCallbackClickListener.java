@@ -19,12 +19,12 @@ public final class ConfirmCallbackClickListener implements View.OnClickListener 
         TipsDialog.Companion companion = TipsDialog.Companion;
         Intrinsics.checkNotNullParameter(messageDialog, "this$0");
         Integer code = messageDialog.getType();
-        // onConfirmed fires only on this branch: the confirm-text check or a code of 4113. A null
+        // onCancel2 fires only on this branch: the confirm-text check or a code of 4113. A null
         // code never matches. Both branches dismiss.
         if (Intrinsics.areEqual(messageDialog.getButtonText(), messageDialog.getResources().getString(R.string.ok)) || (code != null && code.intValue() == 4113)) {
             TipsDialog.Listener dialogCallback = messageDialog.getListener();
             if (dialogCallback != null) {
-                dialogCallback.onConfirm(code);
+                dialogCallback.onCancel2();
             }
             messageDialog.dismiss();
             return;

@@ -6,12 +6,14 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import com.qr.quizking.base.MyApplication;
+import com.qr.quizking.ui.main.MainActivity;
 import com.qr.quizking.ui.withdraw.WithdrawActivity;
 
 import org.junit.After;
@@ -111,7 +113,7 @@ public class WithdrawActivityTest {
     }
 
     @Test
-    public void code4010ShowsItsDialog() {
+    public void code4010ShowsItsDialogLeadingToTheQuizTab() {
         user.gold = 1500;
         UserSession.getInstance().getUser().setGold(1500);
         WithdrawActivity activity = Robolectric.buildActivity(WithdrawActivity.class).setup().get();
@@ -122,7 +124,14 @@ public class WithdrawActivityTest {
         dialog.binding.etAccount.setText("ann@example.com");
         dialog.binding.btnSubmit.performClick();
         idle();
-        assertNotNull(find(dialog.getChildFragmentManager(), TipsDialog.class));
+        TipsDialog tips = find(dialog.getChildFragmentManager(), TipsDialog.class);
+        assertNotNull(tips);
         assertEquals(10, user.gold);
+
+        tips.binding.subtitleText.performClick();
+        idle();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(0, next.getIntExtra("goToType", -1));
     }
 }
