@@ -26,6 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import app.ads.UserSession;
 import app.databinding.HintBinding;
+import app.ui.dialog.GuideEvaluateDialog;
 import app.ui.dialog.TipsDialog;
 import app.ui.dialog.WithdrawAccountDialog;
 import backend.BackendServer;
@@ -94,6 +95,7 @@ public class WithdrawActivityTest {
     public void anEmptyAccountIsRefusedThenTheWithdrawalIsSent() {
         user.gold = 1500;
         UserSession.getInstance().getUser().setGold(1500);
+        UserSession.getInstance().getUser().setScoringPopUp(1);
         WithdrawActivity activity = Robolectric.buildActivity(WithdrawActivity.class).setup().get();
         idle();
         WithdrawAccountDialog dialog = openAccountDialog(activity);
@@ -110,6 +112,9 @@ public class WithdrawActivityTest {
         assertEquals(500, UserSession.getInstance().getUser().getGold());
         assertEquals(1, user.withdrawals.size());
         assertEquals(2, activity.tabTitles.size());
+        // the rate-us prompt, two seconds later
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        assertNotNull(find(activity.getSupportFragmentManager(), GuideEvaluateDialog.class));
     }
 
     @Test
