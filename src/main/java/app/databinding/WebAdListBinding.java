@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 /**
- * Binding for activity_web_ad_list; the layout has no binding expressions.
+ * Binding for activity_web_ad_list: the task list (binding_8) shows model.items with model.itemBinding.
  */
 public class WebAdListBinding extends AbstractQuizResultBinding {
 
@@ -16,14 +16,16 @@ public class WebAdListBinding extends AbstractQuizResultBinding {
 
     @NonNull
     public final android.widget.LinearLayout rootLayout;
+    @NonNull
+    private final androidx.recyclerview.widget.RecyclerView mboundView8;
     public long mDirtyFlags = -1L;
 
     public WebAdListBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
 
     private WebAdListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
                 , (android.widget.FrameLayout) bindings[1]
                 , (android.widget.FrameLayout) bindings[2]
                 , (android.widget.ImageView) bindings[3]
@@ -41,6 +43,8 @@ public class WebAdListBinding extends AbstractQuizResultBinding {
         ((View) bindings[5]).setTag(null);
         ((View) bindings[6]).setTag(null);
         ((View) bindings[7]).setTag(null);
+        this.mboundView8 = (androidx.recyclerview.widget.RecyclerView) bindings[8];
+        this.mboundView8.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -48,7 +52,7 @@ public class WebAdListBinding extends AbstractQuizResultBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x2L;
+            mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -62,19 +66,48 @@ public class WebAdListBinding extends AbstractQuizResultBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        // viewModel (id 1) is accepted; nothing in activity_web_ad_list is bound to it
-        return 1 == variableId;
+        // viewModel (id 1) is the list's model
+        if (1 == variableId) {
+            this.mModel = (app.ui.adweb.AdWebViewModel) variable;
+            synchronized (this) {
+                mDirtyFlags |= 0x2L;
+            }
+            notifyPropertyChanged(1);
+            super.requestRebind();
+            return true;
+        }
+        return false;
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // local field 0 is model.items
+        if (localFieldId == 0 && fieldId == com.qr.quizking.BR._all) {
+            synchronized (this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        app.ui.adweb.AdWebViewModel model = mModel;
+        androidx.databinding.ObservableList<app.ui.adweb.WebAdListItemViewModel> modelItems = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding<app.ui.adweb.WebAdListItemViewModel> modelItemBinding = null;
+        if ((dirtyFlags & 0x7L) != 0) {
+            if (model != null) {
+                modelItems = model.getItems();
+                modelItemBinding = model.getItemBinding();
+            }
+            updateRegistration(0, modelItems);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.mboundView8, modelItemBinding, modelItems, null, null, null, null);
         }
     }
 }

@@ -30,6 +30,6 @@ public final class ScratchAwardObserver implements Observer {
         Intrinsics.checkNotNullParameter(activity, "this$0");
         String text = activity.getString(2131886730);
         Intrinsics.checkNotNullExpressionValue(text, "getString(R.string.t801)");
-        RewardDialogFragment.Companion.newInstance(RewardDialogFragment.Companion, it.getAward_diamond(), it.getAward_gold(), AdSceneManager.SceneType.ScratchFeeds, it.is_double(), text, 0, 32).show(activity.getSupportFragmentManager());
+        RewardDialogFragment.Companion.newInstance(it.getAward_diamond(), it.getAward_gold(), AdSceneManager.SceneType.ScratchFeeds, it.is_double(), text, 0).show(activity.getSupportFragmentManager());
     }
 }

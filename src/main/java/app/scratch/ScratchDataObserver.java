@@ -9,7 +9,7 @@ import com.qr.quizking.bean.ScratchBean;
 import com.qr.quizking.ui.task.scratch.ScratchActivity;
 
 import app.databinding.ScratchBaseBinding;
-import app.quiz.main.ui.dialog.MessageDialog;
+import app.ui.dialog.MessageDialog;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -39,7 +39,7 @@ public final class ScratchDataObserver implements Observer {
             SpannableString spannableString = new SpannableString(text);
             // Only the first "6" in the text gets a span. If there is none, the subtitle is shown
             // without a link.
-            int linkStart = n.a0.a_2.k(text, "6", 0, false, 6);
+            int linkStart = kotlin.text.StringsKt.indexOf(text, "6", 0, false);
             if (linkStart != -1) {
                 // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE.
                 spannableString.setSpan(new ScratchActivity.ScratchPrivacySpan(), linkStart, linkStart + 1, 33);
@@ -52,7 +52,7 @@ public final class ScratchDataObserver implements Observer {
             SpannableString spannableString2 = new SpannableString(text2);
             // The search starts at index 0, so if the prefix already contains the same digits, the
             // span covers those instead of the appended value.
-            int drawStart = n.a0.a_2.k(text2, String.valueOf(it.getDraw6()), 0, false, 6);
+            int drawStart = kotlin.text.StringsKt.indexOf(text2, String.valueOf(it.getDraw6()), 0, false);
             if (drawStart != -1) {
                 spannableString2.setSpan(new ScratchActivity.ScratchTermsSpan(), drawStart, String.valueOf(it.getDraw6()).length() + drawStart, 33);
             }

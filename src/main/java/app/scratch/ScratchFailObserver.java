@@ -30,6 +30,6 @@ public final class ScratchFailObserver implements Observer {
         Intrinsics.checkNotNullExpressionValue(num, "it");
         String text = activity.getString(2131886713);
         Intrinsics.checkNotNullExpressionValue(text, "getString(R.string.t503)");
-        RewardDialogFragment.Companion.newInstance(RewardDialogFragment.Companion, 0, num.intValue(), AdSceneManager.SceneType.UnKnown, 0, text, 0, 32).show(activity.getSupportFragmentManager());
+        RewardDialogFragment.Companion.newInstance(0, num.intValue(), AdSceneManager.SceneType.UnKnown, 0, text, 0).show(activity.getSupportFragmentManager());
     }
 }

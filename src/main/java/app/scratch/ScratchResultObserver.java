@@ -30,6 +30,6 @@ public final class ScratchResultObserver implements Observer {
         Intrinsics.checkNotNullExpressionValue(num, "it");
         String text = activity.getString(2131886730);
         Intrinsics.checkNotNullExpressionValue(text, "getString(R.string.t801)");
-        RewardDialogFragment.Companion.newInstance(RewardDialogFragment.Companion, 0, num.intValue(), AdSceneManager.SceneType.UnKnown, 0, text, 0, 32).show(activity.getSupportFragmentManager());
+        RewardDialogFragment.Companion.newInstance(0, num.intValue(), AdSceneManager.SceneType.UnKnown, 0, text, 0).show(activity.getSupportFragmentManager());
     }
 }

@@ -243,7 +243,7 @@ class MonopolyActivity : AppBaseActivity<MonopolyBinding, MonopolyBoardAdapter>(
 
     /**
      * JavaScript calls these methods on a WebView thread, not the main thread, which is why
-     * GameStartRunnable is posted through runOnUiThread.
+     * their work is posted through runOnUiThread.
      */
     inner class JsBridge {
         @Suppress("UNUSED")
@@ -259,8 +259,8 @@ class MonopolyActivity : AppBaseActivity<MonopolyBinding, MonopolyBoardAdapter>(
         @JavascriptInterface
         fun callResult() {
             // resultType starts at -1, so until it is set, and for any value not listed, a result
-            // call does nothing.
-            when (resultType) {
+            // call does nothing. The page calls on its own thread; dialogs and toasts run on the UI thread.
+            runOnUiThread { when (resultType) {
                 2 -> {
                     RewardDialogFragment.newInstance(
                         DEFAULT_ACTIVITY_ARG,
@@ -278,13 +278,13 @@ class MonopolyActivity : AppBaseActivity<MonopolyBinding, MonopolyBoardAdapter>(
                 )
                 7 -> runOnUiThread(GameStartRunnable(this@MonopolyActivity))
                 6 -> StepCountDialog().showDialog(supportFragmentManager)
-            }
+            } }
         }
 
         @Suppress("UNUSED")
         @JavascriptInterface
         fun callCommon(type: String) {
-            when (type) {
+            runOnUiThread { when (type) {
                 "help" -> MonopolyRuleDialog.newInstance(
                     getString(2131886488),
                     contentText, getString(2131886489), 0
@@ -310,7 +310,7 @@ class MonopolyActivity : AppBaseActivity<MonopolyBinding, MonopolyBoardAdapter>(
                         ToastUtil.show(getString(2131886735))
                     }
                 }
-            }
+            } }
         }
 
         @Suppress("UNUSED")

@@ -39,7 +39,7 @@ class WebAdListActivity : AppBaseActivity<AbstractQuizResultBinding, AdWebViewMo
     override fun onResume() {
         super.onResume()
         viewModel.launch(viewModel.adApi.getAdList(), 2131361888)
-        FeedAdManager.getInstance().showScene(FeedAdManager.SceneType.InteractionFeeds, this, binding.rlAdView)
+        FeedAdManager.getInstance().showScene(FeedAdManager.SceneType.InteractionFeeds, this, binding.primaryFrame)
     }
 
     companion object {

@@ -20,7 +20,7 @@ import app.ads.UserSession
 import app.apk.CachedStringHolder
 import app.ad.scene.AdSceneController
 import app.ad.scene.BannerManager
-import app.quiz.core.ui.dialog.MessageDialog
+import app.ui.dialog.MessageDialog
 import app.quiz.ui.dialog.reward.RewardDialogFragment
 import app.scratch.ScratchAwardObserver
 import app.scratch.ScratchCloseListener
@@ -177,10 +177,6 @@ class ScratchActivity : AppBaseActivity<ScratchBaseBinding, ScratchViewModel>
     }
 
     override fun observeViewModel() {
-        viewModel.events.drawGold.observe(
-            this,
-            ScratchFailObserver(this)
-        )
         viewModel.events.cardLive.observe(
             this,
             ScratchDataObserver(this)

@@ -15,6 +15,7 @@ import app.ad.web.SslCancelListener
 import app.ad.web.SslProceedListener
 import app.databinding.AdWebviewBinding
 import app.init.AppBaseActivity
+import app.ui.dialog.WebAdTaskNotCompleteDialog
 import com.qr.quizking.R
 
 /**
@@ -23,7 +24,8 @@ import com.qr.quizking.R
  * for the task's reward, shown by AdWebTaskObserver.
  * Launchers pass KEY_URL, abcSS (seconds), id, gold and status; the interactive icons pass status 1.
  */
-class AdWebViewActivity : AppBaseActivity<AdWebviewBinding, AdWebViewModel>() {
+class AdWebViewActivity : AppBaseActivity<AdWebviewBinding, AdWebViewModel>(),
+    WebAdTaskNotCompleteDialog.Listener {
     @JvmField var taskStatus = 1
     @JvmField var startTime = 0L
     @JvmField var endTime = 0L
@@ -74,6 +76,11 @@ class AdWebViewActivity : AppBaseActivity<AdWebviewBinding, AdWebViewModel>() {
         viewModel.events.adTask.observe(this, AdWebTaskObserver(this))
         viewModel.events.goldDouble.observe(this, GoldDoubleObserver(this))
         viewModel.events.errorEvent.observe(this, AdWebViewCloseObserver(this))
+    }
+
+    // the not-finished dialog's cancel button gives up the task and leaves; its other buttons stay on the page
+    override fun onRetry() {
+        finish()
     }
 
     // the layout has no back view: the system back runs the page's back handling
