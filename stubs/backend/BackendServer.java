@@ -421,7 +421,7 @@ public class BackendServer {
     private Object[] inviteWheel(String name, User u) {
         List<Object> list = new ArrayList<>();
         for (int i = 0; i < BackendState.INVITE_WHEEL.length; i++) {
-            list.add(map("position", i, "type", BackendState.INVITE_WHEEL[i][0], "value", String.valueOf(BackendState.INVITE_WHEEL[i][1])));
+            list.add(map("position", BackendState.INVITE_WHEEL[i][2], "type", BackendState.INVITE_WHEEL[i][0], "value", String.valueOf(BackendState.INVITE_WHEEL[i][1])));
         }
         if (name.equals("lotteryInfo")) {
             return new Object[]{map("count_down", 0, "t4301", "Each friend you invite gives one spin", "turntable_btn",
@@ -431,11 +431,17 @@ public class BackendServer {
             if (u.inviteSpins <= 0) throw new Fail(400, "No spins left; invite a friend for more");
             u.inviteSpins--;
             u.count("inviteSpins", 1);
-            int pos = u.random.nextInt(BackendState.INVITE_WHEEL.length);
-            int[] prize = BackendState.INVITE_WHEEL[pos];
-            u.award(prize[0] == 1 ? prize[1] : 0, prize[0] == 2 ? prize[1] : 0, "Invite wheel", 0);
-            u.inviteLuck = Math.min(100, u.inviteLuck + 10);
-            return new Object[]{map("count_down", 0, "draw_item", list.get(pos), "draw_luck", 10,
+            int luck = BackendState.INVITE_WHEEL_SLOTS[u.random.nextInt(BackendState.INVITE_WHEEL_SLOTS.length)];
+            Object item = map("position", 0, "type", 0, "value", "");
+            for (int i = 0; i < BackendState.INVITE_WHEEL.length; i++) {
+                int[] chest = BackendState.INVITE_WHEEL[i];
+                if (u.inviteLuck < chest[2] && u.inviteLuck + luck >= chest[2]) {
+                    item = list.get(i);
+                    u.award(chest[0] == 1 ? chest[1] : 0, 0, "Invite wheel", 0);
+                }
+            }
+            u.inviteLuck = Math.min(100, u.inviteLuck + luck);
+            return new Object[]{map("count_down", 0, "draw_item", item, "draw_luck", luck,
                     "turntable_btn", u.inviteSpins > 0 ? 1 : 0, "turntable_luck", u.inviteLuck, "turntable_num", u.inviteSpins)};
         }
         throw new Fail(404, "No such path: inventLottery/" + name);
@@ -648,7 +654,7 @@ public class BackendServer {
         List<String> items = new ArrayList<>();
         for (int i = u.today("cards"); i < 10; i++) items.add(String.valueOf(i + 1));
         Map<String, Object> m = map("card_num", 10 - u.today("cards"), "gold", u.gold, "diamond", u.diamond, "image", "",
-                "item", items, "progress_min", u.today("cards"), "progress_max", 10, "t602", "Scratch three alike to win.",
+                "item", items, "progress_min", 10 - u.today("cards"), "progress_max", 10, "t602", "Scratch three alike to win.",
                 "award_gold", awardGold, "award_diamond", awardDiamond, "is_double", awardGold > 0 ? 1 : 0, "count_down", 0);
         for (int i = 0; i < 6; i++) m.put("draw_" + (i + 1), draws[i]);
         return m;

@@ -24,7 +24,10 @@ public class BackendState {
     /** The lucky wheel: {type 1 gold / 2 diamond / 3 gift box, amount}. */
     public static final int[][] WHEEL = {{1, 50}, {2, 1}, {1, 100}, {1, 20}, {3, 150}, {1, 200}, {2, 2}, {1, 10}};
     /** The invite wheel: {type 1 gold / 2 diamond, amount}. */
-    public static final int[][] INVITE_WHEEL = {{1, 500}, {2, 5}, {1, 1000}, {2, 10}, {1, 2000}, {2, 20}, {1, 100}, {2, 50}};
+    /** Invite-wheel chests: type (1 gold), value, the luck at which it opens (ascending, four as the screen shows). */
+    public static final int[][] INVITE_WHEEL = {{1, 500, 20}, {2, 5, 50}, {3, 10, 80}, {4, 20, 100}};
+    /** The luck on the wheel's eight slots, in the screen's order. */
+    public static final int[] INVITE_WHEEL_SLOTS = {20, 5, 1, 10, 5, 10, 5, 2};
     /** Withdrawal methods: id, name, whether a name is needed. */
     public static final Object[][] WITHDRAW_METHODS = {{1, "PayPal", 1}, {2, "Bank transfer", 1}};
     public static final double[] WITHDRAW_AMOUNTS = {0.1, 1, 5, 10};

@@ -62,4 +62,36 @@ public class BoardGameTest {
         assertEquals(40, user.gold);
         assertEquals(40, UserSession.getInstance().getUser().getGold());
     }
+
+    @Test
+    public void initThenBuyingDiceWithGoldThenTheRecords() {
+        MonopolyBoardAdapter viewModel = new MonopolyBoardAdapter(MyApplication.getInstance());
+        // the page's callInit
+        viewModel.request(viewModel.getMonopolyApi().getMonopolyInfo(), 2131362578);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(user.monopolyNum, viewModel.getLiveData().getConfig().getValue().getMonopolyNum());
+        assertEquals(BackendState.MONOPOLY_PRICE, viewModel.getLiveData().getConfig().getValue().getMonopolyPrice());
+
+        // callCommon("gold") -> MonopolyEnergypointDialog -> onConfirm
+        user.gold = 1000;
+        int dice = user.monopolyNum;
+        viewModel.request(viewModel.getMonopolyApi().exchangeEnergy(), 2131362005);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(dice + 5, viewModel.getLiveData().getEnergyPoint().getValue().getMonopolyNum());
+        assertEquals(1000 - BackendState.MONOPOLY_PRICE, UserSession.getInstance().getUser().getGold());
+
+        // callCommon("reward") -> the records dialog: empty first, then one row after a roll
+        app.quiz.ui.dialog.listeners.MonopolyRecordViewModel records =
+                new app.quiz.ui.dialog.listeners.MonopolyRecordViewModel(MyApplication.getInstance());
+        records.loadRecords(1, 10);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(android.view.View.VISIBLE, records.getEmptyVisibility().get());
+        viewModel.requestPride(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        records.loadRecords(1, 10);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, records.records.size());
+        assertEquals(android.view.View.GONE, records.getEmptyVisibility().get());
+        assertEquals(android.view.View.VISIBLE, records.getListVisibility().get());
+    }
 }

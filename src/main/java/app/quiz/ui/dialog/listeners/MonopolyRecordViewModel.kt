@@ -34,11 +34,11 @@ class MonopolyRecordViewModel(application: Application) : BaseViewModel(applicat
             R.id.monopoly_record -> {
                 // A null or differently typed response throws here.
                 val records = data as MonopolyRecordBean
-                // An empty first load hides both the empty view and the list, and returns before
-                // the old records are cleared.
+                // An empty first load shows the empty view, hides the list and ends the refresh.
                 if (!reloading && records.isEmpty()) {
-                    emptyVisibility.set(View.GONE)
+                    emptyVisibility.set(View.VISIBLE)
                     listVisibility.set(View.GONE)
+                    events.refreshEvent.setValue(null)
                     return
                 }
                 // A normal load replaces the list; a reload appends to it.
@@ -49,6 +49,7 @@ class MonopolyRecordViewModel(application: Application) : BaseViewModel(applicat
                     this.records.add(MonopolyRecordItemViewModel(this, record))
                 }
                 emptyVisibility.set(View.GONE)
+                listVisibility.set(View.VISIBLE)
                 // Later pages during a reload only report whether they were empty and skip the
                 // refresh event.
                 if (reloading && page > 1) {
