@@ -18,11 +18,8 @@ public final class BoardItemRunnable implements Runnable {
         MonopolyActivity activity = this.activity;
         int position = this.position;
         int i = MonopolyActivity.DEFAULT_ACTIVITY_ARG;
-        // The cast assumes boardAdapter is a MonopolyBoardAdapter and throws ClassCastException
-        // otherwise.
+        // The board's view model asks the server to move by the chosen step (1 to 6).
         MonopolyBoardAdapter boardAdapter = (MonopolyBoardAdapter) activity.viewModel;
-        // position must be a valid index into the adapter data, or get throws
-        // IndexOutOfBoundsException.
         boardAdapter.requestPride(position);
     }
 }
