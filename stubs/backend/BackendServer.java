@@ -688,7 +688,8 @@ public class BackendServer {
     }
 
     private Map<String, Object> board(User u) {
-        return map("double", 0, "id", u.monopolyCell, "number", u.lastDice, "type", u.monopolyCell % 4 == 3 ? 2 : 1,
+        // a gold cell is a reward (type 2) of its gold; the diamond cell (paid at once) asks for nothing (type 1)
+        return map("double", 0, "id", u.monopolyCell, "number", u.monopolyCell % 4 == 3 ? 0 : 10 * u.lastDice, "type", u.monopolyCell % 4 == 3 ? 1 : 2,
                 "monopoly_num_today", u.today("rolls"));
     }
 

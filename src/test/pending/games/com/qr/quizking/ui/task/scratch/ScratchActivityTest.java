@@ -28,6 +28,8 @@ import app.ui.dialog.MessageDialog;
 /** J6: the scratch card screen, from its open to a doubled win. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+// the rebuilt activity_scratch stacks every view in one column: a tall screen leaves the card its room
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h1600dp")
 public class ScratchActivityTest extends GameBackendTest {
 
     private ScratchActivity open() {
@@ -64,18 +66,19 @@ public class ScratchActivityTest extends GameBackendTest {
         idle();
         assertEquals(1, count(activity, RewardDialogFragment.class));
         int won = activity.getViewModel().getEvents().getCardUpdate().getValue().getAward_gold();
+        int balance = activity.getViewModel().getEvents().getCardUpdate().getValue().getGold();
 
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) ((RewardDialogFragment) f).dismissNow();
-        int before = UserSession.getInstance().getUser().getGold();
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) if (f instanceof RewardDialogFragment) ((RewardDialogFragment) f).dismiss();
+        idle();
         activity.onRewardClaimed(1, won);
         idle();
         assertEquals(1, count(activity, RewardDialogFragment.class));
-        assertEquals(before + won, UserSession.getInstance().getUser().getGold());
+        assertEquals(balance + won, UserSession.getInstance().getUser().getGold());
     }
 
     @Test
     public void withNoCardLeftTheMessageSaysWhenAndConfirmingCloses() {
-        app.api.CardApi api = base.network.retrofit.RetrofitHolder.getInstance().getRetrofit().create(app.api.CardApi.class);
+        modules.quiz.app.api.CardApi api = base.network.retrofit.RetrofitHolder.getInstance().getRetrofit().create(modules.quiz.app.api.CardApi.class);
         for (int i = 0; i < 10; i++) api.scratchCard(i).blockingFirst();
         ScratchActivity activity = open();
         assertEquals(1, count(activity, MessageDialog.class));
