@@ -177,10 +177,6 @@ class ScratchActivity : AppBaseActivity<ScratchBaseBinding, ScratchViewModel>
     }
 
     override fun observeViewModel() {
-        viewModel.events.drawGold.observe(
-            this,
-            ScratchFailObserver(this)
-        )
         viewModel.events.cardLive.observe(
             this,
             ScratchDataObserver(this)
