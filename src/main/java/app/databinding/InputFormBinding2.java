@@ -104,7 +104,7 @@ public class InputFormBinding2 extends InputFormBinding  {
             // ClassCastException.
             if (1 == variableId) {
                 // the variable is type-checked but not bound in this layout
-                j.s.a.a.r_2 viewModel = (j.s.a.a.r_2) variable;
+                app.mvvm.core.base.BaseViewModel viewModel = (app.mvvm.core.base.BaseViewModel) variable;
             } else {
                 variableSet = false;
             }

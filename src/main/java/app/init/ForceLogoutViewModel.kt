@@ -3,6 +3,7 @@ package app.init
 import android.app.Application
 import android.content.Intent
 import com.qr.quizking.base.MyApplication
+import com.qr.quizking.ui.launcher.LauncherActivity
 import app.mvvm.core.base.BaseViewModel
 import app.ads.UserSession
 import toast.ToastUtil
@@ -19,7 +20,7 @@ open class ForceLogoutViewModel(application: Application) : BaseViewModel(applic
         if (code == "4004") {
             UserSession.getInstance().clear()
             val bundle = HashMap<String, Any>()
-            bundle["CLASS"] = Class.forName("com.qr.quizking.ui.launcher.LauncherActivity")
+            bundle["CLASS"] = LauncherActivity::class.java
             // NEW_TASK with CLEAR_TASK starts the launcher as the only activity in a new task.
             bundle["FLAGS"] =
                 Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK

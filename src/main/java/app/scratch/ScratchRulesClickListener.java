@@ -25,6 +25,6 @@ public final class ScratchRulesClickListener implements View.OnClickListener {
         ScratchActivity activity = this.activity;
         int initValue = ScratchActivity.INIT_VALUE;
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        MessageDialog.Companion.createInstance(MessageDialog.Companion, activity.getString(2131886714), activity.getPendingText(), activity.getString(2131886478), 0, 0, 24).show(activity.getSupportFragmentManager());
+        MessageDialog.Companion.newInstance(activity.getString(2131886714), activity.getPendingText(), activity.getString(2131886478), 0, 0).show(activity.getSupportFragmentManager());
     }
 }

@@ -14,7 +14,6 @@ import com.qr.quizking.base.MyApplication;
 import com.qr.quizking.bean.UserInfoBean;
 
 import org.junit.After;
-import org.junit.Assume;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -100,8 +99,6 @@ public class RequestPipelineTest {
         assertFalse(UserSession.getInstance().isLoggedIn());
         assertEquals("", UserSession.getInstance().getToken());
         Map<String, Object> target = NavigationEvents.navigateLiveData.getValue();
-        // the launcher screen is found by name; until it is in the build there is none to ask for
-        Assume.assumeTrue(target != null);
         assertEquals("com.qr.quizking.ui.launcher.LauncherActivity", ((Class<?>) target.get("CLASS")).getName());
         assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK, target.get("FLAGS"));
     }

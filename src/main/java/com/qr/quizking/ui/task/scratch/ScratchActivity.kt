@@ -227,7 +227,7 @@ class ScratchActivity : AppBaseActivity<ScratchBaseBinding, ScratchViewModel>
         viewModel.loadCard()
     }
 
-    override fun onCancel() {}
+    override fun onCancel2() {}
 
     override fun onConfirm(id: Int?) {
         // Only id 10002 closes the page. Any other id, including null, loads a new card and
