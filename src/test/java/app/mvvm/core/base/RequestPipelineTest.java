@@ -98,6 +98,7 @@ public class RequestPipelineTest {
 
         assertFalse(UserSession.getInstance().isLoggedIn());
         assertEquals("", UserSession.getInstance().getToken());
+        shadowOf(Looper.getMainLooper()).idle();
         Map<String, Object> target = NavigationEvents.navigateLiveData.getValue();
         assertEquals("com.qr.quizking.ui.launcher.LauncherActivity", ((Class<?>) target.get("CLASS")).getName());
         assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK, target.get("FLAGS"));

@@ -23,7 +23,7 @@ import org.robolectric.annotation.GraphicsMode;
 import app.GameBackendTest;
 import app.ads.UserSession;
 import app.quiz.ui.dialog.reward.RewardDialogFragment;
-import app.ui.dialog.MessageDialog;
+import app.ui.dialog.TipsDialog;
 
 /** J6: the scratch card screen, from its open to a doubled win. */
 @RunWith(RobolectricTestRunner.class)
@@ -81,7 +81,7 @@ public class ScratchActivityTest extends GameBackendTest {
         modules.quiz.app.api.CardApi api = base.network.retrofit.RetrofitHolder.getInstance().getRetrofit().create(modules.quiz.app.api.CardApi.class);
         for (int i = 0; i < 10; i++) api.scratchCard(i).blockingFirst();
         ScratchActivity activity = open();
-        assertEquals(1, count(activity, MessageDialog.class));
+        assertEquals(1, count(activity, TipsDialog.class));
         activity.onConfirm(10002);
         assertTrue(activity.isFinishing());
     }
@@ -91,7 +91,7 @@ public class ScratchActivityTest extends GameBackendTest {
         ScratchActivity activity = open();
         activity.binding.titleText.performClick();
         idle();
-        assertEquals(1, count(activity, MessageDialog.class));
+        assertEquals(1, count(activity, TipsDialog.class));
         assertNotNull(activity.getString(R.string.scratch_rules_title));
     }
 }
