@@ -10,11 +10,11 @@ import backend.BackendState;
 import base.network.retrofit.RetrofitHolder;
 
 /** Signs a fresh device in at the stand-in backend, as the launcher does, and returns its user there. */
-final class BackendLogin {
+public final class BackendLogin {
     private BackendLogin() {
     }
 
-    static BackendState.User signIn(BackendServer backend, String deviceId) {
+    public static BackendState.User signIn(BackendServer backend, String deviceId) {
         LoginApi api = RetrofitHolder.getInstance().getRetrofit().create(LoginApi.class);
         LoginParam param = new LoginParam();
         param.setDevice_id(deviceId);

@@ -7,14 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.qr.quizking.R;
 import com.qr.quizking.base.MyApplication;
 import com.qr.quizking.ui.launcher.LauncherActivity;
 import com.qr.quizking.ui.personal.aboutus.AboutUsActivity;
 import com.qr.quizking.ui.personal.aboutus.PrivacyWebActivity;
-import com.qr.quizking.ui.personal.coin_detail.CoinDetailActivity;
 import com.qr.quizking.ui.personal.diamond_detail.DiamondDetailActivity;
 import com.qr.quizking.ui.personal.language.LanguageActivity;
 
@@ -29,13 +26,12 @@ import app.ads.UserSession;
 import app.apk.ApkInfo;
 import app.apk.AppUtils;
 import app.databinding.RefreshBaseBinding;
-import app.databinding.RefreshListBinding;
 import backend.BackendServer;
 import backend.BackendState;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 
-/** Issue 16: coin/diamond history pages, the language switch, about us and the privacy page. */
+/** Issue 16: the empty diamond history, the language switch, about us and the privacy page. */
 @RunWith(RobolectricTestRunner.class)
 public class SmallScreensTest {
     private BackendServer backend;
@@ -59,21 +55,6 @@ public class SmallScreensTest {
 
     private void idle() {
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    @Test
-    public void coinHistoryShowsItsFirstPageThenLoadsMore() {
-        for (int i = 0; i < 12; i++) {
-            user.award(10, 0, "Quiz reward " + i, 0);
-        }
-        CoinDetailActivity activity = Robolectric.buildActivity(CoinDetailActivity.class).setup().get();
-        activity.viewModel.refreshCommand.execute();
-        idle();
-        RecyclerView list = ((RefreshListBinding) activity.binding).recyclerView;
-        assertEquals(10, list.getAdapter().getItemCount());
-        activity.viewModel.loadMoreCommand.execute();
-        idle();
-        assertEquals(12, list.getAdapter().getItemCount());
     }
 
     @Test
