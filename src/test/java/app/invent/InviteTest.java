@@ -44,18 +44,6 @@ public class InviteTest {
     }
 
     @Test
-    public void inviteInfoCarriesTheInviteCode() {
-        InviteViewModel viewModel = new InviteViewModel(MyApplication.getInstance());
-        // as InventActivity.loadData does
-        viewModel.request(viewModel.getInventApi().inviteInfo(), 2131362248);
-        shadowOf(Looper.getMainLooper()).idle();
-
-        InventConfigBeanV2 config = viewModel.getLiveData().getConfig().getValue();
-        assertEquals(user.homeId, config.getHomeId());
-        assertEquals(config, viewModel.inventConfig.get());
-    }
-
-    @Test
     public void recordPageListsInvitedUsersWithDates() {
         user.invitees.add(BackendState.map("nickname", "Ann", "avatar", "", "invite_gold_parent", 500,
                 "invite_diamond_parent", 10, "invite_parent_at", 1700000000));

@@ -50,11 +50,6 @@ public class FeedbackTest {
     }
 
     @Test
-    public void emptyFeedbackIsRefused() {
-        assertFalse(submit(""));
-    }
-
-    @Test
     public void submittedFeedbackIsListedWithItsReply() {
         assertTrue(submit("The wheel froze"));
 

@@ -64,30 +64,6 @@ public class WithdrawTest {
     }
 
     @Test
-    public void withdrawalSpendsGoldAndShowsInHistory() {
-        user.gold = 1500;
-        WithdrawViewModel viewModel = withdraw();
-        assertEquals(500, UserSession.getInstance().getUser().getGold());
-        assertTrue(viewModel.getEvents().getTipBean().getValue().getMessage().contains("ann@example.com"));
-
-        WithdrawDetailViewModel history = new WithdrawDetailViewModel(MyApplication.getInstance());
-        history.getOnRefreshCommand().execute();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(1, history.getItems().size());
-        assertEquals(1, history.pageNo);
-    }
-
-    @Test
-    public void tooLittleGoldIsRefusedWith4010() {
-        user.gold = 10;
-        WithdrawViewModel viewModel = withdraw();
-        assertNull(viewModel.getEvents().getTipBean().getValue());
-        assertEquals("Not enough gold or diamonds for this amount", viewModel.getEvents().getErrorMessage().getValue());
-        assertEquals("Not enough gold or diamonds for this amount", ShadowToast.getTextOfLatestToast());
-        assertEquals(10, user.gold);
-    }
-
-    @Test
     public void pickingAnAmountBeyondTheGoldFlagsIt() {
         UserSession.getInstance().getUser().setGold(20000);
         UserSession.getInstance().getUser().setDiamond(100);

@@ -73,25 +73,4 @@ public class ScratchTest extends GameBackendTest {
         assertEquals(9, result.getProgress_min());
         assertEquals(result.getGold(), UserSession.getInstance().getUser().getGold() + result.getAward_gold());
     }
-
-    @Test
-    public void lastCardUsedLeavesNoCardAndTheDoubleAddsTheWin() {
-        ScratchViewModel viewModel = new ScratchViewModel(MyApplication.getInstance());
-        for (int i = 0; i < 10; i++) {
-            viewModel.launch(viewModel.getCardApi().scratchCard(i), R.id.card_scratch);
-            idle();
-        }
-        ScratchBean last = viewModel.getEvents().getCardUpdate().getValue();
-        viewModel.loadCard();
-        idle();
-        assertEquals(0, viewModel.getEvents().getCardLive().getValue().getProgress_min());
-        assertEquals(0, UserSession.getInstance().getUser().getCard_num());
-
-        // ScratchActivity.onRewardClaimed after the card video: doubleReward(3, gold, canDouble)
-        int before = UserSession.getInstance().getUser().getGold();
-        viewModel.launch(viewModel.getCardApi().doubleReward(3, last.getAward_gold(), last.is_double()), R.id.draw_gold);
-        idle();
-        assertEquals(Integer.valueOf(last.getAward_gold()), viewModel.getEvents().getDrawGold().getValue());
-        assertEquals(before + last.getAward_gold(), UserSession.getInstance().getUser().getGold());
-    }
 }

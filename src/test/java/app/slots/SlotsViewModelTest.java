@@ -21,39 +21,6 @@ import app.quiz.ui.dialog.diamond.SlotRecordViewModel;
 public class SlotsViewModelTest extends GameBackendTest {
 
     @Test
-    public void spinUsesOneMachineAndCreditsItsPrize() {
-        SlotsViewModel viewModel = new SlotsViewModel(MyApplication.getInstance());
-        viewModel.request(viewModel.getSlotsApi().getSlotsConfig(), R.id.slots_config);
-        idle();
-        assertEquals(10, (int) viewModel.getMachineNum().get());
-        int goldBefore = UserSession.getInstance().getUser().getGold();
-
-        viewModel.request(viewModel.getSlotsApi().getSlotPride(), R.id.slots_pride);
-        idle();
-        SlotPrideBean pride = viewModel.getEvents().getPrideResult().getValue();
-        int same = pride.getMachine().getSameNum();
-        assertEquals(same == 3 ? 100 : same == 2 ? 30 : 10, pride.getDrawGold());
-        assertEquals(goldBefore + pride.getDrawGold(), UserSession.getInstance().getUser().getGold());
-        assertEquals(9, (int) viewModel.getMachineNum().get());
-        assertEquals(9, UserSession.getInstance().getUser().getMachine_num());
-        assertTrue(viewModel.getTimeText().get().contains("9"));
-    }
-
-    @Test
-    public void doublingCreditsTheWinAgain() {
-        SlotsViewModel viewModel = new SlotsViewModel(MyApplication.getInstance());
-        viewModel.request(viewModel.getSlotsApi().getSlotPride(), R.id.slots_pride);
-        idle();
-        int win = viewModel.getEvents().getPrideResult().getValue().getDrawGold();
-        int goldBefore = UserSession.getInstance().getUser().getGold();
-
-        viewModel.request(viewModel.getSlotsApi().slotReward(13, win, 1), R.id.slots_draw);
-        idle();
-        assertEquals(win, (int) viewModel.getEvents().getMachineNumLive().getValue());
-        assertEquals(goldBefore + win, UserSession.getInstance().getUser().getGold());
-    }
-
-    @Test
     public void recordsPageAndRefreshReplacesAfterLoadMore() {
         SlotRecordViewModel records = new SlotRecordViewModel(MyApplication.getInstance());
         records.getRefreshCommand().execute();

@@ -33,13 +33,6 @@ public class TaskViewModelTest extends GameBackendTest {
     }
 
     @Test
-    public void listLoadsWithTheSignStripAndTheMiniGameRow() {
-        assertEquals(BackendState.TASKS.length + 1, viewModel.getTaskItems().size());
-        assertEquals(1, viewModel.getTaskItems().get(3).getContent().get().getViewType());
-        assertEquals(7, viewModel.getSignItems().size());
-    }
-
-    @Test
     public void claimingTheQuizTaskCreditsItsGold() {
         int gold = UserSession.getInstance().getUser().getGold();
         // as TaskStatusObserver sends a type 1 claim

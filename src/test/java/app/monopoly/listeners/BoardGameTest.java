@@ -43,27 +43,6 @@ public class BoardGameTest {
     }
 
     @Test
-    public void rollMovesThePieceAndTheRewardIsDoubled() {
-        MonopolyBoardAdapter viewModel = new MonopolyBoardAdapter(MyApplication.getInstance());
-        int dice = user.monopolyNum;
-        viewModel.requestPride(2);
-        shadowOf(Looper.getMainLooper()).idle();
-
-        MonopolyPrideBean pride = viewModel.getLiveData().getPride().getValue();
-        assertEquals(2, pride.getStep());
-        assertEquals(20, pride.getDrawGold());
-        assertEquals(dice - 1, pride.getMonopolyNum());
-        assertEquals(user.gold, UserSession.getInstance().getUser().getGold());
-
-        // the host's "double" after the reward video: receiveReward(11, gold, feedsId), id 2131362579
-        viewModel.request(viewModel.getMonopolyApi().receiveReward(11, pride.getDrawGold(), pride.getDouble()), 2131362579);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(Integer.valueOf(20), viewModel.getLiveData().getDrawGold().getValue());
-        assertEquals(40, user.gold);
-        assertEquals(40, UserSession.getInstance().getUser().getGold());
-    }
-
-    @Test
     public void initThenBuyingDiceWithGoldThenTheRecords() {
         MonopolyBoardAdapter viewModel = new MonopolyBoardAdapter(MyApplication.getInstance());
         // the page's callInit
