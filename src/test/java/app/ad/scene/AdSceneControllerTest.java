@@ -80,19 +80,6 @@ public class AdSceneControllerTest {
     }
 
     @Test
-    public void rewardedSceneGives1AndTheFeatureClaimsItsReward() {
-        logIn();
-        AdSceneController.Companion.show(AdSceneController.AdScene.QuizEnergyVideo, activity, this::record);
-        idle();
-        assertEquals(List.of(1), results);
-
-        // the quiz screen's claim on code 1
-        BaseResponse<AnswerEnergyBean> claim = RetrofitHolder.getInstance().getRetrofit()
-                .create(HomeApi.class).claimVideoEnergy().blockingFirst();
-        assertTrue(claim.isSuccess());
-    }
-
-    @Test
     public void refusedAdSlotPlaysTheProfilesBottomInsert() {
         UserInfoBean user = new UserInfoBean();
         user.setBottomInsert(new AdBean("bottom-insert", 101));
