@@ -11,7 +11,10 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
 import com.qr.quizking.bean.LoginParam;
+import com.qr.quizking.ui.home.monopoly.MonopolyActivity;
+import com.qr.quizking.ui.lottery.LotteryActivity;
 import com.qr.quizking.ui.sign.SignActivity;
+import com.qr.quizking.ui.task.scratch.ScratchActivity;
 import com.qr.quizking.ui.task.slots.SuperSlotsActivity;
 
 import org.junit.After;
@@ -194,5 +197,11 @@ public class HomeFragmentTest {
         assertEquals(SignActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         fragment.binding.slotsEntry.performClick();
         assertEquals(SuperSlotsActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        fragment.binding.lotteryEntry.performClick();
+        assertEquals(LotteryActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        fragment.binding.scratchEntry.performClick();
+        assertEquals(ScratchActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        fragment.binding.monopolyEntry.performClick();
+        assertEquals(MonopolyActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 }
