@@ -29,6 +29,7 @@ import app.databinding.HintBinding;
 import app.ui.dialog.GuideEvaluateDialog;
 import app.ui.dialog.TipsDialog;
 import app.ui.dialog.WithdrawAccountDialog;
+import app.ui.dialog.WithdrawClickListener;
 import backend.BackendServer;
 import backend.BackendState;
 import io.reactivex.plugins.RxJavaPlugins;
@@ -100,7 +101,8 @@ public class WithdrawActivityTest {
         idle();
         WithdrawAccountDialog dialog = openAccountDialog(activity);
         HintBinding binding = dialog.binding;
-        binding.btnSubmit.performClick();
+        // the submit button drops a second tap within 2 s (wall clock), so the refused try goes to its handler
+        new WithdrawClickListener(dialog).onClick(binding.btnSubmit);
         idle();
         assertEquals("Invalid Account and Name", ShadowToast.getTextOfLatestToast());
 

@@ -13,11 +13,13 @@ import androidx.fragment.app.Fragment;
 import com.qr.quizking.base.MyApplication;
 import com.qr.quizking.ui.task.slots.SuperSlotsActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
@@ -38,8 +40,17 @@ public class SuperSlotsActivityTest extends GameBackendTest {
         return backend.state().byToken(UserSession.getInstance().getToken());
     }
 
+    private ActivityController<SuperSlotsActivity> controller;
+
+    /** A live activity would take the app-wide navigation event (NavigationEvents) meant for later tests. */
+    @After
+    public void close() {
+        if (controller != null) controller.pause().stop().destroy();
+    }
+
     private SuperSlotsActivity open() {
-        SuperSlotsActivity activity = Robolectric.buildActivity(SuperSlotsActivity.class).setup().get();
+        controller = Robolectric.buildActivity(SuperSlotsActivity.class).setup();
+        SuperSlotsActivity activity = controller.get();
         idle();
         return activity;
     }

@@ -55,7 +55,6 @@ public abstract class BaseFragment2<B extends ViewDataBinding, VM extends BaseVi
         } else if (style != -1) {
             setStyle(STYLE_NO_TITLE, style);
         }
-        readArguments();
     }
 
     @Nullable
@@ -74,6 +73,7 @@ public abstract class BaseFragment2<B extends ViewDataBinding, VM extends BaseVi
         binding.setLifecycleOwner(getViewLifecycleOwner());
         viewModel.uiChange.startActivityEvent.observe(getViewLifecycleOwner(), this::startFromMap);
         viewModel.uiChange.getDismissDialogEvent().observe(getViewLifecycleOwner(), o -> hideLoading());
+        readArguments();
         initView();
         setupViews();
         bindListeners();
