@@ -67,4 +67,18 @@ public class AnswerViewModelTest {
     private int gold() {
         return UserSession.getInstance().getUser().getGold();
     }
+
+    @Test
+    public void wrongAnswerIsShownInTheErrorColourAndRevealsTheRightOne() {
+        AnswerItemViewModel wrong = option(false);
+        wrong.clickCommand.execute();
+        int error = MyApplication.getInstance().getResources().getColor(R.color.colorAnswerErrorText);
+        assertEquals(Integer.valueOf(error), wrong.tintRes.get());
+        idle(100);
+        assertEquals(Integer.valueOf(R.drawable.icon_answer_correct), option(true).iconRes.get());
+        idle(2000);
+        assertEquals(Boolean.FALSE, viewModel.events.answerCorrect.getValue());
+        assertEquals(0, gold());
+    }
+
 }

@@ -12,19 +12,20 @@ import android.os.Looper;
 import com.kaka.base.bean.BaseResponse;
 import com.qr.quizking.base.MyApplication;
 import com.qr.quizking.bean.UserInfoBean;
+import com.qr.quizking.ui.launcher.LauncherActivity;
+import com.qr.quizking.ui.personal.aboutus.AboutUsActivity;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.Map;
 
 import app.ads.UserSession;
 import app.init.ForceLogoutViewModel;
-import app.init.NavigationEvents;
 import io.reactivex.Observable;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
@@ -94,13 +95,17 @@ public class RequestPipelineTest {
         UserSession.getInstance().login(user);
         assertTrue(UserSession.getInstance().isLoggedIn());
 
+        // the screen the user is on starts what the view model asks for
+        Robolectric.buildActivity(AboutUsActivity.class).setup();
+
         request(new BaseResponse<>(4004, "login expired", null), 7);
 
         assertFalse(UserSession.getInstance().isLoggedIn());
         assertEquals("", UserSession.getInstance().getToken());
         shadowOf(Looper.getMainLooper()).idle();
-        Map<String, Object> target = NavigationEvents.navigateLiveData.getValue();
-        assertEquals("com.qr.quizking.ui.launcher.LauncherActivity", ((Class<?>) target.get("CLASS")).getName());
-        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK, target.get("FLAGS"));
+        Intent started = shadowOf(MyApplication.getInstance()).getNextStartedActivity();
+        assertEquals(LauncherActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK,
+                started.getFlags() & (Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
     }
 }
