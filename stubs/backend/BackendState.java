@@ -23,8 +23,7 @@ public class BackendState {
     public static final int[] SIGN_REWARDS = {100, 200, 300, 400, 500, 600, 1000};
     /** The lucky wheel: {type 1 gold / 2 diamond / 3 gift box, amount}. */
     public static final int[][] WHEEL = {{1, 50}, {2, 1}, {1, 100}, {1, 20}, {3, 150}, {1, 200}, {2, 2}, {1, 10}};
-    /** The invite wheel: {type 1 gold / 2 diamond, amount}. */
-    /** Invite-wheel chests: type (1 gold), value, the luck at which it opens (ascending, four as the screen shows). */
+    /** Invite-wheel chests: type (1 gold, credited; 2 to 4 prizes the screen shows by their value), value, the luck at which it opens (ascending, four as the screen shows). */
     public static final int[][] INVITE_WHEEL = {{1, 500, 20}, {2, 5, 50}, {3, 10, 80}, {4, 20, 100}};
     /** The luck on the wheel's eight slots, in the screen's order. */
     public static final int[] INVITE_WHEEL_SLOTS = {20, 5, 1, 10, 5, 10, 5, 2};

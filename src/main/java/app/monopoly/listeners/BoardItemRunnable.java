@@ -18,7 +18,8 @@ public final class BoardItemRunnable implements Runnable {
         MonopolyActivity activity = this.activity;
         int position = this.position;
         int i = MonopolyActivity.DEFAULT_ACTIVITY_ARG;
-        // The board's view model asks the server to move by the chosen step (1 to 6).
+        // The board's view model asks the server to move by the chosen step (1 to 6). The cast
+        // assumes boardAdapter is a MonopolyBoardAdapter and throws ClassCastException otherwise.
         MonopolyBoardAdapter boardAdapter = (MonopolyBoardAdapter) activity.viewModel;
         boardAdapter.requestPride(position);
     }
