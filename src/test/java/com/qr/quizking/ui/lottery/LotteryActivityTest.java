@@ -5,9 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 
 import com.qr.quizking.base.MyApplication;
+import com.qr.quizking.ui.task.ad_web.detail.AdWebViewActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,6 +20,7 @@ import java.time.Duration;
 
 import app.GameBackendTest;
 import app.ads.UserSession;
+import app.apk.CachedStringHolder;
 
 /** The lucky wheel: a tap turns to the backend's prize and credits it; the third draw of the day asks for a video first. */
 @RunWith(RobolectricTestRunner.class)
@@ -50,5 +53,19 @@ public class LotteryActivityTest extends GameBackendTest {
         spin(activity);
         assertEquals(2, activity.remainingCount);
         assertFalse(activity.blockedByTime);
+    }
+
+    @Test
+    public void theInteractiveIconOpensTheWebAdPageWithTheAdvertisingId() {
+        MyApplication.getInstance().initialized = true;
+        UserSession.getInstance().getUser().setInteractiveLotteryLink("http://127.0.0.1:18080/play?gaid={gaid}");
+        CachedStringHolder.INSTANCE.setCachedString("gaid-1");
+        LotteryActivity activity = Robolectric.buildActivity(LotteryActivity.class).setup().get();
+        idle();
+        activity.b_3.imageRight.performClick();
+        Intent page = shadowOf(activity).getNextStartedActivity();
+        assertEquals(AdWebViewActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals("http://127.0.0.1:18080/play?gaid=gaid-1", page.getStringExtra("KEY_URL"));
+        CachedStringHolder.INSTANCE.setCachedString(null);
     }
 }
