@@ -9,10 +9,6 @@ import android.provider.Settings;
 public class DeviceHelper {
     private static final DeviceHelper INSTANCE = new DeviceHelper();
 
-    public static DeviceHelper instance() {
-        return INSTANCE;
-    }
-
     public static DeviceHelper getInstance() {
         return INSTANCE;
     }

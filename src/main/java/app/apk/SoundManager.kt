@@ -17,9 +17,6 @@ class SoundManager {
          * A single shared instance, created on first access under a lock.
          */
         val instance by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { SoundManager() }
-
-        @JvmName("sharedInstance")
-        fun getInstance() = instance
     }
 
 }

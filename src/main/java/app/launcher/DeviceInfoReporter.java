@@ -70,7 +70,7 @@ public final class DeviceInfoReporter implements ValueCallback {
         LoginParam loginParam = new LoginParam();
         loginParam.setDevice_id(result);
         loginParam.setModel(Build.MODEL);
-        Objects.requireNonNull(DeviceHelper.instance());
+        Objects.requireNonNull(DeviceHelper.getInstance());
         String mac = "";
         // From API 23 the MAC is the wlan0 interface's hardware address. If there is no wlan0, or
         // listing interfaces fails, mac stays empty.
@@ -114,7 +114,7 @@ public final class DeviceInfoReporter implements ValueCallback {
             }
         }
         loginParam.setMac(mac);
-        Objects.requireNonNull(DeviceHelper.instance());
+        Objects.requireNonNull(DeviceHelper.getInstance());
         TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService("phone");
         int sdkInt = Build.VERSION.SDK_INT;
         String imei = "";
@@ -170,7 +170,7 @@ public final class DeviceInfoReporter implements ValueCallback {
             windowManager.getDefaultDisplay().getRealSize(point);
         }
         loginParam.setResolution(point.x + "x" + point.y);
-        loginParam.setAndroid_id(DeviceHelper.instance().getAndroidId(context.getContentResolver()));
+        loginParam.setAndroid_id(DeviceHelper.getInstance().getAndroidId(context.getContentResolver()));
         // rooted if the build check says so or an executable "su" is found on PATH
         int root = 0;
         try {
@@ -259,7 +259,7 @@ public final class DeviceInfoReporter implements ValueCallback {
         loginParam.gmt = TimeZone.getDefault().getRawOffset();
         Logger countryLogger = ApkInfo.LOG;
         loginParam.country = app.mvvm.core.binding.BindingAdapters.i0(MyApplication.getInstance(), "sp_key_country");
-        Objects.requireNonNull(DeviceHelper.instance());
+        Objects.requireNonNull(DeviceHelper.getInstance());
         TelephonyManager carrierManager = (TelephonyManager) context.getSystemService("phone");
         String networkOperatorName;
         // carrier and mcc_mnc are null when there is no telephony service or the call throws.
@@ -274,7 +274,7 @@ public final class DeviceInfoReporter implements ValueCallback {
             networkOperatorName = null;
         }
         loginParam.carrier = networkOperatorName;
-        Objects.requireNonNull(DeviceHelper.instance());
+        Objects.requireNonNull(DeviceHelper.getInstance());
         TelephonyManager operatorManager = (TelephonyManager) context.getSystemService("phone");
         String networkOperator;
         if (operatorManager != null) {

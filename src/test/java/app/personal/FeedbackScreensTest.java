@@ -24,6 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
 
+import app.BackendLogin;
 import app.ads.UserSession;
 import app.databinding.FeedbackDetailBinding;
 import backend.BackendServer;

@@ -15,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import app.BackendLogin;
 import app.feedback.FeedbackViewModel;
 import app.feedback.detail.FeedbackDetailViewModel;
 import app.feedback.list.FeedListViewModel;

@@ -18,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import app.BackendLogin;
 import app.ads.UserSession;
 import backend.BackendServer;
 import backend.BackendState;

@@ -22,6 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
 
+import app.BackendLogin;
 import app.ads.UserSession;
 import app.api.LoginApi;
 import app.home.HomeFragment;

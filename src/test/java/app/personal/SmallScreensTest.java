@@ -22,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import app.BackendLogin;
 import app.ads.UserSession;
 import app.apk.ApkInfo;
 import app.apk.AppUtils;

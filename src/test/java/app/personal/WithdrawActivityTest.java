@@ -24,6 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import app.BackendLogin;
 import app.ads.UserSession;
 import app.databinding.HintBinding;
 import app.ui.dialog.GuideEvaluateDialog;

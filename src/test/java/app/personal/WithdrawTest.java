@@ -22,6 +22,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 
+import app.BackendLogin;
 import app.ads.UserSession;
 import app.api.ApiService;
 import app.ui.dialog.WithdrawViewModel;

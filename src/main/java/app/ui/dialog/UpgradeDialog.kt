@@ -27,7 +27,7 @@ class UpgradeDialog : BaseFragment<AbstractProgressBinding, BaseViewModel>() {
     override fun initView() {
         // Neither the back button nor a touch outside closes this dialog.
         isCancelable = false
-        setCancelableOnTouchOutside(false)
+        setTouchOutsideCancelable(false)
 
         // Status 2 hides the close icon, leaving no close control on the dialog. Any other status
         // shows the icon and lets it dismiss.

@@ -11,11 +11,8 @@ import android.widget.FrameLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.kaka.base.bean.BaseResponse;
 import com.qr.quizking.R;
 import com.qr.quizking.bean.AdBean;
-import com.qr.quizking.bean.AnswerEnergyBean;
-import com.qr.quizking.bean.LoginParam;
 import com.qr.quizking.bean.UserInfoBean;
 
 import org.junit.After;
@@ -28,14 +25,12 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.BackendLogin;
 import app.ad.callback.BaseBannerAd;
 import app.ads.UserSession;
-import app.api.HomeApi;
 import app.ads.admob.NativeAdLoader;
-import app.api.LoginApi;
 import app.databinding.AdPageBinding;
 import backend.BackendServer;
-import base.network.retrofit.RetrofitHolder;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 import kotlin.Unit;
@@ -63,11 +58,7 @@ public class AdSceneControllerTest {
     }
 
     private void logIn() {
-        LoginApi api = RetrofitHolder.getInstance().getRetrofit().create(LoginApi.class);
-        LoginParam param = new LoginParam();
-        param.setDevice_id("device-ads");
-        UserSession.getInstance().setToken(api.login(param).blockingFirst().getData().getToken());
-        UserSession.getInstance().login(api.fetchUser().blockingFirst().getData());
+        BackendLogin.signIn(backend, "device-ads");
     }
 
     private Unit record(int code) {

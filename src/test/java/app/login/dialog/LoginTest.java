@@ -33,7 +33,7 @@ import java.time.Duration;
 
 import app.ads.UserSession;
 import app.home.HomeFragment;
-import app.personal.BackendLogin;
+import app.BackendLogin;
 import backend.BackendServer;
 import backend.BackendState;
 import io.reactivex.plugins.RxJavaPlugins;

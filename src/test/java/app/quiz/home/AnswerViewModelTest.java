@@ -9,8 +9,6 @@ import android.os.Looper;
 
 import com.qr.quizking.R;
 import com.qr.quizking.base.MyApplication;
-import com.qr.quizking.bean.AnswerAwardBean;
-import com.qr.quizking.bean.LoginParam;
 
 import org.junit.After;
 import org.junit.Before;
@@ -20,10 +18,9 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
 
+import app.BackendLogin;
 import app.ads.UserSession;
-import app.api.LoginApi;
 import backend.BackendServer;
-import base.network.retrofit.RetrofitHolder;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 
@@ -37,11 +34,7 @@ public class AnswerViewModelTest {
     public void setUp() throws Exception {
         RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
         backend = BackendServer.start(BackendServer.DEFAULT_PORT);
-        LoginApi api = RetrofitHolder.getInstance().getRetrofit().create(LoginApi.class);
-        LoginParam param = new LoginParam();
-        param.setDevice_id("quiz-device");
-        UserSession.getInstance().setToken(api.login(param).blockingFirst().getData().getToken());
-        UserSession.getInstance().login(api.fetchUser().blockingFirst().getData());
+        BackendLogin.signIn(backend, "quiz-device");
         viewModel = new AnswerViewModel(MyApplication.getInstance());
         viewModel.loadQuestion();
         idle(0);

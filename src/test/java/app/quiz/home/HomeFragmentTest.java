@@ -10,7 +10,6 @@ import android.os.Looper;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
-import com.qr.quizking.bean.LoginParam;
 import com.qr.quizking.ui.home.monopoly.MonopolyActivity;
 import com.qr.quizking.ui.lottery.LotteryActivity;
 import com.qr.quizking.ui.sign.SignActivity;
@@ -26,9 +25,9 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
 
+import app.BackendLogin;
 import app.ads.Config;
 import app.ads.UserSession;
-import app.api.LoginApi;
 import app.databinding.UserStatusBinding;
 import app.quiz.ui.dialog.reward.RewardDialogFragment;
 import app.ui.dialog.AnswerDialog;
@@ -39,7 +38,6 @@ import app.ui.dialog.NewerStartAnsDialog;
 import app.login.dialog.LoginDialog;
 import backend.BackendServer;
 import backend.BackendState;
-import base.network.retrofit.RetrofitHolder;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 
@@ -55,13 +53,7 @@ public class HomeFragmentTest {
     public void setUp() throws Exception {
         RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
         backend = BackendServer.start(BackendServer.DEFAULT_PORT);
-        LoginApi api = RetrofitHolder.getInstance().getRetrofit().create(LoginApi.class);
-        LoginParam param = new LoginParam();
-        param.setDevice_id("quiz-tab");
-        String token = api.login(param).blockingFirst().getData().getToken();
-        UserSession.getInstance().setToken(token);
-        UserSession.getInstance().login(api.fetchUser().blockingFirst().getData());
-        user = backend.state().byToken(token);
+        user = BackendLogin.signIn(backend, "quiz-tab");
         activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         activity.setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar);
         fragment = new HomeFragment();

@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -25,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.ads.UserSession;
 import app.databinding.RefreshListBinding;
-import app.personal.BackendLogin;
+import app.BackendLogin;
 import backend.BackendServer;
 import backend.BackendState;
 import io.reactivex.plugins.RxJavaPlugins;
@@ -77,8 +79,8 @@ public class PullToRefreshTest {
         assertEquals(View.VISIBLE, header.g.getVisibility());
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(10, list.getAdapter().getItemCount());
-        android.view.ViewGroup row = (android.view.ViewGroup) list.getLayoutManager().findViewByPosition(0);
-        assertEquals("Sign-in reward", ((android.widget.TextView) row.getChildAt(0)).getText().toString());
+        ViewGroup row = (ViewGroup) list.getLayoutManager().findViewByPosition(0);
+        assertEquals("Sign-in reward", ((TextView) row.getChildAt(0)).getText().toString());
         assertEquals(0f, header.g.getScaleX(), 0f);
     }
 

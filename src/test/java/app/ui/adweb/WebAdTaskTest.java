@@ -30,7 +30,7 @@ public class WebAdTaskTest {
     @Before
     public void setUp() throws Exception {
         RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
-        server = BackendServer.start(18080);
+        server = BackendServer.start(BackendServer.DEFAULT_PORT);
         user = server.state().create();
         UserSession.getInstance().login(new UserInfoBean());
         UserSession.getInstance().setToken(server.state().issueToken(user));

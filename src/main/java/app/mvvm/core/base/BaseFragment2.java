@@ -179,10 +179,6 @@ public abstract class BaseFragment2<B extends ViewDataBinding, VM extends BaseVi
         setOutsideCancelable(cancelable);
     }
 
-    public void setCancelableOnTouchOutside(boolean cancelable) {
-        setOutsideCancelable(cancelable);
-    }
-
     public void showLoading(String message) {
         hideLoading();
         loadingDialog = LoadingDialog.create(requireContext(), message);

@@ -151,7 +151,7 @@ class RewardDialogFragment :
     // 播放奖励声音
     override fun onStart() {
         super.onStart()
-        val soundManager = SoundManager.getInstance()
+        val soundManager = SoundManager.instance
         // Gold-only rewards play the coin sound, anything else plays the reward sound. A null
         // soundPool plays nothing.
         if (rewardType == "TYPE_GOLD") {

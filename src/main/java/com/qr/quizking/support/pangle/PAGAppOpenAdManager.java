@@ -28,10 +28,6 @@ public class PAGAppOpenAdManager implements Application.ActivityLifecycleCallbac
         application.registerActivityLifecycleCallbacks(this);
     }
 
-    public void loadAd(LoadCallback callback) {
-        fetchAd(callback);
-    }
-
     /** Loads an ad; the callback (may be null) hears whether it loaded. */
     public void fetchAd(LoadCallback callback) {
         PAGAppOpenAd.loadAd(PLACEMENT_ID, new PAGAppOpenRequest(), new PAGAppOpenAdLoadListener() {

@@ -93,7 +93,7 @@ class LauncherActivity : f<BaseFrameBinding, CardModel>() {
             val myApplication = application as MyApplication
             if (b.a) {
                 val callback = AdLoadCallback(this, myApplication)
-                myApplication.appOpenAdManager.loadAd(callback)
+                myApplication.appOpenAdManager.fetchAd(callback)
             } else {
                 b.b_3 = LauncherBinding(this, myApplication)
             }

@@ -1,4 +1,4 @@
-package app.personal;
+package app;
 
 import com.qr.quizking.bean.LoginParam;
 import com.qr.quizking.bean.UserInfoBean;
