@@ -5,6 +5,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
 import org.junit.After;
 import org.junit.Before;
 
@@ -31,5 +34,12 @@ public abstract class GameBackendTest {
 
     protected static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** How many fragments of the given type the activity holds (shown dialogs). */
+    protected static int count(FragmentActivity activity, Class<?> type) {
+        int n = 0;
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) if (type.isInstance(f)) n++;
+        return n;
     }
 }

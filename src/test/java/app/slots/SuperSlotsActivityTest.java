@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
 
 import com.qr.quizking.base.MyApplication;
 import com.qr.quizking.ui.task.slots.SuperSlotsActivity;
@@ -55,13 +54,6 @@ public class SuperSlotsActivityTest extends GameBackendTest {
         return activity;
     }
 
-    private static boolean rewardShown(SuperSlotsActivity activity) {
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (f instanceof RewardDialogFragment) return true;
-        }
-        return false;
-    }
-
     @Test
     public void spinScrollsTheReelsAndCreditsThePrize() {
         SuperSlotsActivity activity = open();
@@ -74,7 +66,7 @@ public class SuperSlotsActivityTest extends GameBackendTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
         assertEquals(9, (int) activity.viewModel.getMachineNum().get());
         assertEquals(gold + activity.selectedSlot, UserSession.getInstance().getUser().getGold());
-        assertTrue(rewardShown(activity));
+        assertTrue(count(activity, RewardDialogFragment.class) > 0);
 
         // the double: the slot video, then the double request credits the win again
         int afterSpin = UserSession.getInstance().getUser().getGold();

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.qr.quizking.base.MyApplication;
@@ -26,11 +25,6 @@ import backend.BackendState;
 /** J9 (ads): the web-ad list opens a task page; leaving it early warns, leaving after the time pays. */
 @RunWith(RobolectricTestRunner.class)
 public class WebAdPagesTest extends GameBackendTest {
-
-    private static boolean shows(AdWebViewActivity activity, Class<?> type) {
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) if (type.isInstance(f)) return true;
-        return false;
-    }
 
     @Test
     public void theListShowsTheTasksAndATapOpensThePage() {
@@ -64,7 +58,7 @@ public class WebAdPagesTest extends GameBackendTest {
         activity.startTime = System.currentTimeMillis() - 3000;
         activity.onBackPressed();
         idle();
-        assertTrue(shows(activity, WebAdTaskNotCompleteDialog.class));
+        assertTrue(count(activity, WebAdTaskNotCompleteDialog.class) > 0);
         activity.onRetry();
         assertTrue(activity.isFinishing());
     }
@@ -76,7 +70,7 @@ public class WebAdPagesTest extends GameBackendTest {
         activity.startTime = System.currentTimeMillis() - 20000;
         activity.onBackPressed();
         idle();
-        assertTrue(shows(activity, RewardDialogFragment.class));
+        assertTrue(count(activity, RewardDialogFragment.class) > 0);
         assertEquals(gold + 50, UserSession.getInstance().getUser().getGold());
     }
 }

@@ -39,12 +39,6 @@ public class ScratchActivityTest extends GameBackendTest {
         return controller.get();
     }
 
-    private static int count(ScratchActivity activity, Class<?> type) {
-        int n = 0;
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) if (type.isInstance(f)) n++;
-        return n;
-    }
-
     private static void scratchAll(View view) {
         long t = SystemClock.uptimeMillis();
         int w = view.getWidth(), h = view.getHeight();
