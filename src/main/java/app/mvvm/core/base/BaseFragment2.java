@@ -279,7 +279,7 @@ public abstract class BaseFragment2<B extends ViewDataBinding, VM extends BaseVi
     }
 
     public int getWindowWidth() {
-        return ViewGroup.LayoutParams.WRAP_CONTENT;
+        return ViewGroup.LayoutParams.MATCH_PARENT;
     }
 
     public int getDialogGravity() {
