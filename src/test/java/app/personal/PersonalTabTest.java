@@ -6,10 +6,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.qr.quizking.R;
 import com.qr.quizking.base.MyApplication;
+import com.qr.quizking.bean.UserInfoBean;
 import com.qr.quizking.ui.personal.aboutus.AboutUsActivity;
 import com.qr.quizking.ui.personal.coin_detail.CoinDetailActivity;
 
@@ -33,7 +37,7 @@ import base.network.retrofit.RetrofitHolder;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 
-/** The personal tab (issue 20): balances and their refresh, two entries, the gold box, review mode. */
+/** The personal tab (issue 20): balances and their refresh, two entries, the gold box, review mode, its native ad. */
 @RunWith(RobolectricTestRunner.class)
 public class PersonalTabTest {
     private BackendServer backend;
@@ -120,5 +124,17 @@ public class PersonalTabTest {
         assertEquals(View.GONE, tab.binding.inventButton.getVisibility());
         assertEquals(View.GONE, tab.binding.wealthLayout.getVisibility());
         assertEquals(View.INVISIBLE, tab.binding.boxButton.getVisibility());
+    }
+
+    @Test
+    public void admobNativeAdIsShownInTheTabsAdContainer() {
+        // the MyFeeds scene served by AdMob (network 2), as the user's ad settings give it
+        UserInfoBean info = UserSession.getInstance().getUser();
+        info.setMyFeeds("2|admob-native");
+        info.setMyFeedsLoop("2");
+        showTab();
+        FrameLayout template = tab.binding.rlAdView.findViewById(R.id.myTemplate);
+        assertEquals(View.VISIBLE, template.getVisibility());
+        assertEquals("Ad", ((TextView) template.getChildAt(0)).getText().toString());
     }
 }
