@@ -146,7 +146,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, AnswerViewModel>(), Login
         }
     }
 
-    override fun onCancelled() {
+    override fun onVideoWatch() {
         // Code 1 claims the video energy. questionState is reset below without waiting for the ad.
         AdSceneController.show(AdSceneController.AdScene.QuizEnergyVideo, activity) { code: Int ->
             if (code == 1) {
@@ -156,7 +156,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, AnswerViewModel>(), Login
         viewModel.questionState.set(1)
     }
 
-    override fun onVideoWatch() {
+    override fun onCancelled() {
         viewModel.questionState.set(1)
     }
 

@@ -2,6 +2,7 @@ package app.quiz.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -116,6 +117,26 @@ public class HomeFragmentTest {
     }
 
     @Test
+    public void theEnergyDialogsVideoRowAddsEnergyAndItsCloseIconOnlyCloses() {
+        user.energy = 0;
+        fragment.viewModel.loadQuestion();
+        idle(0);
+        option(false).clickCommand.execute();
+        idle(0);
+        shown(AnswerEnergyDialog.class).binding.ivClose.performClick();
+        idle(1000);
+        assertNull(shown(AnswerEnergyDialog.class));
+        assertEquals("0", fragment.binding.energyText.getText().toString());
+
+        option(true).clickCommand.execute();
+        idle(0);
+        shown(AnswerEnergyDialog.class).binding.llVideo.performClick();
+        idle(1000);
+        assertNull(shown(AnswerEnergyDialog.class));
+        assertEquals(String.valueOf(BackendState.ENERGY_PER_VIDEO), fragment.binding.energyText.getText().toString());
+    }
+
+    @Test
     public void levelRewardIsDoubledThroughTheQuizVideo() {
         option(true).clickCommand.execute();
         idle(2000);
@@ -165,7 +186,7 @@ public class HomeFragmentTest {
         idle(BackendState.ENERGY_REFILL_SECONDS * 1000L + 1000);
         assertEquals("3", fragment.binding.energyText.getText().toString());
 
-        fragment.onCancelled();
+        fragment.onVideoWatch();
         idle(1000);
         assertEquals(String.valueOf(3 + BackendState.ENERGY_PER_VIDEO), fragment.binding.energyText.getText().toString());
     }
