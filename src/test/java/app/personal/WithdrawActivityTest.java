@@ -121,6 +121,29 @@ public class WithdrawActivityTest {
     }
 
     @Test
+    public void afterAWithdrawalBothTabsSwitchAndSelectAmounts() {
+        user.gold = 2500;
+        UserSession.getInstance().getUser().setGold(2500);
+        WithdrawActivity activity = Robolectric.buildActivity(WithdrawActivity.class).setup().get();
+        idle();
+        WithdrawAccountDialog dialog = openAccountDialog(activity);
+        dialog.binding.etName.setText("Ann");
+        dialog.binding.etAccount.setText("ann@example.com");
+        dialog.binding.btnSubmit.performClick();
+        idle();
+        assertEquals(1, user.withdrawals.size());
+
+        for (int tab : new int[] {1, 0}) {
+            activity.binding.tabLayout.getTitleView(tab).performClick();
+            idle();
+            assertEquals(activity.tabTitles.get(tab), activity.currentTitle);
+            activity.pages.get(tab).viewModel.getItems().get(0).getClickCommand().execute();
+            idle();
+            assertTrue(activity.binding.badgeView.isEnabled());
+        }
+    }
+
+    @Test
     public void code4010ShowsItsDialogLeadingToTheQuizTab() {
         user.gold = 1500;
         UserSession.getInstance().getUser().setGold(1500);

@@ -2,7 +2,7 @@ package app.withdraw.list;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import java.util.List;
 
@@ -10,7 +10,7 @@ import java.util.List;
  * Serves fixed fragments and titles by position. Only the fragment list sets the count, so titles
  * must be at least as long.
  */
-public class TabPagerAdapter extends FragmentPagerAdapter {
+public class TabPagerAdapter extends FragmentStatePagerAdapter {
     public List<WithdrawFragment> mFragments;
     public List<String> mTitles;
 
