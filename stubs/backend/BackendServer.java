@@ -1,5 +1,6 @@
 // Stands in for the app's backend (its game server can't be had here): a loopback HTTP server that answers
-// every path of the app's API interfaces (app.api.*) in the beans' JSON shapes, inside {"code","msg","data"}.
+// every path of the app's API interfaces (app.api.*) in the beans' JSON shapes, inside {"code","msg","data"},
+// and serves the plain pages the app opens in its web views.
 package backend;
 
 import com.google.gson.Gson;
@@ -19,6 +20,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.TimeZone;
@@ -99,10 +101,15 @@ public class BackendServer {
         String host = ex.getRequestHeaders().getFirst("Host");
         Object reply;
         try {
+            String html = webPage(path, p);
             if (path.equals("json")) {
                 reply = ipInfo(ex);
-            } else if (path.startsWith("adweb/page")) {
-                send(ex, "text/html", "<html><body><h1>Offer " + p.get("id") + "</h1></body></html>");
+            } else if (path.equals("interactive/icon.gif")) {
+                send(ex, "image/gif", ICON_GIF);
+                return;
+            } else if (html != null) {
+                send(ex, "text/html; charset=utf-8", "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>Quiz King</title></head><body>"
+                        + html + "</body></html>");
                 return;
             } else if (path.equals("login/login")) {
                 reply = envelope(200, "success", login(p, ex.getRequestHeaders().getFirst("token")));
@@ -136,7 +143,10 @@ public class BackendServer {
     }
 
     private static void send(HttpExchange ex, String type, String text) throws IOException {
-        byte[] bytes = text.getBytes(StandardCharsets.UTF_8);
+        send(ex, type, text.getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static void send(HttpExchange ex, String type, byte[] bytes) throws IOException {
         ex.getResponseHeaders().set("Content-Type", type);
         ex.sendResponseHeaders(200, bytes.length);
         try (OutputStream out = ex.getResponseBody()) {
@@ -171,6 +181,49 @@ public class BackendServer {
         return new ArrayList<>(all.subList(from, Math.min(all.size(), from + size)));
     }
 
+    /** A 1x1 orange GIF: the icon of the interactive (web-ad) entries. */
+    private static final byte[] ICON_GIF = {'G', 'I', 'F', '8', '9', 'a', 1, 0, 1, 0, (byte) 0x80, 0, 0, (byte) 0xff, (byte) 0x99, 0,
+            0, 0, 0, ',', 0, 0, 0, 0, 1, 0, 1, 0, 0, 2, 2, 0x44, 1, 0, ';'};
+
+    /** The plain pages the app opens in its web views (the body only), or null for an API path. */
+    private static String webPage(String path, Map<String, String> p) {
+        switch (path) {
+            case "adweb/page":
+                return "<h1>Offer " + p.get("id") + "</h1>";
+            case "interactive":
+                return "<h1>Sponsored games</h1><p>Play " + text(p, "game") + " with our partners.</p>";
+            case "invite":
+                return "<h1>Quiz King</h1><p>Install Quiz King and enter the invite code " + text(p, "code") + ".</p>";
+            case "privacy_policy.html":
+                return "<h1>Privacy policy</h1><p>Quiz King keeps your player ID, your balances and records, and the device"
+                        + " and advertising IDs it sends when you sign in, to run your account, pay rewards and show ads."
+                        + " Nothing is sold. Write to us through Feedback to have your account removed.</p>";
+            case "help":
+                return "<h1>Help center</h1><p>Player ID " + text(p, "home_id") + "</p>"
+                        + "<h2>How do I earn gold?</h2><p>Answer questions, sign in daily, spin the wheels and finish tasks.</p>"
+                        + "<h2>How do I withdraw?</h2><p>" + BackendState.GOLD_TO_DOLLARS + " gold make $1; withdrawals are"
+                        + " reviewed within 3 days.</p><h2>Still stuck?</h2><p>Write to us through Feedback.</p>";
+            case "monopoly":
+                // the board game's page: it talks to the app through the "jsObj" bridge, which calls back into it
+                return "<h1>Board game</h1><p id=\"info\"></p><button onclick=\"jsObj.callStep()\">Roll</button>"
+                        + "<button onclick=\"jsObj.callResult()\">Collect</button><button onclick=\"jsObj.callCommon('help')\">Rules</button>"
+                        + "<button onclick=\"jsObj.callCommon('gold')\">Buy dice</button><button onclick=\"jsObj.callCommon('video')\">Free dice</button>"
+                        + "<button onclick=\"jsObj.callCommon('reward')\">Records</button><script>"
+                        + "function show(t){document.getElementById('info').textContent=t;}"
+                        + "function initData(cell,dice,countDown,videos,buys){show('Cell '+cell+', dice '+dice);}"
+                        + "function stepData(cell,dice,countDown,step){show('Rolled '+step+': cell '+cell+', dice '+dice);}"
+                        + "function startGame(){show('Roll the dice');}"
+                        + "window.onload=function(){jsObj.callInit();};</script>";
+            case "pagsmile/bind": {
+                // the PagSmile binding page: a bound account hands its id to the app's "PWA" bridge
+                String id = "PS" + text(p, "home_id");
+                return "<h1>Bind PagSmile</h1><p>Account " + id + "</p><button onclick=\"PWA.bindSuc('" + id + "')\">Bind</button>"
+                        + "<button onclick=\"PWA.bindFail('cancelled')\">Cancel</button>";
+            }
+        }
+        return null;
+    }
+
     private Map<String, Object> ipInfo(HttpExchange ex) {
         String ip = ex.getRemoteAddress().getAddress().getHostAddress();
         boolean local = ex.getRemoteAddress().getAddress().isLoopbackAddress();
@@ -182,7 +235,7 @@ public class BackendServer {
 
     private Map<String, Object> login(Map<String, String> p, String token) {
         User u;
-        int isNew = 0;
+        int isNew = 0, drawGold = 0;
         if (!text(p, "device_id").isEmpty()) {
             u = state.byDevice(text(p, "device_id"));
             if (u == null) {
@@ -205,6 +258,9 @@ public class BackendServer {
                 u = current != null && current.loginType.isEmpty() ? current : state.create();
                 isNew = u == current ? 0 : 1;
                 state.bindAccount(u, type, text(p, "auth_id"));
+                synchronized (u) {
+                    drawGold = u.payNewcomer();
+                }
             }
             if (!text(p, "nickname").isEmpty()) u.nickname = text(p, "nickname");
             u.avatar = text(p, "avatar");
@@ -215,23 +271,47 @@ public class BackendServer {
                 throw new Fail(4004, "Please log in again");
             }
         }
-        return map("token", state.issueToken(u), "gold", u.gold, "draw_gold", 0, "is_new", isNew);
+        return map("token", state.issueToken(u), "gold", u.gold, "draw_gold", drawGold, "is_new", isNew);
     }
 
     private Map<String, Object> user(User u, String host) {
-        return map("home_id", u.homeId, "nickname", u.nickname, "avatar", u.avatar, "login_type", u.loginType,
+        String site = "http://" + host + "/";
+        Map<String, Object> m = map("home_id", u.homeId, "nickname", u.nickname, "avatar", u.avatar, "login_type", u.loginType,
                 "country", 0, "gold", u.gold, "diamond", u.diamond, "GoldToDollars", BackendState.GOLD_TO_DOLLARS,
                 "MonetaryUnit", "$", "is_sign", u.signedToday() ? 1 : 0, "box_num", u.boxNum,
-                "machine_num", u.slotsNum, "monopoly_num", u.monopolyNum, "card_num", u.today("cards"),
+                "machine_num", u.slotsNum, "monopoly_num", u.monopolyNum, "card_num", 10 - u.today("cards"),
                 "lottery_num", Math.max(0, 5 - u.today("draws")), "google_block_at", u.googleBlockAt,
-                "share_url", "http://" + host + "/invite?code=" + u.homeId,
+                "share_url", site + "invite?code=" + u.homeId,
                 "shareContent", List.of("Join me and answer quizzes for rewards! Code: " + u.homeId),
-                "isCheckVersion", 0, "MustUpdateVersionStatus", 0, "ScoringPopUp", 0, "OpenScreenAds", 0,
-                "EnergyCoin", BackendState.ENERGY_GOLD_PRICE, "EnergyDiamond", 0, "scratchMaxPercent", 80,
-                "HomeShowSmallGameEntry", 1, "TaskShowSmallGameEntry", 1, "NoviceQuestionsNumber", 0, "LotteryBlockTime", 3,
-                "SlotMachineBlockTime", 3,
+                "isCheckVersion", 0, "MustUpdateVersionStatus", 0, "ScoringPopUp", 1, "OpenScreenAds", 0,
+                "EnergyCoin", BackendState.ENERGY_GOLD_PRICE, "EnergyDiamond", BackendState.ENERGY_DIAMOND_PRICE, "scratchMaxPercent", 80,
+                "HomeShowSmallGameEntry", 1, "TaskShowSmallGameEntry", 1, "LotteryBlockTime", 3, "SlotMachineBlockTime", 3,
+                "LoginRewards", u.newcomerPaid ? 0 : BackendState.LOGIN_REWARDS,
+                "NoviceQuestionsNumber", u.newcomerPaid ? 0 : Math.max(0, BackendState.NOVICE_QUESTIONS - u.questionNumber),
+                "BoxEjectTime", BackendState.BOX_EJECT_PERCENT, "BoxEjectMax", BackendState.BOX_EJECT_MAX,
+                "DoubleCloseInsert", BackendState.DOUBLE_CLOSE_INSERT, "OpenTaskInsert", BackendState.OPEN_TASK_INSERT,
+                "OpenWithdrawalInsert", BackendState.OPEN_WITHDRAWAL_INSERT,
+                "HomeInteractiveSwitch", 1, "TaskInteractiveSwitch", 1,
+                "customerServiceUrl", site + "help?home_id=" + u.homeId, "monopolyUrl", site + "monopoly",
+                "SmileBindingAddress", site + "pagsmile/bind?home_id=" + u.homeId,
                 "GuaranteedVideoID", map("id", "guaranteed-video", "type", 2),
                 "BottomInsert", map("id", "bottom-insert", "type", 103));
+        for (String scene : BackendState.FEED_SCENES) {
+            m.put(scene + "Feeds", "1|" + scene + "-native");
+            m.put(scene + "FeedsLoop", "1");
+        }
+        m.put("ViewTasksAD", "1|view-tasks-native");
+        m.put("ViewTasksADLoop", "1");
+        for (String scene : BackendState.BANNER_SCENES) {
+            m.put(scene + "Banner", "3|" + scene + "-banner");
+            m.put(scene + "BannerLoop", "1");
+        }
+        // the web-ad entries of the game screens: a page of this stand-in, with the advertising id
+        for (String game : new String[]{"Lottery", "SlotMachine", "Card", "Monopoly"}) {
+            m.put("Interactive" + game + "Link", site + "interactive?game=" + game + "&gaid={gaid}");
+            m.put("Interactive" + game + "Icon", site + "interactive/icon.gif");
+        }
+        return m;
     }
 
     // ---- routing ----
@@ -284,14 +364,14 @@ public class BackendServer {
             case "newTask":
                 return tasks(name, p, u);
             case "box":
-                if (name.equals("openBox")) {
+                // the quiz and personal tabs open the box with openBox, the task tab with getBoxInfo: both pay it
+                if (name.equals("openBox") || name.equals("getBoxInfo")) {
                     if (u.boxNum <= 0) throw new Fail(400, "No box to open");
                     u.boxNum--;
                     int award = 50 + 50 * Math.min(u.questionLevel, 10);
                     u.award(award, 0, "Gold box", 0);
                     return new Object[]{box(u, award)};
                 }
-                if (name.equals("getBoxInfo")) return new Object[]{box(u, 0)};
                 break;
             case "home":
                 return quiz(name, p, u);
@@ -322,7 +402,17 @@ public class BackendServer {
             case "coin":
                 if (name.equals("getCoinDetail")) return new Object[]{page(u.goldRecords, p)};
                 if (name.equals("getDiamondDetail")) return new Object[]{page(u.diamondRecords, p)};
-                if (name.equals("getWithdrawRecords")) return new Object[]{page(u.withdrawals, p)};
+                if (name.equals("getWithdrawRecords")) {
+                    // each record's state follows its age: pending (1), in review (2), paid (3)
+                    List<Map<String, Object>> list = new ArrayList<>();
+                    for (Map<String, Object> w : u.withdrawals) {
+                        long age = now() - (Integer) w.get("created_at");
+                        Map<String, Object> r = new LinkedHashMap<>(w);
+                        r.put("status", age >= BackendState.WITHDRAW_PAID ? 3 : age >= BackendState.WITHDRAW_REVIEW ? 2 : 1);
+                        list.add(r);
+                    }
+                    return new Object[]{page(list, p)};
+                }
                 break;
             case "feed":
                 return feedback(name, p, u);
@@ -365,10 +455,11 @@ public class BackendServer {
         for (Object[] t : BackendState.TASKS) {
             int type = (Integer) t[0], max = (Integer) t[3];
             int progress = Math.min(max, taskProgress(u, t));
-            int status = u.tasksClaimed.getOrDefault(type, false) ? 3 : progress >= max ? 2 : 1;
+            // the video task (5) is paid video by video and is done (3) once all are watched
+            int status = type == 5 ? (progress >= max ? 3 : 1) : u.tasksClaimed.getOrDefault(type, false) ? 3 : progress >= max ? 2 : 1;
             content.add(map("type", type, "title", t[1], "content", t[1] + " (" + progress + "/" + max + ")",
                     "progress_min", progress, "progress_max", max, "status", status, "draw_gold", t[4],
-                    "draw_diamond", 0, "content_num", max, "video_time", 0, "draw_cash", "", "view_type", 0));
+                    "draw_diamond", t[5], "content_num", max, "video_time", type == 5 ? max - progress : 0, "draw_cash", "", "view_type", 0));
         }
         return map("content", content, "sign_content", map("is_sign", u.signedToday() ? 1 : 0,
                 "t2313", "Daily sign-in", "item", signItems(u)));
@@ -377,7 +468,15 @@ public class BackendServer {
     private Object[] tasks(String name, Map<String, String> p, User u) {
         switch (name) {
             case "fetchTasks":
+                return new Object[]{taskBean(u)};
             case "getTaskList":
+                // asked for after the task tab's video (type 5) has been watched: that video is paid
+                for (Object[] t : BackendState.TASKS) {
+                    if ((Integer) t[0] == 5 && taskProgress(u, t) < (Integer) t[3]) {
+                        u.count("taskVideos", 1);
+                        u.award((Integer) t[4], 0, "Task: " + t[1], 0);
+                    }
+                }
                 return new Object[]{taskBean(u)};
             case "getTaskDetail": {
                 String code = text(p, "id").replace("\"", "").trim();
@@ -386,6 +485,7 @@ public class BackendServer {
                 return claimTask(u, 2);
             }
         }
+        // the claim each type's "collect" sends (TaskStatusObserver): 8 is the download ad
         Map<String, Integer> types = Map.ofEntries(Map.entry("getHomeTask", 1), Map.entry("getDrawGoldTask", 2),
                 Map.entry("getScratchTask", 3), Map.entry("getLotteryTask", 4), Map.entry("getInventTask", 6),
                 Map.entry("getInventDetailTask", 7), Map.entry("getDiamondDrawTask", 8), Map.entry("getNativeAdTask", 9),
@@ -396,12 +496,12 @@ public class BackendServer {
 
     private Object[] claimTask(User u, int type) {
         for (Object[] t : BackendState.TASKS) {
-            if ((Integer) t[0] != type) continue;
+            if ((Integer) t[0] != type || type == 5 || type == 13) continue;
             if (u.tasksClaimed.getOrDefault(type, false)) throw new Fail(400, "Reward already claimed");
             if (taskProgress(u, t) < (Integer) t[3]) throw new Fail(400, "Task not finished");
             u.tasksClaimed.put(type, true);
-            u.award((Integer) t[4], 0, "Task: " + t[1], 0);
-            return new Object[]{map("award_gold", t[4], "award_diamond", 0, "gold", u.gold, "diamond", u.diamond)};
+            u.award((Integer) t[4], (Integer) t[5], "Task: " + t[1], 0);
+            return new Object[]{map("award_gold", t[4], "award_diamond", t[5], "gold", u.gold, "diamond", u.diamond)};
         }
         throw new Fail(404, "No such task");
     }
@@ -419,6 +519,11 @@ public class BackendServer {
         }
     }
 
+    /** The wheel's button as InventLotteryActivity reads it: 1 spin, 2 invite (share) for more spins, 3 every chest open. */
+    private static int inviteWheelButton(User u) {
+        return u.inviteLuck >= 100 ? 3 : u.inviteSpins > 0 ? 1 : 2;
+    }
+
     private Object[] inviteWheel(String name, User u) {
         List<Object> list = new ArrayList<>();
         for (int i = 0; i < BackendState.INVITE_WHEEL.length; i++) {
@@ -426,7 +531,7 @@ public class BackendServer {
         }
         if (name.equals("lotteryInfo")) {
             return new Object[]{map("count_down", 0, "t4301", "Each friend you invite gives one spin", "turntable_btn",
-                    u.inviteSpins > 0 ? 1 : 0, "turntable_list", list, "turntable_luck", u.inviteLuck, "turntable_num", u.inviteSpins)};
+                    inviteWheelButton(u), "turntable_list", list, "turntable_luck", u.inviteLuck, "turntable_num", u.inviteSpins)};
         }
         if (name.equals("spin")) {
             if (u.inviteSpins <= 0) throw new Fail(400, "No spins left; invite a friend for more");
@@ -437,13 +542,15 @@ public class BackendServer {
             for (int i = 0; i < BackendState.INVITE_WHEEL.length; i++) {
                 int[] chest = BackendState.INVITE_WHEEL[i];
                 if (u.inviteLuck < chest[2] && u.inviteLuck + luck >= chest[2]) {
-                    item = list.get(i);
+                    // a chest filled: gold is credited; a prize comes with the code the redeem dialog shows
+                    item = map("position", chest[2], "type", chest[0],
+                            "value", chest[0] == 1 ? String.valueOf(chest[1]) : "QK" + u.homeId + "-" + (i + 1) + "-" + chest[1]);
                     u.award(chest[0] == 1 ? chest[1] : 0, 0, "Invite wheel", 0);
                 }
             }
             u.inviteLuck = Math.min(100, u.inviteLuck + luck);
             return new Object[]{map("count_down", 0, "draw_item", item, "draw_luck", luck,
-                    "turntable_btn", u.inviteSpins > 0 ? 1 : 0, "turntable_luck", u.inviteLuck, "turntable_num", u.inviteSpins)};
+                    "turntable_btn", inviteWheelButton(u), "turntable_luck", u.inviteLuck, "turntable_num", u.inviteSpins)};
         }
         throw new Fail(404, "No such path: inventLottery/" + name);
     }
@@ -454,9 +561,16 @@ public class BackendServer {
         String[] q = BackendState.QUESTIONS[u.questionNumber % BackendState.QUESTIONS.length];
         return map("question", map("number", u.questionNumber + 1, "title", q[0], "content", Arrays.asList(q).subList(1, q.length)),
                 "question_energy", u.energy(), "count_down", u.energyCountDown(), "question_level", u.questionLevel,
-                "progress_min", u.progress + 1, "progress_max", BackendState.LEVEL_QUESTIONS, "t406", "", "t409", "",
+                "progress_min", u.progress + 1, "progress_max", BackendState.LEVEL_QUESTIONS, "t406", "", "t409", tips(u),
                 "bottom_status", 0, "video_energy", Math.max(0, 5 - u.today("videoEnergy")),
                 "award_energy", BackendState.ENERGY_PER_VIDEO, "gold_energy", BackendState.ENERGY_PER_PURCHASE, "result", result);
+    }
+
+    /** The quiz tab's tips (t409): how the current level is won and paid. */
+    private static String tips(User u) {
+        return "Level " + u.questionLevel + ": answer " + (BackendState.LEVEL_QUESTIONS - u.progress) + " more questions right to pass it."
+                + " Each right answer pays " + 10 * u.questionLevel + " gold, and a diamond on every fifth answer of the day; each answer takes"
+                + " one energy, and energy refills by one every " + BackendState.ENERGY_REFILL_SECONDS / 60 + " minutes.";
     }
 
     private Object[] quiz(String name, Map<String, String> p, User u) {
@@ -469,30 +583,33 @@ public class BackendServer {
                 if (u.energy() <= 0) throw new Fail(400, "No energy left");
                 u.energy--;
                 u.count("answers", 1);
+                int rate = state.countAnswer(u.questionNumber % BackendState.QUESTIONS.length, result == 1);
                 u.questionNumber++;
-                int gold = 0, diamond = 0, pass = 0;
+                // a right answer is paid (is_award) and passed (is_pass: the dialog's "great job" for the level just
+                // answered); a wrong one is neither
+                int level = u.questionLevel, gold = 0, diamond = 0;
                 if (result == 1) {
-                    gold = 10 * u.questionLevel;
+                    gold = 10 * level;
                     diamond = u.today("answers") % 5 == 0 ? 1 : 0;
                     if (++u.progress >= BackendState.LEVEL_QUESTIONS) {
                         u.progress = 0;
                         u.questionLevel++;
-                        u.boxNum++;
-                        pass = 1;
                     }
                 }
                 u.award(gold, diamond, "Quiz answer", 20);
-                return new Object[]{answer(u, map("is_award", gold > 0 ? 1 : 0, "is_pass", pass, "is_double", gold > 0 ? 1 : 0,
-                        "rate", 2, "award_gold", gold, "award_diamond", diamond, "gold", u.gold, "diamond", u.diamond,
-                        "question_level", u.questionLevel))};
+                if (u.questionNumber >= BackendState.NOVICE_QUESTIONS) u.payNewcomer();
+                return new Object[]{answer(u, map("is_award", result, "is_pass", result, "is_double", result,
+                        "rate", rate, "award_gold", gold, "award_diamond", diamond, "gold", u.gold, "diamond", u.diamond,
+                        "question_level", level))};
             }
             case "buyEnergy": {
-                int times = num(p, "times");
-                if (times < 1) throw new Fail(400, "times must be at least 1");
-                int cost = BackendState.ENERGY_GOLD_PRICE * times;
-                if (u.gold < cost) throw new Fail(400, "Not enough gold");
-                u.award(-cost, 0, "Energy", 0);
-                u.energy = u.energy() + BackendState.ENERGY_PER_PURCHASE * times;
+                // "times" carries what the energy dialog pays with: 0 gold (EnergyCoin), 1 diamonds (EnergyDiamond)
+                int type = num(p, "times");
+                if (type != 0 && type != 1) throw new Fail(400, "Pay with gold (0) or diamonds (1)");
+                if (type == 0 && u.gold < BackendState.ENERGY_GOLD_PRICE) throw new Fail(400, "Not enough gold");
+                if (type == 1 && u.diamond < BackendState.ENERGY_DIAMOND_PRICE) throw new Fail(400, "Not enough diamonds");
+                u.award(type == 0 ? -BackendState.ENERGY_GOLD_PRICE : 0, type == 1 ? -BackendState.ENERGY_DIAMOND_PRICE : 0, "Energy", 0);
+                u.energy = u.energy() + BackendState.ENERGY_PER_PURCHASE;
                 return new Object[]{map("question_energy", u.energy, "gold", u.gold, "diamond", u.diamond)};
             }
             case "claimVideoEnergy": {
@@ -538,8 +655,9 @@ public class BackendServer {
                 u.lastSignDay = today;
                 int gold = BackendState.SIGN_REWARDS[u.signStreak - 1];
                 u.award(gold, 0, "Sign-in day " + u.signStreak, 9);
+                // the seventh day's reward comes in the gift box
                 return new Object[]{map("diamond", u.diamond, "draw_diamond", 0, "draw_gold", gold, "gold", u.gold,
-                        "is_double", 1, "is_gift_box", 0)};
+                        "is_double", 1, "is_gift_box", u.signStreak == 7 ? 1 : 0)};
             }
             case "doubleReward":
                 return doubled(u, p);
@@ -549,8 +667,9 @@ public class BackendServer {
 
     private Map<String, Object> lotteryBean(User u) {
         int left = Math.max(0, 5 - u.today("draws"));
+        // with no draws left, the seconds until the next day's draws (the page counts down, then asks again)
         return map("is_sign", u.signedToday() ? 1 : 0, "is_video", 0, "item", signItems(u), "lottery_num", left,
-                "position", u.wheelPosition, "DrawVideoOrInsert", 0, "count_down", 0L,
+                "position", u.wheelPosition, "DrawVideoOrInsert", 0, "count_down", left > 0 ? 0 : BackendState.secondsToNextDay(),
                 "t1002", "Five spins a day; each prize may be doubled by a video.", "lottery_num_today", u.today("draws"));
     }
 
@@ -616,9 +735,10 @@ public class BackendServer {
 
     // ---- slots, scratch cards, board game ----
 
+    /** The machine; same_num announces the next spin, which the app lines its reels up for (advanceReels). */
     private Map<String, Object> machine(User u) {
         return map("count_down", u.slotsNum > 0 ? 0L : 3600L, "draw_gold", u.lastSlotWin, "machine_num", u.slotsNum, "machine_num_max", 10,
-                "same_list", List.of(), "same_num", 0, "machine_num_today", u.today("spins"));
+                "same_list", List.of(), "same_num", u.slotSame, "machine_num_today", u.today("spins"));
     }
 
     private Object[] slots(String name, Map<String, String> p, User u) {
@@ -630,18 +750,14 @@ public class BackendServer {
                 if (u.slotsNum <= 0) throw new Fail(400, "No spins left");
                 u.slotsNum--;
                 u.count("spins", 1);
-                List<Integer> reels = List.of(u.random.nextInt(3), u.random.nextInt(3), u.random.nextInt(3));
-                int same = reels.get(0).equals(reels.get(1)) && reels.get(1).equals(reels.get(2)) ? 3
-                        : reels.get(0).equals(reels.get(1)) || reels.get(1).equals(reels.get(2)) || reels.get(0).equals(reels.get(2)) ? 2 : 0;
-                int gold = same == 3 ? 100 : same == 2 ? 30 : 10;
+                // this spin is paid by the outcome announced before it; the next one is decided now
+                int gold = BackendState.SLOT_PRIZES[u.slotSame];
+                u.slotSame = u.nextSlotSame();
                 u.lastSlotWin = gold;
                 u.award(gold, 0, "Slot machine", 13);
                 u.slotRecords.add(0, BackendState.record(gold, 1, "Slot machine", 0));
-                Map<String, Object> m = machine(u);
-                m.put("same_list", reels);
-                m.put("same_num", same);
                 return new Object[]{map("diamond", u.diamond, "double", 1, "draw_diamond", 0, "draw_gold", gold,
-                        "gold", u.gold, "machine", m)};
+                        "gold", u.gold, "machine", machine(u))};
             }
             case "slotReward":
                 return doubled(u, p);
@@ -651,12 +767,14 @@ public class BackendServer {
         throw new Fail(404, "No such path: slots/" + name);
     }
 
+    /** A scratch card; draw_1..draw_6 is its prize table (draw_6 the top prize), the prizes a scratch pays from. */
     private Map<String, Object> card(User u, int awardGold, int awardDiamond, int[] draws) {
         List<String> items = new ArrayList<>();
         for (int i = u.today("cards"); i < 10; i++) items.add(String.valueOf(i + 1));
         Map<String, Object> m = map("card_num", 10 - u.today("cards"), "gold", u.gold, "diamond", u.diamond, "image", "",
                 "item", items, "progress_min", 10 - u.today("cards"), "progress_max", 10, "t602", "Scratch three alike to win.",
-                "award_gold", awardGold, "award_diamond", awardDiamond, "is_double", awardGold > 0 ? 1 : 0, "count_down", 0);
+                "award_gold", awardGold, "award_diamond", awardDiamond, "is_double", awardGold > 0 ? 1 : 0,
+                "count_down", u.today("cards") < 10 ? 0 : BackendState.secondsToNextDay());
         for (int i = 0; i < 6; i++) m.put("draw_" + (i + 1), draws[i]);
         return m;
     }
@@ -664,23 +782,19 @@ public class BackendServer {
     private Object[] cards(String name, Map<String, String> p, User u) {
         switch (name) {
             case "getCard":
-                return new Object[]{card(u, 0, 0, new int[6])};
+                return new Object[]{card(u, 0, 0, u.cardPrizes)};
             case "scratchCard": {
                 num(p, "index");
                 if (u.today("cards") >= 10) throw new Fail(400, "No cards left today");
                 u.count("cards", 1);
-                int[] values = {10, 20, 50, 100};
-                int[] draws = new int[6];
-                for (int i = 0; i < 6; i++) draws[i] = values[u.random.nextInt(values.length)];
-                int best = 0;
-                for (int v : values) {
-                    int n = 0;
-                    for (int d : draws) if (d == v) n++;
-                    if (n >= 3) best = Math.max(best, v);
-                }
-                int gold = Math.max(best, 5);
+                // one of the card's six prizes, the lower ones more often (weights 6 for the lowest down to 1 for the top)
+                int[] prizes = u.cardPrizes;
+                int pick = u.random.nextInt(21), i = 0;
+                while (pick >= i + 1) pick -= ++i;
+                int gold = prizes[5 - i];
+                u.cardPrizes = u.nextCardPrizes();
                 u.award(gold, 0, "Scratch card", 3);
-                return new Object[]{card(u, gold, 0, draws)};
+                return new Object[]{card(u, gold, 0, prizes)};
             }
             case "doubleReward":
                 return doubled(u, p);
@@ -821,7 +935,7 @@ public class BackendServer {
                 u.payAccounts.put((Integer) item.get("type"), map("account", account, "name", text(p, "name"), "bank_code", "",
                         "account_type", text(p, "account_type"), "document_id", text(p, "document_id")));
                 u.withdrawals.add(0, map("company", item.get("company"), "created_at", (int) now(), "money", item.get("money"),
-                        "status", 0, "account", account, "error_msg", "", "title", "Withdraw $" + item.get("money")));
+                        "status", 1, "account", account, "error_msg", "", "title", "Withdraw $" + item.get("money")));
                 return new Object[]{map("diamond", u.diamond, "gold", u.gold, "abnormal", 0),
                         "Your withdrawal of $" + item.get("money") + " to " + account + " is being reviewed."};
             }

@@ -1,8 +1,11 @@
 // Stands in for the app's backend (its game server can't be had here): the in-memory users and their state.
 package backend;
 
+import java.time.Duration;
 import java.time.LocalDate;
+import java.time.LocalDateTime;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -16,10 +19,35 @@ public class BackendState {
     public static final int ENERGY_MAX = 20;
     public static final int ENERGY_REFILL_SECONDS = 600;
     public static final int ENERGY_GOLD_PRICE = 200;
+    public static final int ENERGY_DIAMOND_PRICE = 1;
     public static final int ENERGY_PER_PURCHASE = 5;
     public static final int ENERGY_PER_VIDEO = 5;
     public static final int LEVEL_QUESTIONS = 5;
     public static final int MONOPOLY_PRICE = 300;
+    /** The newcomer reward (gold), paid once: at the first account sign-in or after NOVICE_QUESTIONS answers. */
+    public static final int LOGIN_REWARDS = 5000;
+    public static final int NOVICE_QUESTIONS = 10;
+    /** Gold boxes a day. */
+    public static final int BOX_EJECT_MAX = 3;
+    /** Chances in percent that the app offers a gold box while one is left (BoxEjectTime) or shows an interstitial (the inserts). */
+    public static final int BOX_EJECT_PERCENT = 100;
+    public static final int DOUBLE_CLOSE_INSERT = 30;
+    public static final int OPEN_TASK_INSERT = 30;
+    public static final int OPEN_WITHDRAWAL_INSERT = 30;
+    /**
+     * The ad scenes (SceneFeeds, SceneBanner): native ads from network 1 (Pangle), banners from network 3 (AppLovin),
+     * as "network|unit". Left unset: InteractionFeeds (the web-ad list's frame holds no ad container), TurntableFeeds and
+     * SlotFeeds (in a 470 dp window the lucky wheel's and the slot reels' layouts leave the ad no room but their own).
+     */
+    public static final String[] FEED_SCENES = {"My", "Quiz", "SignIn", "Answer", "Draw", "SlotMachine", "Monopoly"};
+    public static final String[] BANNER_SCENES = {"Home", "Task", "Card", "Monopoly"};
+    /** Slot machine prizes (gold) by same_num: 1 all different, 2 two alike, 3 three alike. */
+    public static final int[] SLOT_PRIZES = {0, 10, 30, 100};
+    /** The gold a scratch card's prize table (draw_1..draw_6) takes its six prizes from. */
+    public static final int[] SCRATCH_PRIZES = {5, 10, 20, 50, 100, 200, 500, 1000};
+    /** A withdrawal is pending (1) when sent, in review (2) after WITHDRAW_REVIEW seconds, paid (3) after WITHDRAW_PAID. */
+    public static final int WITHDRAW_REVIEW = 600;
+    public static final int WITHDRAW_PAID = 3 * 24 * 3600;
     public static final int[] SIGN_REWARDS = {100, 200, 300, 400, 500, 600, 1000};
     /** The lucky wheel: {type 1 gold / 2 diamond / 3 gift box, amount}. */
     public static final int[][] WHEEL = {{1, 50}, {2, 1}, {1, 100}, {1, 20}, {3, 150}, {1, 200}, {2, 2}, {1, 10}};
@@ -27,8 +55,8 @@ public class BackendState {
     public static final int[][] INVITE_WHEEL = {{1, 500, 20}, {2, 5, 50}, {3, 10, 80}, {4, 20, 100}};
     /** The luck on the wheel's eight slots, in the screen's order. */
     public static final int[] INVITE_WHEEL_SLOTS = {20, 5, 1, 10, 5, 10, 5, 2};
-    /** Withdrawal methods: id, name, whether a name is needed. */
-    public static final Object[][] WITHDRAW_METHODS = {{1, "PayPal", 1}, {2, "Bank transfer", 1}};
+    /** Withdrawal methods: id, name, whether a name is needed (PagSmile's account comes from its binding page). */
+    public static final Object[][] WITHDRAW_METHODS = {{1, "PayPal", 1}, {2, "Bank transfer", 1}, {3, "PagSmile", 0}};
     public static final double[] WITHDRAW_AMOUNTS = {0.1, 1, 5, 10};
     /** Web-ad tasks: id, title, seconds, gold. */
     public static final Object[][] AD_WEB_TASKS = {{1, "Browse the offer page", 10, 50}, {2, "Read the article", 15, 80}, {3, "Visit the sponsor", 20, 120}};
@@ -44,19 +72,25 @@ public class BackendState {
             {"Which metal is liquid at room temperature?", "Mercury", "Iron", "Silver"},
     };
 
-    /** Tasks: type, title, progress counter (a today() key, or "invited"/"inviter"), target, gold. */
+    /**
+     * Tasks, by the types the task tab gives them: type, title, progress counter (a today() key, or
+     * "invited"/"inviter"), target, gold, diamonds. Type 5 (videos) pays each video as it is watched; type 13
+     * (the invite wheel) is an entry and pays nothing itself.
+     */
     public static final Object[][] TASKS = {
-            {1, "Answer questions", "answers", 10, 200},
-            {2, "Enter your inviter's code", "inviter", 1, 300},
-            {3, "Scratch cards", "cards", 3, 150},
-            {4, "Spin the lucky wheel", "draws", 3, 150},
-            {6, "Invite a friend", "invited", 1, 500},
-            {7, "See your invited friends", "inviteViews", 1, 50},
-            {8, "Spin the invite wheel", "inviteSpins", 1, 100},
-            {9, "Click a native ad", "nativeClicks", 1, 100},
-            {10, "Finish an offer", "offers", 1, 300},
-            {11, "Play the slot machine", "spins", 5, 150},
-            {12, "Play the board game", "rolls", 5, 150},
+            {1, "Answer questions", "answers", 10, 200, 0},
+            {2, "Enter your inviter's code", "inviter", 1, 300, 0},
+            {3, "Scratch cards", "cards", 3, 150, 0},
+            {4, "Spin the lucky wheel", "draws", 3, 150, 0},
+            {5, "Watch videos", "taskVideos", 5, 50, 0},
+            {6, "Invite a friend", "invited", 1, 500, 0},
+            {7, "See your invited friends", "inviteViews", 1, 50, 0},
+            {8, "Download the app in the ad", "videoClicks", 1, 100, 5},
+            {9, "Click a native ad", "nativeClicks", 1, 100, 0},
+            {10, "Finish an offer", "offers", 1, 300, 0},
+            {11, "Play the slot machine", "spins", 5, 150, 0},
+            {12, "Play the board game", "rolls", 5, 150, 0},
+            {13, "Invite friends for invite-wheel spins", "invited", 1, 0, 0},
     };
 
     public static class User {
@@ -75,7 +109,7 @@ public class BackendState {
         public int questionNumber;
         public int questionLevel = 1;
         public int progress;
-        public int boxNum;
+        public int boxNum = BOX_EJECT_MAX;
         public int signStreak;
         public long lastSignDay = -1;
         public int wheelPosition;
@@ -86,6 +120,11 @@ public class BackendState {
         public int lastDice;
         public int slotsNum = 10;
         public int lastSlotWin;
+        /** The next spin's outcome, decided in advance (same_num: 3 three alike, 2 two alike, 1 all different). */
+        public int slotSame;
+        /** The current scratch card's prize table, lowest first (the last is its top prize). */
+        public int[] cardPrizes;
+        public boolean newcomerPaid;
         public long googleBlockAt;
         public long inviterId;
         public long day = -1;
@@ -110,6 +149,22 @@ public class BackendState {
             this.random = new Random(homeId);
             this.energyAt = now();
             this.wheelPosition = random.nextInt(WHEEL.length);
+            this.slotSame = nextSlotSame();
+            this.cardPrizes = nextCardPrizes();
+        }
+
+        /** Three alike one spin in ten, two alike four in ten, else all different. */
+        public int nextSlotSame() {
+            int r = random.nextInt(10);
+            return r == 0 ? 3 : r <= 4 ? 2 : 1;
+        }
+
+        /** Six different prizes of SCRATCH_PRIZES, lowest first. */
+        public int[] nextCardPrizes() {
+            List<Integer> pool = new ArrayList<>();
+            for (int p : SCRATCH_PRIZES) pool.add(p);
+            Collections.shuffle(pool, random);
+            return pool.subList(0, 6).stream().sorted().mapToInt(Integer::intValue).toArray();
         }
 
         /** Today's counter; counters start again each day. */
@@ -129,6 +184,7 @@ public class BackendState {
                 day = d;
                 today.clear();
                 tasksClaimed.clear();
+                boxNum = BOX_EJECT_MAX;
             }
         }
 
@@ -148,6 +204,14 @@ public class BackendState {
 
         public int energyCountDown() {
             return energy() >= ENERGY_MAX ? 0 : (int) (ENERGY_REFILL_SECONDS - (now() - energyAt));
+        }
+
+        /** Pays the newcomer reward once; returns the gold paid. */
+        public int payNewcomer() {
+            if (newcomerPaid) return 0;
+            newcomerPaid = true;
+            award(LOGIN_REWARDS, 0, "Newcomer reward", 0);
+            return LOGIN_REWARDS;
         }
 
         public boolean signedToday() {
@@ -186,9 +250,17 @@ public class BackendState {
     private final Map<String, User> byAccount = new HashMap<>();
     private final Map<Long, User> byHomeId = new HashMap<>();
     private long nextHomeId = 100001;
+    /** Every user's answers to each question: {answered, right}. */
+    private final int[][] answerStats = new int[QUESTIONS.length][2];
 
     public static long now() {
         return System.currentTimeMillis() / 1000;
+    }
+
+    /** Seconds until the day's counters start again (midnight). */
+    public static int secondsToNextDay() {
+        LocalDateTime now = LocalDateTime.now();
+        return (int) Duration.between(now, now.toLocalDate().plusDays(1).atStartOfDay()).getSeconds() + 1;
     }
 
     public static Map<String, Object> record(int num, int type, String title, int isDouble) {
@@ -201,6 +273,14 @@ public class BackendState {
             m.put((String) keysAndValues[i], keysAndValues[i + 1]);
         }
         return m;
+    }
+
+    /** Counts an answer to a question; returns the percentage of its answers that were right. */
+    public synchronized int countAnswer(int question, boolean right) {
+        int[] s = answerStats[question];
+        s[0]++;
+        if (right) s[1]++;
+        return 100 * s[1] / s[0];
     }
 
     public synchronized User byToken(String token) {

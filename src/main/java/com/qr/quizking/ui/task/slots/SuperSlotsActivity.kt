@@ -143,8 +143,9 @@ class SuperSlotsActivity : AppBaseActivity<AdTemplateBinding, SlotsViewModel>(),
         @JvmField
         val NONE = 0
 
-        // State 1 lines all reels up, state 2 cycles through patterns where two reels match,
-        // any other state leaves all three reels different.
+        // The reels' icon arrays are rotated by one against each other, so state 1 (equal positions)
+        // leaves all three reels different, state 2 cycles through patterns where two reels match,
+        // and any other state (3) lines all reels up.
         @JvmStatic
         fun advanceReels(activity: SuperSlotsActivity) {
             when (activity.spinState) {
