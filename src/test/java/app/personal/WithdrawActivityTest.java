@@ -14,6 +14,7 @@ import androidx.fragment.app.FragmentManager;
 
 import com.qr.quizking.base.MyApplication;
 import com.qr.quizking.ui.main.MainActivity;
+import com.qr.quizking.ui.web.BindWebActivity;
 import com.qr.quizking.ui.withdraw.WithdrawActivity;
 
 import org.junit.After;
@@ -83,8 +84,8 @@ public class WithdrawActivityTest {
     public void tabsLoadOnePerMethodAndFollowThePager() {
         WithdrawActivity activity = Robolectric.buildActivity(WithdrawActivity.class).setup().get();
         idle();
-        assertEquals(2, activity.tabTitles.size());
-        assertEquals(2, activity.binding.pager.getAdapter().getCount());
+        assertEquals(3, activity.tabTitles.size());
+        assertEquals(3, activity.binding.pager.getAdapter().getCount());
         assertEquals("PayPal", activity.currentTitle);
         assertEquals(4, activity.pages.get(0).viewModel.getItems().size());
         activity.binding.pager.setCurrentItem(1);
@@ -97,7 +98,6 @@ public class WithdrawActivityTest {
     public void anEmptyAccountIsRefusedThenTheWithdrawalIsSent() {
         user.gold = 1500;
         UserSession.getInstance().getUser().setGold(1500);
-        UserSession.getInstance().getUser().setScoringPopUp(1);
         WithdrawActivity activity = Robolectric.buildActivity(WithdrawActivity.class).setup().get();
         idle();
         WithdrawAccountDialog dialog = openAccountDialog(activity);
@@ -114,10 +114,30 @@ public class WithdrawActivityTest {
         assertEquals(500, user.gold);
         assertEquals(500, UserSession.getInstance().getUser().getGold());
         assertEquals(1, user.withdrawals.size());
-        assertEquals(2, activity.tabTitles.size());
+        assertEquals(3, activity.tabTitles.size());
         // the rate-us prompt, two seconds later
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
         assertNotNull(find(activity.getSupportFragmentManager(), GuideEvaluateDialog.class));
+    }
+
+    @Test
+    public void pagSmileWithoutAnAccountLeadsToItsBindingPage() {
+        user.gold = 1500;
+        UserSession.getInstance().getUser().setGold(1500);
+        WithdrawActivity activity = Robolectric.buildActivity(WithdrawActivity.class).setup().get();
+        idle();
+        activity.binding.pager.setCurrentItem(2);
+        idle();
+        assertEquals("PagSmile", activity.currentTitle);
+        activity.pages.get(2).viewModel.getItems().get(0).getClickCommand().execute();
+        idle();
+        activity.binding.badgeView.performClick();
+        idle();
+        find(activity.getSupportFragmentManager(), TipsDialog.class).binding.subtitleText.performClick();
+        idle();
+        Intent page = shadowOf(activity).getNextStartedActivity();
+        assertEquals(BindWebActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals("http://127.0.0.1:18080/pagsmile/bind?home_id=" + user.homeId, page.getStringExtra("KEY_URL"));
     }
 
     @Test

@@ -21,13 +21,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
 
 import app.GameBackendTest;
 import app.ads.UserSession;
 import app.quiz.ui.dialog.reward.RewardDialogFragment;
 import backend.BackendState;
 
-/** The slot machine screen: its config, a spin to a credited prize, the video lock, the countdown, the double. */
+/** The slot machine screen: its config, a spin to a credited prize, the announced outcome, the video lock, the countdown, the double. */
 @RunWith(RobolectricTestRunner.class)
 public class SuperSlotsActivityTest extends GameBackendTest {
     @Before
@@ -73,6 +76,27 @@ public class SuperSlotsActivityTest extends GameBackendTest {
         activity.onRewardClaimed(1, activity.selectedSlot);
         idle();
         assertEquals(afterSpin + activity.selectedSlot, UserSession.getInstance().getUser().getGold());
+    }
+
+    @Test
+    public void eachSpinShowsAndPaysTheOutcomeAnnouncedBeforeIt() throws InterruptedException {
+        SuperSlotsActivity activity = open();
+        for (int spin = 0; spin < 2; spin++) {
+            // same_num: 3 three alike, 2 two alike, 1 all different
+            int announced = activity.spinState;
+            Thread.sleep(2100); // the button takes one tap per 2 s of wall-clock time
+            activity.binding.spinButton.performClick();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+            Set<Integer> icons = new HashSet<>(List.of(
+                    activity.getReel0Icons()[activity.getReel0Position() % 3],
+                    activity.getReel1Icons()[activity.getReel1Position() % 3],
+                    activity.getReel2Icons()[activity.getReel2Position() % 3]));
+            assertEquals(4 - announced, icons.size());
+            assertEquals(BackendState.SLOT_PRIZES[announced], activity.selectedSlot);
+            // the reward dialog closed without a double frees the button
+            activity.onRewardDoubled(0, 0);
+            idle();
+        }
     }
 
     @Test

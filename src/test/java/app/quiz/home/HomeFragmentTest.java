@@ -10,9 +10,11 @@ import android.os.Looper;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
+import com.qr.quizking.R;
 import com.qr.quizking.ui.home.monopoly.MonopolyActivity;
 import com.qr.quizking.ui.lottery.LotteryActivity;
 import com.qr.quizking.ui.sign.SignActivity;
+import com.qr.quizking.ui.task.ad_web.WebAdListActivity;
 import com.qr.quizking.ui.task.scratch.ScratchActivity;
 import com.qr.quizking.ui.task.slots.SuperSlotsActivity;
 
@@ -35,13 +37,14 @@ import app.ui.dialog.AnswerEnergyDialog;
 import app.ui.dialog.GetCoinDialog;
 import app.ui.dialog.NewbieDialog;
 import app.ui.dialog.NewerStartAnsDialog;
+import app.ui.dialog.TipsDialog;
 import app.login.dialog.LoginDialog;
 import backend.BackendServer;
 import backend.BackendState;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 
-/** The quiz tab: a question, answers, energy, the level reward and its double, the gold box, the newcomer path, the entries. */
+/** The quiz tab: a question, answers, energy, the level reward and its double, the gold box, the newcomer path, the entries and tips. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeFragmentTest {
     private BackendServer backend;
@@ -92,12 +95,32 @@ public class HomeFragmentTest {
         assertEquals(BackendState.QUESTIONS[0][0], binding.titleText.getText().toString());
         assertEquals(2, binding.answerList.getAdapter().getItemCount());
 
+        // the stand-in's home banner is placed under the question
+        assertEquals(1, fragment.binding.flBanner.getChildCount());
+
         option(true).clickCommand.execute();
         idle(2000);
 
         assertTrue(user.gold > 0);
         assertEquals(String.valueOf(user.gold), binding.goldText.getText().toString());
-        assertNotNull(shown(AnswerDialog.class));
+        AnswerDialog dialog = shown(AnswerDialog.class);
+        assertEquals(activity.getString(R.string.great_job), dialog.binding.tvTitle.getText().toString());
+    }
+
+    @Test
+    public void theFifthRightAnswerSolvesTheLevelAndTheBoxCountStaysTheBackends() {
+        AnswerDialog dialog = null;
+        for (int i = 0; i < BackendState.LEVEL_QUESTIONS; i++) {
+            option(true).clickCommand.execute();
+            idle(2000);
+            dialog = shown(AnswerDialog.class);
+            dialog.dismiss();
+            // the reward dialog closed without a double: on to the next question
+            fragment.onRewardDoubled(0, 0);
+            idle(0);
+        }
+        assertEquals("Level 1 solved", dialog.binding.tvLevel.getText().toString());
+        assertEquals(user.boxNum, UserSession.getInstance().getUser().getBoxNum());
     }
 
     @Test
@@ -109,7 +132,8 @@ public class HomeFragmentTest {
 
         user.gold = 500;
         int energy = user.energy();
-        fragment.onEnergyBought(1);
+        // the dialog's gold purchase
+        fragment.onEnergyBought(0);
         idle(0);
         assertEquals(String.valueOf(energy + 5), fragment.binding.energyText.getText().toString());
         assertEquals(300, user.gold);
@@ -133,25 +157,23 @@ public class HomeFragmentTest {
     }
 
     @Test
-    public void goldBoxOpensOnceAndPaysItsGold() {
-        user.boxNum = 1;
-        UserSession.getInstance().getUser().setBoxNum(1);
-        UserSession.getInstance().getUser().setBoxEjectTime(100);
+    public void goldBoxIsOfferedAndPaysItsGoldOnceIn15Seconds() {
         Config.logEnabled = true;
         Config.lastTimeMillis = 0L;
+        long boxes = fragment.getChildFragmentManager().getFragments().stream().filter(GetCoinDialog.class::isInstance).count();
         fragment.refreshHomeState();
         idle(0);
-        GetCoinDialog box = shown(GetCoinDialog.class);
-        assertNotNull(box);
+        assertEquals(boxes + 1, fragment.getChildFragmentManager().getFragments().stream().filter(GetCoinDialog.class::isInstance).count());
 
         fragment.onCoinClaimed();
         idle(1000);
 
-        assertEquals(0, user.boxNum);
+        assertEquals(BackendState.BOX_EJECT_MAX - 1, user.boxNum);
+        assertEquals(user.boxNum, UserSession.getInstance().getUser().getBoxNum());
         assertTrue(user.gold > 0);
         Config.logEnabled = true;
         fragment.refreshHomeState();
-        assertEquals(1, fragment.getChildFragmentManager().getFragments().stream().filter(GetCoinDialog.class::isInstance).count());
+        assertEquals(boxes + 1, fragment.getChildFragmentManager().getFragments().stream().filter(GetCoinDialog.class::isInstance).count());
     }
 
     @Test
@@ -173,7 +195,7 @@ public class HomeFragmentTest {
     @Test
     public void aNewcomerIsOfferedSignInOrTheStartDialog() {
         NewbieDialog newbie = shown(NewbieDialog.class);
-        assertNotNull(newbie);
+        assertEquals(String.valueOf(BackendState.LOGIN_REWARDS), newbie.binding.rewardText.getText().toString());
         newbie.binding.acceptButton.performClick();
         idle(0);
         assertNotNull(shown(LoginDialog.class));
@@ -195,5 +217,11 @@ public class HomeFragmentTest {
         assertEquals(ScratchActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         fragment.binding.monopolyEntry.performClick();
         assertEquals(MonopolyActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        fragment.binding.interactiveIcon.performClick();
+        assertEquals(WebAdListActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        // the tips name the level being played
+        fragment.binding.btnTips.performClick();
+        idle(0);
+        assertTrue(shown(TipsDialog.class).binding.titleText.getText().toString().startsWith("Level 1:"));
     }
 }

@@ -22,7 +22,7 @@ import app.GameBackendTest;
 import app.ads.UserSession;
 import app.apk.CachedStringHolder;
 
-/** The lucky wheel: a tap turns to the backend's prize and credits it; the third draw of the day asks for a video first. */
+/** The lucky wheel: a tap turns to the backend's prize and credits it; the third draw of the day asks for a video first; the last one leaves a countdown. */
 @RunWith(RobolectricTestRunner.class)
 public class LotteryActivityTest extends GameBackendTest {
 
@@ -53,6 +53,25 @@ public class LotteryActivityTest extends GameBackendTest {
         spin(activity);
         assertEquals(2, activity.remainingCount);
         assertFalse(activity.blockedByTime);
+    }
+
+    @Test
+    public void afterTheDaysLastDrawThePageCountsDownToTomorrowsDraws() throws InterruptedException {
+        MyApplication.getInstance().initialized = true;
+        backend.state().byToken(UserSession.getInstance().getToken()).count("draws", 4);
+        LotteryActivity activity = Robolectric.buildActivity(LotteryActivity.class).setup().get();
+        idle();
+        assertEquals(1, activity.remainingCount);
+
+        Thread.sleep(2100); // the wheel takes one tap per 2 s of wall-clock time
+        activity.binding.wheelView.performClick();
+        // task by task: a countdown of 0 would ask for the info again at once, without end
+        for (int i = 0; i < 10000 && activity.remainingCount > 0; i++) shadowOf(Looper.getMainLooper()).runOneTask();
+        for (int i = 0; i < 200 && !activity.binding.subtitleText.getText().toString().matches("\\d\\d:\\d\\d:\\d\\d"); i++) {
+            shadowOf(Looper.getMainLooper()).runOneTask();
+        }
+        assertEquals(0, activity.remainingCount);
+        assertTrue(activity.binding.subtitleText.getText().toString().matches("\\d\\d:\\d\\d:\\d\\d"));
     }
 
     @Test
