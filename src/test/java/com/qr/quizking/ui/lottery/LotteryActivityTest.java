@@ -2,11 +2,15 @@ package com.qr.quizking.ui.lottery;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
 
 import com.qr.quizking.base.MyApplication;
 import com.qr.quizking.ui.task.ad_web.detail.AdWebViewActivity;
@@ -21,6 +25,8 @@ import java.time.Duration;
 import app.GameBackendTest;
 import app.ads.UserSession;
 import app.apk.CachedStringHolder;
+import app.quiz.ui.dialog.reward.RewardDialogFragment;
+import backend.BackendState;
 
 /** The lucky wheel: a tap turns to the backend's prize and credits it; the third draw of the day asks for a video first. */
 @RunWith(RobolectricTestRunner.class)
@@ -53,6 +59,29 @@ public class LotteryActivityTest extends GameBackendTest {
         spin(activity);
         assertEquals(2, activity.remainingCount);
         assertFalse(activity.blockedByTime);
+    }
+
+    @Test
+    public void aGiftBoxPrizePlaysItsAnimationThenShowsTheRewardAndFreesTheWheel() throws InterruptedException {
+        MyApplication.getInstance().initialized = true;
+        int giftBox = 0;
+        while (BackendState.WHEEL[giftBox][0] != 3) giftBox++;
+        backend.state().byToken(UserSession.getInstance().getToken()).wheelPosition = giftBox;
+        LotteryActivity activity = Robolectric.buildActivity(LotteryActivity.class).setup().get();
+        idle();
+
+        spin(activity);
+        RewardDialogFragment reward = null;
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof RewardDialogFragment) reward = (RewardDialogFragment) f;
+        }
+        assertNotNull(reward);
+        assertEquals(View.GONE, activity.binding.sidePanel.getVisibility());
+        // claiming the prize frees the wheel for the next draw
+        reward.binding.claimButton.performClick();
+        idle();
+        spin(activity);
+        assertEquals(3, activity.remainingCount);
     }
 
     @Test
