@@ -28,8 +28,6 @@ import app.ui.dialog.TipsDialog;
 /** J6: the scratch card screen, from its open to a doubled win. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-// the rebuilt activity_scratch stacks every view in one column: a tall screen leaves the card its room
-@org.robolectric.annotation.Config(qualifiers = "w360dp-h1600dp")
 public class ScratchActivityTest extends GameBackendTest {
 
     private ScratchActivity open() {
