@@ -5,9 +5,14 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableField;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import app.invent.lottery.WheelViewModel;
 
 /**
- * Binding for activity_invent_lottery; the layout has no binding expressions.
+ * Binding for activity_invent_lottery: the spins-left line (mboundView18) and the four chests' values
+ * (mboundView19 to 22) show the view model's turntableTip and value0 to value3.
  */
 public class InventLotteryBinding extends WheelBaseBinding {
 
@@ -16,14 +21,25 @@ public class InventLotteryBinding extends WheelBaseBinding {
 
     @NonNull
     public final android.widget.LinearLayout rootLayout;
+    @NonNull
+    private final android.widget.TextView mboundView18;
+    @NonNull
+    private final android.widget.TextView mboundView19;
+    @NonNull
+    private final android.widget.TextView mboundView20;
+    @NonNull
+    private final android.widget.TextView mboundView21;
+    @NonNull
+    private final android.widget.TextView mboundView22;
     public long mDirtyFlags = -1L;
 
     public InventLotteryBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 23, null, sViewsWithIds));
     }
 
     private InventLotteryBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        // 5 observed fields: 0 turntableTip, 1 to 4 value0 to value3
+        super(bindingComponent, root, 5
                 , (android.widget.FrameLayout) bindings[1]
                 , (android.widget.ImageView) bindings[2]
                 , (android.widget.ImageView) bindings[3]
@@ -61,6 +77,16 @@ public class InventLotteryBinding extends WheelBaseBinding {
         ((View) bindings[15]).setTag(null);
         ((View) bindings[16]).setTag(null);
         ((View) bindings[17]).setTag(null);
+        this.mboundView18 = (android.widget.TextView) bindings[18];
+        this.mboundView18.setTag(null);
+        this.mboundView19 = (android.widget.TextView) bindings[19];
+        this.mboundView19.setTag(null);
+        this.mboundView20 = (android.widget.TextView) bindings[20];
+        this.mboundView20.setTag(null);
+        this.mboundView21 = (android.widget.TextView) bindings[21];
+        this.mboundView21.setTag(null);
+        this.mboundView22 = (android.widget.TextView) bindings[22];
+        this.mboundView22.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -68,7 +94,8 @@ public class InventLotteryBinding extends WheelBaseBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x2L;
+            // 0x1 turntableTip, 0x2 to 0x10 value0 to value3, 0x20 view model, 0x40 full refresh
+            mDirtyFlags = 0x40L;
         }
         requestRebind();
     }
@@ -82,19 +109,55 @@ public class InventLotteryBinding extends WheelBaseBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        // viewModel (id 1) is accepted; nothing in activity_invent_lottery is bound to it
-        return 1 == variableId;
+        if (1 == variableId) {
+            this.viewModel = (WheelViewModel) variable;
+            synchronized (this) {
+                mDirtyFlags |= 0x20L;
+            }
+            notifyPropertyChanged(1);
+            super.requestRebind();
+            return true;
+        }
+        return false;
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // localFieldId is the index given to updateRegistration; only a whole-object change counts
+        if (fieldId == 0 && localFieldId >= 0 && localFieldId <= 4) {
+            synchronized (this) {
+                mDirtyFlags |= 1L << localFieldId;
+            }
+            return true;
+        }
         return false;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        WheelViewModel viewModel = this.viewModel;
+        android.widget.TextView[] views = {mboundView18, mboundView19, mboundView20, mboundView21, mboundView22};
+        for (int i = 0; i < views.length; i++) {
+            // each field's group runs for its own bit, a new view model (0x20) or a full refresh (0x40)
+            if ((dirtyFlags & ((1L << i) | 0x60L)) != 0) {
+                ObservableField<String> field = null;
+                if (viewModel != null) {
+                    switch (i) {
+                        case 0: field = viewModel.getTurntableTip(); break;
+                        case 1: field = viewModel.getValue0(); break;
+                        case 2: field = viewModel.getValue1(); break;
+                        case 3: field = viewModel.getValue2(); break;
+                        default: field = viewModel.getValue3(); break;
+                    }
+                }
+                updateRegistration(i, field);
+                TextViewBindingAdapter.setText(views[i], field != null ? field.get() : null);
+            }
         }
     }
 }
