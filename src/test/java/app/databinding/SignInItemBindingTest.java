@@ -31,9 +31,10 @@ public class SignInItemBindingTest {
 
     @Test
     public void dayTextColourFollowsSignState() {
+        int signedColour = MyApplication.getInstance().getColor(R.color.sign_day_text_signed);
         SignInItemBinding signed = bind(1);
-        assertEquals(0xFF9E9E9E, signed.mboundView2.getCurrentTextColor());
-        assertEquals(0xFF9E9E9E, signed.mboundView3.getCurrentTextColor());
-        assertEquals(0xFFFFFFFF, bind(0).mboundView2.getCurrentTextColor());
+        assertEquals(signedColour, signed.mboundView2.getCurrentTextColor());
+        assertEquals(signedColour, signed.mboundView3.getCurrentTextColor());
+        assertEquals(MyApplication.getInstance().getColor(R.color.sign_day_text_unsigned), bind(0).mboundView2.getCurrentTextColor());
     }
 }
