@@ -137,4 +137,16 @@ public class PersonalTabTest {
         assertEquals(View.VISIBLE, template.getVisibility());
         assertEquals("Ad", ((TextView) template.getChildAt(0)).getText().toString());
     }
+
+    @Test
+    public void facebookNativeAdFillsTheTabsAdContainer() {
+        // the MyFeeds scene served by Facebook (network 5), whose loader takes ad_container as its NativeAdLayout
+        UserInfoBean info = UserSession.getInstance().getUser();
+        info.setMyFeeds("5|fb-native");
+        info.setMyFeedsLoop("5");
+        showTab();
+        TextView title = tab.binding.rlAdView.findViewById(R.id.ad_choices_text);
+        assertEquals(View.VISIBLE, tab.binding.rlAdView.getVisibility());
+        assertTrue(title.getText().length() > 0);
+    }
 }
