@@ -36,10 +36,9 @@ public class BackendState {
     public static final int OPEN_WITHDRAWAL_INSERT = 30;
     /**
      * The ad scenes (SceneFeeds, SceneBanner): native ads from network 1 (Pangle), banners from network 3 (AppLovin),
-     * as "network|unit". Left unset: InteractionFeeds (the web-ad list's frame holds no ad container), TurntableFeeds and
-     * SlotFeeds (in a 470 dp window the lucky wheel's and the slot reels' layouts leave the ad no room but their own).
+     * as "network|unit".
      */
-    public static final String[] FEED_SCENES = {"My", "Quiz", "SignIn", "Answer", "Draw", "SlotMachine", "Monopoly"};
+    public static final String[] FEED_SCENES = {"My", "Quiz", "SignIn", "Answer", "Draw", "SlotMachine", "Monopoly", "Turntable", "Slot", "Interaction"};
     public static final String[] BANNER_SCENES = {"Home", "Task", "Card", "Monopoly"};
     /** Slot machine prizes (gold) by same_num: 1 all different, 2 two alike, 3 three alike. */
     public static final int[] SLOT_PRIZES = {0, 10, 30, 100};

@@ -4,9 +4,19 @@ package com.bytedance.sdk.openadsdk.api.nativeAd;
 import android.app.ActivityThread;
 import android.view.View;
 
-/** Plain texts, no icon to fetch, and a plain media view. */
+/** Plain texts, no icon to fetch, and a plain media view (a grey 16:9 frame of the width it is given). */
 public class PAGNativeAdData {
-    private final View mediaView = new View(ActivityThread.currentApplication());
+    private final View mediaView = new View(ActivityThread.currentApplication()) {
+        {
+            setBackgroundColor(0xFF9E9E9E);
+        }
+
+        @Override
+        protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+            int width = MeasureSpec.getSize(widthMeasureSpec);
+            setMeasuredDimension(width, width * 9 / 16);
+        }
+    };
 
     public String getTitle() {
         return "Ad";
