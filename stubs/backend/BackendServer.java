@@ -104,7 +104,7 @@ public class BackendServer {
             String html = webPage(path, p);
             if (path.equals("json")) {
                 reply = ipInfo(ex);
-            } else if (path.equals("interactive/icon.gif")) {
+            } else if (path.equals("interactive/icon.gif") || path.startsWith("card/") && path.endsWith(".gif")) {
                 send(ex, "image/gif", ICON_GIF);
                 return;
             } else if (html != null) {
@@ -419,7 +419,7 @@ public class BackendServer {
             case "slots":
                 return slots(name, p, u);
             case "card":
-                return cards(name, p, u);
+                return cards(name, p, u, host);
             case "monopoly":
                 return monopoly(name, p, u);
             case "adWeb":
@@ -768,9 +768,10 @@ public class BackendServer {
     }
 
     /** A scratch card; draw_1..draw_6 is its prize table (draw_6 the top prize), the prizes a scratch pays from. */
-    private Map<String, Object> card(User u, int awardGold, int awardDiamond, int[] draws) {
+    private Map<String, Object> card(User u, int awardGold, int awardDiamond, int[] draws, String host) {
+        // the cards left today, each an image the app loads
         List<String> items = new ArrayList<>();
-        for (int i = u.today("cards"); i < 10; i++) items.add(String.valueOf(i + 1));
+        for (int i = u.today("cards"); i < 10; i++) items.add("http://" + host + "/card/" + (i + 1) + ".gif");
         Map<String, Object> m = map("card_num", 10 - u.today("cards"), "gold", u.gold, "diamond", u.diamond, "image", "",
                 "item", items, "progress_min", 10 - u.today("cards"), "progress_max", 10, "t602", "Scratch three alike to win.",
                 "award_gold", awardGold, "award_diamond", awardDiamond, "is_double", awardGold > 0 ? 1 : 0,
@@ -779,10 +780,10 @@ public class BackendServer {
         return m;
     }
 
-    private Object[] cards(String name, Map<String, String> p, User u) {
+    private Object[] cards(String name, Map<String, String> p, User u, String host) {
         switch (name) {
             case "getCard":
-                return new Object[]{card(u, 0, 0, u.cardPrizes)};
+                return new Object[]{card(u, 0, 0, u.cardPrizes, host)};
             case "scratchCard": {
                 num(p, "index");
                 if (u.today("cards") >= 10) throw new Fail(400, "No cards left today");
@@ -794,7 +795,7 @@ public class BackendServer {
                 int gold = prizes[5 - i];
                 u.cardPrizes = u.nextCardPrizes();
                 u.award(gold, 0, "Scratch card", 3);
-                return new Object[]{card(u, gold, 0, prizes)};
+                return new Object[]{card(u, gold, 0, prizes, host)};
             }
             case "doubleReward":
                 return doubled(u, p);
