@@ -65,6 +65,10 @@ class WithdrawAccountDialog : BaseFragment<HintBinding, WithdrawViewModel>() ,
         return R.style.FinishTheme
     }
 
+    override fun getVariableId(): Int {
+        return 1
+    }
+
     override fun initView() {
         arguments?.let {
             needName = it.get("PARAM_NEEDNAME") as Int
