@@ -4,7 +4,7 @@ package com.bytedance.sdk.openadsdk.api.nativeAd;
 import android.app.ActivityThread;
 import android.view.View;
 
-/** Plain texts, no icon to fetch, and a plain media view (a grey 16:9 frame of the width it is given). */
+/** Plain texts, no icon to fetch, and a plain media view (a grey 16:9 frame of the width it is given, within the height it is allowed). */
 public class PAGNativeAdData {
     private final View mediaView = new View(ActivityThread.currentApplication()) {
         {
@@ -14,7 +14,7 @@ public class PAGNativeAdData {
         @Override
         protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
             int width = MeasureSpec.getSize(widthMeasureSpec);
-            setMeasuredDimension(width, width * 9 / 16);
+            setMeasuredDimension(width, resolveSize(width * 9 / 16, heightMeasureSpec));
         }
     };
 
