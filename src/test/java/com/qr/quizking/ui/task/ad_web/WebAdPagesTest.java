@@ -32,7 +32,9 @@ public class WebAdPagesTest extends GameBackendTest {
         WebAdListActivity list = Robolectric.buildActivity(WebAdListActivity.class).setup().get();
         idle();
         assertEquals(BackendState.AD_WEB_TASKS.length, list.getViewModel().getItems().size());
-        RecyclerView recycler = (RecyclerView) ((android.view.ViewGroup) list.binding.getRoot()).getChildAt(7);
+        // the task list is the screen's last view
+        android.view.ViewGroup root = (android.view.ViewGroup) list.binding.getRoot();
+        RecyclerView recycler = (RecyclerView) root.getChildAt(root.getChildCount() - 1);
         assertEquals(BackendState.AD_WEB_TASKS.length, recycler.getAdapter().getItemCount());
 
         list.getViewModel().getItems().get(0).clickCommand.execute();
