@@ -1,8 +1,12 @@
 // Stands in for FlycoTabLayout's SlidingTabLayout (com.flyco.tablayout:FlycoTabLayout_Lib), not on Maven Central:
-// a scrolling strip of title tabs that follows a ViewPager and selects its page on a tap.
+// a scrolling strip of title tabs that follows a ViewPager and selects its page on a tap; each tab is padded and the
+// selected one shows in its own colour over an indicator line, as the library's tabs do.
 package com.flyco.tablayout;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.View;
@@ -16,7 +20,10 @@ import androidx.viewpager.widget.ViewPager;
 import com.flyco.tablayout.listener.OnTabSelectListener;
 
 public class SlidingTabLayout extends HorizontalScrollView implements ViewPager.OnPageChangeListener {
+    private static final int SELECTED_COLOR = 0xFF1976D2;
+    private static final int UNSELECTED_COLOR = 0xFF616161;
     private final LinearLayout tabsContainer;
+    private final Paint indicatorPaint = new Paint();
     private ViewPager viewPager;
     private OnTabSelectListener listener;
     private int currentTab;
@@ -30,6 +37,11 @@ public class SlidingTabLayout extends HorizontalScrollView implements ViewPager.
         setFillViewport(true);
         tabsContainer = new LinearLayout(context);
         addView(tabsContainer, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        indicatorPaint.setColor(SELECTED_COLOR);
+    }
+
+    private int dp(float value) {
+        return Math.round(value * getResources().getDisplayMetrics().density);
     }
 
     public void setViewPager(ViewPager vp) {
@@ -56,6 +68,9 @@ public class SlidingTabLayout extends HorizontalScrollView implements ViewPager.
             CharSequence title = adapter.getPageTitle(i);
             tab.setText(title == null ? "" : title);
             tab.setGravity(Gravity.CENTER);
+            tab.setPadding(dp(16), dp(6), dp(16), dp(6));
+            tab.setTextColor(new ColorStateList(new int[][]{{android.R.attr.state_selected}, {}},
+                    new int[]{SELECTED_COLOR, UNSELECTED_COLOR}));
             final int position = i;
             tab.setOnClickListener(new OnClickListener() {
                 @Override
@@ -87,6 +102,17 @@ public class SlidingTabLayout extends HorizontalScrollView implements ViewPager.
     private void updateTabSelection() {
         for (int i = 0; i < tabsContainer.getChildCount(); i++) {
             tabsContainer.getChildAt(i).setSelected(i == currentTab);
+        }
+        invalidate();
+    }
+
+    /** The indicator: a line under the selected tab. */
+    @Override
+    protected void dispatchDraw(Canvas canvas) {
+        super.dispatchDraw(canvas);
+        View tab = tabsContainer.getChildAt(currentTab);
+        if (tab != null) {
+            canvas.drawRect(tab.getLeft(), getHeight() - dp(3), tab.getRight(), getHeight(), indicatorPaint);
         }
     }
 
