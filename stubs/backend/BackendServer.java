@@ -394,7 +394,12 @@ public class BackendServer {
                             "invite_diamond", diamond, "share_url", "http://" + host + "/invite?code=" + u.homeId,
                             "InvitationRewardDiamond", 10, "InviteLargeGoldCoins", 1000, "InviteToActivateGoldCoins", 500,
                             "AnswerCumulativeDays", 3, "DailyAnswers", 10, "NumberOfDiamondAnswers", 5,
-                            "t2009", "", "t2010", "", "t2011", "", "t2013", "", "t2014", "", "t2015", "")};
+                            // the screen's texts, from the same settings
+                            "t2009", "Invite friends, earn together", "t2010", "Invite friends",
+                            "t2011", "Share your invite code: a friend who joins brings you rewards",
+                            "t2013", "A friend who answers 10 questions a day for 3 days activates 500 coins",
+                            "t2014", "Each friend who joins brings you 10 diamonds",
+                            "t2015", "Invited friends so far: " + u.invitees.size())};
                 }
                 break;
             case "inventLottery":
@@ -898,7 +903,7 @@ public class BackendServer {
             int gold = (int) Math.round(money * BackendState.GOLD_TO_DOLLARS), diamond = 10 * i;
             list.add(map("id", methodId * 100 + i + 1, "money", money, "gold", gold, "diamond", diamond, "country", 0,
                     "examine", 1, "type", methodId, "wallet", 0, "company", m[1], "needname", m[2], "select", 0,
-                    "canWithdraw", u.gold >= gold && u.diamond >= diamond ? 1 : 0, "luckynum", 0));
+                    "canWithdraw", u.gold >= gold && u.diamond >= diamond ? 0 : 1, "luckynum", 0)); // 1 flags an amount the user falls short of, as the app reads it
         }
         return list;
     }
