@@ -385,20 +385,21 @@ public class BackendServer {
                     return new Object[]{page(u.invitees, p)};
                 }
                 if (name.equals("inviteInfo")) {
-                    int gold = 0, diamond = 0;
+                    int gold = 0, diamond = 0, rewardDiamond = 10, activateGold = 500, days = 3, dailyAnswers = 10;
                     for (Map<String, Object> i : u.invitees) {
                         gold += (Integer) i.get("invite_gold_parent");
                         diamond += (Integer) i.get("invite_diamond_parent");
                     }
                     return new Object[]{map("home_id", u.homeId, "invite_user", u.invitees.size(), "invite_gold", gold,
                             "invite_diamond", diamond, "share_url", "http://" + host + "/invite?code=" + u.homeId,
-                            "InvitationRewardDiamond", 10, "InviteLargeGoldCoins", 1000, "InviteToActivateGoldCoins", 500,
-                            "AnswerCumulativeDays", 3, "DailyAnswers", 10, "NumberOfDiamondAnswers", 5,
+                            "InvitationRewardDiamond", rewardDiamond, "InviteLargeGoldCoins", 1000, "InviteToActivateGoldCoins", activateGold,
+                            "AnswerCumulativeDays", days, "DailyAnswers", dailyAnswers, "NumberOfDiamondAnswers", 5,
                             // the screen's texts, from the same settings
                             "t2009", "Invite friends, earn together", "t2010", "Invite friends",
                             "t2011", "Share your invite code: a friend who joins brings you rewards",
-                            "t2013", "A friend who answers 10 questions a day for 3 days activates 500 coins",
-                            "t2014", "Each friend who joins brings you 10 diamonds",
+                            "t2013", "A friend who answers " + dailyAnswers + " questions a day for " + days + " days activates "
+                                    + activateGold + " coins",
+                            "t2014", "Each friend who joins brings you " + rewardDiamond + " diamonds",
                             "t2015", "Invited friends so far: " + u.invitees.size())};
                 }
                 break;

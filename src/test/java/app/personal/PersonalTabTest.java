@@ -126,13 +126,18 @@ public class PersonalTabTest {
         assertEquals(View.INVISIBLE, tab.binding.boxButton.getVisibility());
     }
 
+    /** Shows the tab with its MyFeeds scene served as the user's ad settings give it. */
+    private void showTabWithMyFeeds(String feeds, String loop) {
+        UserInfoBean info = UserSession.getInstance().getUser();
+        info.setMyFeeds(feeds);
+        info.setMyFeedsLoop(loop);
+        showTab();
+    }
+
     @Test
     public void admobNativeAdIsShownInTheTabsAdContainer() {
-        // the MyFeeds scene served by AdMob (network 2), as the user's ad settings give it
-        UserInfoBean info = UserSession.getInstance().getUser();
-        info.setMyFeeds("2|admob-native");
-        info.setMyFeedsLoop("2");
-        showTab();
+        // the MyFeeds scene served by AdMob (network 2)
+        showTabWithMyFeeds("2|admob-native", "2");
         FrameLayout template = tab.binding.rlAdView.findViewById(R.id.myTemplate);
         assertEquals(View.VISIBLE, template.getVisibility());
         assertEquals("Ad", ((TextView) template.getChildAt(0)).getText().toString());
@@ -141,10 +146,7 @@ public class PersonalTabTest {
     @Test
     public void facebookNativeAdFillsTheTabsAdContainer() {
         // the MyFeeds scene served by Facebook (network 5), whose loader takes ad_container as its NativeAdLayout
-        UserInfoBean info = UserSession.getInstance().getUser();
-        info.setMyFeeds("5|fb-native");
-        info.setMyFeedsLoop("5");
-        showTab();
+        showTabWithMyFeeds("5|fb-native", "5");
         TextView title = tab.binding.rlAdView.findViewById(R.id.ad_choices_text);
         assertEquals(View.VISIBLE, tab.binding.rlAdView.getVisibility());
         assertTrue(title.getText().length() > 0);
