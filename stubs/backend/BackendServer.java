@@ -31,8 +31,9 @@ import static backend.BackendState.map;
 import static backend.BackendState.now;
 
 /**
- * Start: {@code BackendServer.start(port)} from a test, or {@code java backend.BackendServer [port]}
- * (default 18080, or the system property backend.port); stop with {@link #stop()}.
+ * Start: {@code BackendServer.start(port, settings...)} from a test, or {@code java backend.BackendServer [port]
+ * [name=value ...]} (default 18080, or the system property backend.port; the release settings, see {@link #release});
+ * stop with {@link #stop()}.
  * The client sends its token in the "token" header; an unknown token gets code 4004, bad input 400,
  * a balance too low for a withdrawal 4010.
  */
@@ -53,14 +54,28 @@ public class BackendServer {
         }
     }
 
-    private BackendServer(int port) throws IOException {
+    /**
+     * The release settings that user info sends, as whoever starts the stand-in sets them: isCheckVersion (not 0:
+     * the store-review build, which sells energy for gold or diamonds instead of videos) and MustUpdateVersionStatus
+     * (1 an upgrade that may be closed, 2 one that can't), with the upgrade's VersionUpgradeDesc and LatestVersion.
+     */
+    private final Map<String, Object> release = map("isCheckVersion", 0, "MustUpdateVersionStatus", 0,
+            "VersionUpgradeDesc", "A new version is available.", "LatestVersion", "");
+
+    private BackendServer(int port, String... settings) throws IOException {
+        for (String setting : settings) {
+            String[] nameValue = setting.split("=", 2);
+            if (nameValue.length < 2 || !release.containsKey(nameValue[0])) throw new IllegalArgumentException("Not a release setting: " + setting);
+            release.put(nameValue[0], release.get(nameValue[0]) instanceof Integer ? Integer.valueOf(nameValue[1]) : nameValue[1]);
+        }
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::handle);
         server.start();
     }
 
-    public static BackendServer start(int port) throws IOException {
-        return new BackendServer(port);
+    /** Starts on the port with the release settings given as name=value, e.g. "MustUpdateVersionStatus=1". */
+    public static BackendServer start(int port, String... settings) throws IOException {
+        return new BackendServer(port, settings);
     }
 
     public int port() {
@@ -76,8 +91,9 @@ public class BackendServer {
     }
 
     public static void main(String[] args) throws IOException {
-        int port = args.length > 0 ? Integer.parseInt(args[0]) : Integer.getInteger("backend.port", DEFAULT_PORT);
-        BackendServer s = start(port);
+        int first = args.length > 0 && !args[0].contains("=") ? 1 : 0;
+        int port = first > 0 ? Integer.parseInt(args[0]) : Integer.getInteger("backend.port", DEFAULT_PORT);
+        BackendServer s = start(port, Arrays.copyOfRange(args, first, args.length));
         System.out.println("backend stand-in on http://127.0.0.1:" + s.port() + "/");
     }
 
@@ -283,7 +299,7 @@ public class BackendServer {
                 "lottery_num", Math.max(0, 5 - u.today("draws")), "google_block_at", u.googleBlockAt,
                 "share_url", site + "invite?code=" + u.homeId,
                 "shareContent", List.of("Join me and answer quizzes for rewards! Code: " + u.homeId),
-                "isCheckVersion", 0, "MustUpdateVersionStatus", 0, "ScoringPopUp", 1, "OpenScreenAds", 0,
+                "ScoringPopUp", 1, "OpenScreenAds", 0,
                 "EnergyCoin", BackendState.ENERGY_GOLD_PRICE, "EnergyDiamond", BackendState.ENERGY_DIAMOND_PRICE, "scratchMaxPercent", 80,
                 "HomeShowSmallGameEntry", 1, "TaskShowSmallGameEntry", 1, "LotteryBlockTime", 3, "SlotMachineBlockTime", 3,
                 "LoginRewards", u.newcomerPaid ? 0 : BackendState.LOGIN_REWARDS,
@@ -296,6 +312,7 @@ public class BackendServer {
                 "SmileBindingAddress", site + "pagsmile/bind?home_id=" + u.homeId,
                 "GuaranteedVideoID", map("id", "guaranteed-video", "type", 2),
                 "BottomInsert", map("id", "bottom-insert", "type", 103));
+        m.putAll(release);
         for (String scene : BackendState.FEED_SCENES) {
             m.put(scene + "Feeds", "1|" + scene + "-native");
             m.put(scene + "FeedsLoop", "1");
@@ -809,10 +826,11 @@ public class BackendServer {
         throw new Fail(404, "No such path: card/" + name);
     }
 
+    /** The cell the user stands on: its type (BackendState.BOARD) and what it gave, gold, dice or nothing. */
     private Map<String, Object> board(User u) {
-        // a gold cell is a reward (type 2) of its gold; the diamond cell (paid at once) asks for nothing (type 1)
-        return map("double", 0, "id", u.monopolyCell, "number", u.monopolyCell % 4 == 3 ? 0 : 10 * u.lastDice, "type", u.monopolyCell % 4 == 3 ? 1 : 2,
-                "monopoly_num_today", u.today("rolls"));
+        int type = BackendState.BOARD[u.monopolyCell];
+        int number = type == 2 ? 10 * u.lastDice : type == 4 ? BackendState.MONOPOLY_CELL_DICE : type == 5 ? BackendState.MONOPOLY_BOX_GOLD : 0;
+        return map("double", 0, "id", u.monopolyCell, "number", number, "type", type, "monopoly_num_today", u.today("rolls"));
     }
 
     private Map<String, Object> energyPoint(User u, int added) {
@@ -829,16 +847,22 @@ public class BackendServer {
             case "fetchPride": {
                 int dice = num(p, "dice");
                 if (dice < 0 || dice > 6) throw new Fail(400, "dice must be 0 to 6");
-                if (u.monopolyNum <= 0) throw new Fail(400, "No dice left");
+                // the move a pick (6) or move-again (7) cell gave is free; any other takes a die
+                boolean free = u.freeMove && dice > 0;
+                if (!free && u.monopolyNum <= 0) throw new Fail(400, "No dice left");
                 if (dice == 0) dice = 1 + u.random.nextInt(6);
-                u.monopolyNum--;
-                u.count("rolls", 1);
+                if (!free) {
+                    u.monopolyNum--;
+                    u.count("rolls", 1);
+                }
                 u.lastDice = dice;
-                u.monopolyCell = (u.monopolyCell + dice) % 24;
-                boolean diamondCell = u.monopolyCell % 4 == 3;
-                int gold = diamondCell ? 0 : 10 * dice, diamond = diamondCell ? 1 : 0;
+                u.monopolyCell = (u.monopolyCell + dice) % BackendState.BOARD.length;
+                int type = BackendState.BOARD[u.monopolyCell];
+                u.freeMove = type == 6 || type == 7;
+                if (type == 4) u.monopolyNum += BackendState.MONOPOLY_CELL_DICE;
+                int gold = type == 2 || type == 5 ? (Integer) board(u).get("number") : 0, diamond = type == 1 ? 1 : 0;
                 u.award(gold, diamond, "Board game", 11);
-                u.monopolyRecords.add(0, BackendState.record(diamondCell ? diamond : gold, diamondCell ? 2 : 1, "Board game", 0));
+                if (gold + diamond > 0) u.monopolyRecords.add(0, BackendState.record(gold > 0 ? gold : diamond, gold > 0 ? 1 : 2, "Board game", 0));
                 return new Object[]{map("count_down", 0, "diamond", u.diamond, "double", gold > 0 ? 1 : 0,
                         "draw_diamond", diamond, "draw_gold", gold, "gold", u.gold, "monopoly", board(u),
                         "monopoly_num", u.monopolyNum, "count_video", 3 - u.today("boardVideos"),
@@ -896,6 +920,7 @@ public class BackendServer {
         throw new Fail(400, "No such withdrawal method");
     }
 
+    /** The method's amounts, each of type 1 (paid from gold; the app reads type 3 as the invite wheel's cash). */
     private List<Map<String, Object>> amounts(User u, int methodId) {
         Object[] m = method(methodId);
         List<Map<String, Object>> list = new ArrayList<>();
@@ -903,7 +928,7 @@ public class BackendServer {
             double money = BackendState.WITHDRAW_AMOUNTS[i];
             int gold = (int) Math.round(money * BackendState.GOLD_TO_DOLLARS), diamond = 10 * i;
             list.add(map("id", methodId * 100 + i + 1, "money", money, "gold", gold, "diamond", diamond, "country", 0,
-                    "examine", 1, "type", methodId, "wallet", 0, "company", m[1], "needname", m[2], "select", 0,
+                    "examine", 1, "type", 1, "wallet", 0, "company", m[1], "needname", m[2], "select", 0,
                     "canWithdraw", u.gold >= gold && u.diamond >= diamond ? 0 : 1, "luckynum", 0)); // 1 flags an amount the user falls short of, as the app reads it
         }
         return list;
@@ -914,9 +939,10 @@ public class BackendServer {
             case "getWithdrawInfo": {
                 List<Object> items = new ArrayList<>();
                 for (Object[] m : BackendState.WITHDRAW_METHODS) {
-                    items.add(map("id", m[0], "name", m[1], "needName", m[2], "bank_list", List.of(),
-                            "account_type", (Integer) m[0] == 2 ? List.of(map("code", "CHECKING", "name", "Checking"),
-                                    map("code", "SAVINGS", "name", "Savings")) : List.of()));
+                    String[] types = (String[]) m[3];
+                    List<Object> accountTypes = new ArrayList<>();
+                    for (int i = 0; i < types.length; i += 2) accountTypes.add(map("code", types[i], "name", types[i + 1]));
+                    items.add(map("id", m[0], "name", m[1], "needName", m[2], "bank_list", List.of(), "account_type", accountTypes));
                 }
                 return new Object[]{map("gold", u.gold, "diamond", u.diamond, "item", items,
                         "t3608", List.of("Withdrawals are reviewed within 3 days.", "Gold to dollars: " + BackendState.GOLD_TO_DOLLARS + " = $1."))};
@@ -939,7 +965,7 @@ public class BackendServer {
                 int gold = (Integer) item.get("gold"), diamond = (Integer) item.get("diamond");
                 if (u.gold < gold || u.diamond < diamond) throw new Fail(4010, "Not enough gold or diamonds for this amount");
                 u.award(-gold, -diamond, "Withdrawal", 0);
-                u.payAccounts.put((Integer) item.get("type"), map("account", account, "name", text(p, "name"), "bank_code", "",
+                u.payAccounts.put(id / 100, map("account", account, "name", text(p, "name"), "bank_code", "",
                         "account_type", text(p, "account_type"), "document_id", text(p, "document_id")));
                 u.withdrawals.add(0, map("company", item.get("company"), "created_at", (int) now(), "money", item.get("money"),
                         "status", 1, "account", account, "error_msg", "", "title", "Withdraw $" + item.get("money")));

@@ -24,6 +24,15 @@ public class BackendState {
     public static final int ENERGY_PER_VIDEO = 5;
     public static final int LEVEL_QUESTIONS = 5;
     public static final int MONOPOLY_PRICE = 300;
+    /**
+     * The board's 24 cells by the type the board page reports (MonopolyActivity.callResult): 1 a diamond, paid at
+     * once; 2 gold (10 a pip of the roll) with its reward dialog; 4 MONOPOLY_CELL_DICE dice; 5 a box of
+     * MONOPOLY_BOX_GOLD gold; 6 the player picks the next move's die; 7 the same step again. The moves that 6 and
+     * 7 give are free; the one 7 cell is more than six cells from another 7, so a second move never repeats.
+     */
+    public static final int[] BOARD = {2, 2, 4, 1, 2, 5, 2, 6, 2, 1, 7, 2, 2, 5, 1, 2, 4, 2, 6, 2, 1, 2, 2, 1};
+    public static final int MONOPOLY_CELL_DICE = 2;
+    public static final int MONOPOLY_BOX_GOLD = 100;
     /** The newcomer reward (gold), paid once: at the first account sign-in or after NOVICE_QUESTIONS answers. */
     public static final int LOGIN_REWARDS = 5000;
     public static final int NOVICE_QUESTIONS = 10;
@@ -54,8 +63,12 @@ public class BackendState {
     public static final int[][] INVITE_WHEEL = {{1, 500, 20}, {2, 5, 50}, {3, 10, 80}, {4, 20, 100}};
     /** The luck on the wheel's eight slots, in the screen's order. */
     public static final int[] INVITE_WHEEL_SLOTS = {20, 5, 1, 10, 5, 10, 5, 2};
-    /** Withdrawal methods: id, name, whether a name is needed (PagSmile's account comes from its binding page). */
-    public static final Object[][] WITHDRAW_METHODS = {{1, "PayPal", 1}, {2, "Bank transfer", 1}, {3, "PagSmile", 0}};
+    /**
+     * Withdrawal methods under the names WithdrawAccountDialog branches on: id, name, whether a name is needed
+     * (PagSmile's account comes from its binding page), the account types offered (PIX: its key types, code and name).
+     */
+    public static final Object[][] WITHDRAW_METHODS = {{1, "PayPal", 1, new String[0]}, {2, "PIX", 1, new String[]{"CPF", "Tax ID", "EMAIL", "Email", "PHONE", "Phone", "EVP", "Random key"}},
+            {3, "PagSmile", 0, new String[0]}};
     public static final double[] WITHDRAW_AMOUNTS = {0.1, 1, 5, 10};
     /** Web-ad tasks: id, title, seconds, gold. */
     public static final Object[][] AD_WEB_TASKS = {{1, "Browse the offer page", 10, 50}, {2, "Read the article", 15, 80}, {3, "Visit the sponsor", 20, 120}};
@@ -117,6 +130,8 @@ public class BackendState {
         public int monopolyNum = 10;
         public int monopolyCell;
         public int lastDice;
+        /** Whether the board's last cell (6 or 7) gave a free move. */
+        public boolean freeMove;
         public int slotsNum = 10;
         public int lastSlotWin;
         /** The next spin's outcome, decided in advance (same_num: 3 three alike, 2 two alike, 1 all different). */

@@ -23,11 +23,14 @@ import org.robolectric.annotation.GraphicsMode;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import backend.BackendServer;
 
 /**
- * The README's start command (not a test: run with -Dtest=StartApp). Starts the stand-in backend, then the
+ * The README's start command (not a test: run with -Dtest=StartApp). Starts the stand-in backend (with the release
+ * settings given as -Drelease.<name>=<value>), then the
  * app as Android would: the Application, then the manifest's launcher activity, following each activity it
  * opens while the main looper runs for a few seconds. Prints the activity on top and its visible texts and
  * writes a PNG of its window to target/start.png.
@@ -37,7 +40,12 @@ import backend.BackendServer;
 public class StartApp {
     @Test
     public void start() throws Exception {
-        BackendServer backend = BackendServer.start(BackendServer.DEFAULT_PORT);
+        // the stand-in's release settings, given as -Drelease.<name>=<value>
+        List<String> settings = new ArrayList<>();
+        for (String name : System.getProperties().stringPropertyNames()) {
+            if (name.startsWith("release.")) settings.add(name.substring(8) + "=" + System.getProperty(name));
+        }
+        BackendServer backend = BackendServer.start(BackendServer.DEFAULT_PORT, settings.toArray(new String[0]));
         try {
             android.content.Context app = RuntimeEnvironment.getApplication();
             // a device always has the sticky battery broadcast

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -90,7 +91,7 @@ public class WithdrawActivityTest {
         assertEquals(4, activity.pages.get(0).viewModel.getItems().size());
         activity.binding.pager.setCurrentItem(1);
         idle();
-        assertEquals("Bank transfer", activity.currentTitle);
+        assertEquals("PIX", activity.currentTitle);
         assertFalse(activity.binding.badgeView.isEnabled());
     }
 
@@ -154,6 +155,7 @@ public class WithdrawActivityTest {
         assertEquals("PagSmile", activity.currentTitle);
         activity.pages.get(2).viewModel.getItems().get(0).getClickCommand().execute();
         idle();
+        assertTrue(activity.binding.badgeView.isEnabled());
         activity.binding.badgeView.performClick();
         idle();
         find(activity.getSupportFragmentManager(), TipsDialog.class).binding.subtitleText.performClick();
@@ -161,6 +163,39 @@ public class WithdrawActivityTest {
         Intent page = shadowOf(activity).getNextStartedActivity();
         assertEquals(BindWebActivity.class.getName(), page.getComponent().getClassName());
         assertEquals("http://127.0.0.1:18080/pagsmile/bind?home_id=" + user.homeId, page.getStringExtra("KEY_URL"));
+    }
+
+    @Test
+    public void pixAsksForTheDocumentAndAnAccountTypeAndSendsThem() {
+        user.gold = 1500;
+        UserSession.getInstance().getUser().setGold(1500);
+        WithdrawActivity activity = Robolectric.buildActivity(WithdrawActivity.class).setup().get();
+        idle();
+        activity.binding.pager.setCurrentItem(1);
+        idle();
+        activity.pages.get(1).viewModel.getItems().get(0).getClickCommand().execute();
+        idle();
+        activity.binding.badgeView.performClick();
+        idle();
+        WithdrawAccountDialog dialog = find(activity.getSupportFragmentManager(), WithdrawAccountDialog.class);
+        HintBinding binding = dialog.binding;
+        assertEquals(View.VISIBLE, binding.llDocument.getVisibility());
+        assertEquals("CPF:Tax ID", binding.tvAccountType.getText().toString());
+        binding.llAccountType.performClick();
+        idle();
+        assertEquals(View.VISIBLE, binding.accountTypeListLayout.getVisibility());
+        dialog.viewModel.getAccountTypes().get(1).getClickCommand().execute();
+        idle();
+        assertEquals("EMAIL:Email", binding.tvAccountType.getText().toString());
+
+        binding.etName.setText("Ana");
+        binding.etAccount.setText("ana@example.com");
+        binding.etDocumentId.setText("12345678909");
+        binding.btnSubmit.performClick();
+        idle();
+        assertEquals(1, user.withdrawals.size());
+        assertEquals("EMAIL", user.payAccounts.get(2).get("account_type"));
+        assertEquals("12345678909", user.payAccounts.get(2).get("document_id"));
     }
 
     @Test

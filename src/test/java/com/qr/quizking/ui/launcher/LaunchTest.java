@@ -33,7 +33,11 @@ import java.time.Duration;
 import java.util.Collections;
 
 import app.ads.UserSession;
+import app.quiz.home.HomeFragment;
+import app.ui.dialog.AnswerEnergyDialog;
+import app.ui.dialog.UpgradeDialog;
 import backend.BackendServer;
+import backend.BackendState;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 
@@ -122,6 +126,34 @@ public class LaunchTest {
         assertEquals(main.getString(com.qr.quizking.R.string.quit_app), ShadowToast.getTextOfLatestToast());
         main.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         assertTrue(main.isFinishing());
+    }
+
+    @Test
+    public void releaseSettingsShowTheUpgradeAndSellEnergy() throws Exception {
+        backend = BackendServer.start(BackendServer.DEFAULT_PORT, "isCheckVersion=1", "MustUpdateVersionStatus=1", "VersionUpgradeDesc=Version 0.2 is out");
+        LauncherActivity launcher = startLauncher();
+        BackendState.User user = backend.state().byToken(UserSession.getInstance().getToken());
+        user.gold = 1000;
+        UserSession.getInstance().getUser().setGold(1000);
+        MainActivity main = openMain(shadowOf(launcher).getNextStartedActivity()).get();
+        UpgradeDialog upgrade = (UpgradeDialog) main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof UpgradeDialog).findFirst().get();
+        assertEquals("Version 0.2 is out", upgrade.binding.title.getText().toString());
+        upgrade.binding.imvMiniLogo.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(upgrade.isAdded());
+
+        HomeFragment home = (HomeFragment) main.getSupportFragmentManager().findFragmentByTag("tag_HomeFragment");
+        int energy = user.energy();
+        home.binding.btnAddEnergy.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        AnswerEnergyDialog dialog = (AnswerEnergyDialog) home.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof AnswerEnergyDialog).findFirst().get();
+        assertEquals(View.VISIBLE, dialog.binding.llBuy.getVisibility());
+        dialog.binding.clCoinBuy.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1000 - BackendState.ENERGY_GOLD_PRICE, user.gold);
+        assertEquals(energy + BackendState.ENERGY_PER_PURCHASE, user.energy());
     }
 
     @Test

@@ -4,7 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
+
 import androidx.fragment.app.Fragment;
+
+import com.qr.quizking.R;
 
 import com.qr.quizking.base.MyApplication;
 
@@ -12,12 +16,19 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.Random;
 
 import app.GameBackendTest;
 import app.ads.UserSession;
 import app.quiz.ui.dialog.listeners.MonopolyRecordFragment;
 import app.quiz.ui.dialog.reward.RewardDialogFragment;
+import app.quiz.ui.dialog.steps.StepCountDialog;
+import app.ui.dialog.MonopolyBoxDialog;
 import app.ui.dialog.MonopolyEnergypointDialog;
+import backend.BackendState;
 
 /** J7: the board page's bridge calls, played as the page would make them; the app's answers are javascript: URLs. */
 @RunWith(RobolectricTestRunner.class)
@@ -30,6 +41,21 @@ public class MonopolyActivityTest extends GameBackendTest {
         activity = Robolectric.buildActivity(MonopolyActivity.class).setup().get();
         idle();
         return activity.new JsBridge();
+    }
+
+    /** The page's roll (callStep, the backend rolls) steered to the given die, then the page's callResult. */
+    private void roll(MonopolyActivity.JsBridge page, int die) {
+        long seed = 0;
+        while (new Random(seed).nextInt(6) + 1 != die) seed++;
+        user().random.setSeed(seed);
+        page.callStep();
+        idle();
+        page.callResult();
+        idle();
+    }
+
+    private BackendState.User user() {
+        return backend.state().byToken(UserSession.getInstance().getToken());
     }
 
     private String lastScript() {
@@ -48,18 +74,48 @@ public class MonopolyActivityTest extends GameBackendTest {
         idle();
         assertTrue(lastScript(), lastScript().startsWith("javascript:initData("));
 
-        page.callStep();
-        idle();
-        assertTrue(lastScript(), lastScript().startsWith("javascript:stepData("));
-        activity.resultType = 2;
-        page.callResult();
-        idle();
+        roll(page, 1);
+        assertTrue(lastScript(), lastScript().startsWith("javascript:stepData(1,"));
         assertTrue(shows(RewardDialogFragment.class));
 
         int gold = UserSession.getInstance().getUser().getGold();
         activity.onRewardClaimed(activity.feedsId, activity.currentGold);
         idle();
         assertEquals(gold + activity.currentGold, UserSession.getInstance().getUser().getGold());
+    }
+
+    @Test
+    public void theSpecialCellsGiveDiceAPickedMoveAMoveAgainAndABox() {
+        MonopolyActivity.JsBridge page = open();
+        page.callInit();
+        idle();
+        BackendState.User user = user();
+        roll(page, 2);
+        assertEquals(activity.getString(R.string.energy_received, 2), ShadowToast.getTextOfLatestToast());
+        assertEquals(10 - 1 + 2, user.monopolyNum);
+
+        roll(page, 5);
+        StepCountDialog pick = null;
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) if (f instanceof StepCountDialog) pick = (StepCountDialog) f;
+        int gold = user.gold;
+        pick.viewModel.items.get(2).clickCommand.execute();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(10, user.monopolyCell);
+        page.callResult(); // the cell moves again by the same step
+        idle();
+        assertEquals(13, user.monopolyCell);
+        assertEquals(10, user.monopolyNum);
+
+        page.callResult();
+        idle();
+        MonopolyBoxDialog box = null;
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) if (f instanceof MonopolyBoxDialog) box = (MonopolyBoxDialog) f;
+        box.binding.textView.performClick();
+        idle();
+        assertTrue(shows(RewardDialogFragment.class));
+        activity.onRewardClaimed(activity.feedsId, activity.currentGold);
+        idle();
+        assertEquals(gold + 2 * BackendState.MONOPOLY_BOX_GOLD, UserSession.getInstance().getUser().getGold());
     }
 
     @Test
