@@ -826,11 +826,15 @@ public class BackendServer {
         throw new Fail(404, "No such path: card/" + name);
     }
 
-    /** The cell the user stands on: its type (BackendState.BOARD) and what it gave, gold, dice or nothing. */
-    private Map<String, Object> board(User u) {
+    /** What the user's cell (BackendState.BOARD) gave on the last move: gold, dice or nothing. */
+    private static int cellNumber(User u) {
         int type = BackendState.BOARD[u.monopolyCell];
-        int number = type == 2 ? 10 * u.lastDice : type == 4 ? BackendState.MONOPOLY_CELL_DICE : type == 5 ? BackendState.MONOPOLY_BOX_GOLD : 0;
-        return map("double", 0, "id", u.monopolyCell, "number", number, "type", type, "monopoly_num_today", u.today("rolls"));
+        return type == 2 ? 10 * u.lastDice : type == 4 ? BackendState.MONOPOLY_CELL_DICE : type == 5 ? BackendState.MONOPOLY_BOX_GOLD : 0;
+    }
+
+    private Map<String, Object> board(User u) {
+        return map("double", 0, "id", u.monopolyCell, "number", cellNumber(u), "type", BackendState.BOARD[u.monopolyCell],
+                "monopoly_num_today", u.today("rolls"));
     }
 
     private Map<String, Object> energyPoint(User u, int added) {
@@ -859,8 +863,8 @@ public class BackendServer {
                 u.monopolyCell = (u.monopolyCell + dice) % BackendState.BOARD.length;
                 int type = BackendState.BOARD[u.monopolyCell];
                 u.freeMove = type == 6 || type == 7;
-                if (type == 4) u.monopolyNum += BackendState.MONOPOLY_CELL_DICE;
-                int gold = type == 2 || type == 5 ? (Integer) board(u).get("number") : 0, diamond = type == 1 ? 1 : 0;
+                if (type == 4) u.monopolyNum += cellNumber(u);
+                int gold = type == 2 || type == 5 ? cellNumber(u) : 0, diamond = type == 1 ? 1 : 0;
                 u.award(gold, diamond, "Board game", 11);
                 if (gold + diamond > 0) u.monopolyRecords.add(0, BackendState.record(gold > 0 ? gold : diamond, gold > 0 ? 1 : 2, "Board game", 0));
                 return new Object[]{map("count_down", 0, "diamond", u.diamond, "double", gold > 0 ? 1 : 0,
@@ -939,9 +943,8 @@ public class BackendServer {
             case "getWithdrawInfo": {
                 List<Object> items = new ArrayList<>();
                 for (Object[] m : BackendState.WITHDRAW_METHODS) {
-                    String[] types = (String[]) m[3];
                     List<Object> accountTypes = new ArrayList<>();
-                    for (int i = 0; i < types.length; i += 2) accountTypes.add(map("code", types[i], "name", types[i + 1]));
+                    for (String[] type : (String[][]) m[3]) accountTypes.add(map("code", type[0], "name", type[1]));
                     items.add(map("id", m[0], "name", m[1], "needName", m[2], "bank_list", List.of(), "account_type", accountTypes));
                 }
                 return new Object[]{map("gold", u.gold, "diamond", u.diamond, "item", items,

@@ -67,8 +67,9 @@ public class BackendState {
      * Withdrawal methods under the names WithdrawAccountDialog branches on: id, name, whether a name is needed
      * (PagSmile's account comes from its binding page), the account types offered (PIX: its key types, code and name).
      */
-    public static final Object[][] WITHDRAW_METHODS = {{1, "PayPal", 1, new String[0]}, {2, "PIX", 1, new String[]{"CPF", "Tax ID", "EMAIL", "Email", "PHONE", "Phone", "EVP", "Random key"}},
-            {3, "PagSmile", 0, new String[0]}};
+    public static final Object[][] WITHDRAW_METHODS = {{1, "PayPal", 1, new String[0][]},
+            {2, "PIX", 1, new String[][]{{"CPF", "Tax ID"}, {"EMAIL", "Email"}, {"PHONE", "Phone"}, {"EVP", "Random key"}}},
+            {3, "PagSmile", 0, new String[0][]}};
     public static final double[] WITHDRAW_AMOUNTS = {0.1, 1, 5, 10};
     /** Web-ad tasks: id, title, seconds, gold. */
     public static final Object[][] AD_WEB_TASKS = {{1, "Browse the offer page", 10, 50}, {2, "Read the article", 15, 80}, {3, "Visit the sponsor", 20, 120}};

@@ -12,18 +12,21 @@ import org.junit.After;
 import org.junit.Before;
 
 import backend.BackendServer;
+import backend.BackendState;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 
 /** The game screens' view models against the stand-in backend, signed in as a fresh device user. */
 public abstract class GameBackendTest {
     protected BackendServer backend;
+    /** The signed-in user's state at the backend. */
+    protected BackendState.User user;
 
     @Before
     public void startBackendAndLogIn() throws Exception {
         RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
         backend = BackendServer.start(BackendServer.DEFAULT_PORT);
-        BackendLogin.signIn(backend, "games-device");
+        user = BackendLogin.signIn(backend, "games-device");
     }
 
     @After
@@ -41,5 +44,12 @@ public abstract class GameBackendTest {
         int n = 0;
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) if (type.isInstance(f)) n++;
         return n;
+    }
+
+    /** The last fragment of the given type the activity holds (a shown dialog), or null. */
+    protected static <T> T shown(FragmentActivity activity, Class<T> type) {
+        T shown = null;
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) if (type.isInstance(f)) shown = type.cast(f);
+        return shown;
     }
 }

@@ -69,9 +69,20 @@ public class WithdrawActivityTest {
         return null;
     }
 
-    /** Opens the screen with the given gold, picks the first PayPal amount and taps "withdraw". */
-    private WithdrawAccountDialog openAccountDialog(WithdrawActivity activity) {
-        activity.pages.get(0).viewModel.getItems().get(0).getClickCommand().execute();
+    /** Opens the screen with the given gold (at the backend and in the session). */
+    private WithdrawActivity open(int gold) {
+        user.gold = gold;
+        UserSession.getInstance().getUser().setGold(gold);
+        WithdrawActivity activity = Robolectric.buildActivity(WithdrawActivity.class).setup().get();
+        idle();
+        return activity;
+    }
+
+    /** Shows the tab of the given method, picks its first amount and taps "withdraw". */
+    private WithdrawAccountDialog openAccountDialog(WithdrawActivity activity, int tab) {
+        activity.binding.pager.setCurrentItem(tab);
+        idle();
+        activity.pages.get(tab).viewModel.getItems().get(0).getClickCommand().execute();
         idle();
         assertTrue(activity.binding.badgeView.isEnabled());
         activity.binding.badgeView.performClick();
@@ -97,11 +108,8 @@ public class WithdrawActivityTest {
 
     @Test
     public void anEmptyAccountIsRefusedThenTheWithdrawalIsSent() {
-        user.gold = 1500;
-        UserSession.getInstance().getUser().setGold(1500);
-        WithdrawActivity activity = Robolectric.buildActivity(WithdrawActivity.class).setup().get();
-        idle();
-        WithdrawAccountDialog dialog = openAccountDialog(activity);
+        WithdrawActivity activity = open(1500);
+        WithdrawAccountDialog dialog = openAccountDialog(activity, 0);
         HintBinding binding = dialog.binding;
         // the submit button drops a second tap within 2 s (wall clock), so the refused try goes to its handler
         new WithdrawClickListener(dialog).onClick(binding.btnSubmit);
@@ -123,11 +131,8 @@ public class WithdrawActivityTest {
 
     @Test
     public void afterAWithdrawalBothTabsSwitchAndSelectAmounts() {
-        user.gold = 2500;
-        UserSession.getInstance().getUser().setGold(2500);
-        WithdrawActivity activity = Robolectric.buildActivity(WithdrawActivity.class).setup().get();
-        idle();
-        WithdrawAccountDialog dialog = openAccountDialog(activity);
+        WithdrawActivity activity = open(2500);
+        WithdrawAccountDialog dialog = openAccountDialog(activity, 0);
         dialog.binding.etName.setText("Ann");
         dialog.binding.etAccount.setText("ann@example.com");
         dialog.binding.btnSubmit.performClick();
@@ -146,10 +151,7 @@ public class WithdrawActivityTest {
 
     @Test
     public void pagSmileWithoutAnAccountLeadsToItsBindingPage() {
-        user.gold = 1500;
-        UserSession.getInstance().getUser().setGold(1500);
-        WithdrawActivity activity = Robolectric.buildActivity(WithdrawActivity.class).setup().get();
-        idle();
+        WithdrawActivity activity = open(1500);
         activity.binding.pager.setCurrentItem(2);
         idle();
         assertEquals("PagSmile", activity.currentTitle);
@@ -167,17 +169,7 @@ public class WithdrawActivityTest {
 
     @Test
     public void pixAsksForTheDocumentAndAnAccountTypeAndSendsThem() {
-        user.gold = 1500;
-        UserSession.getInstance().getUser().setGold(1500);
-        WithdrawActivity activity = Robolectric.buildActivity(WithdrawActivity.class).setup().get();
-        idle();
-        activity.binding.pager.setCurrentItem(1);
-        idle();
-        activity.pages.get(1).viewModel.getItems().get(0).getClickCommand().execute();
-        idle();
-        activity.binding.badgeView.performClick();
-        idle();
-        WithdrawAccountDialog dialog = find(activity.getSupportFragmentManager(), WithdrawAccountDialog.class);
+        WithdrawAccountDialog dialog = openAccountDialog(open(1500), 1);
         HintBinding binding = dialog.binding;
         assertEquals(View.VISIBLE, binding.llDocument.getVisibility());
         assertEquals("CPF:Tax ID", binding.tvAccountType.getText().toString());
@@ -200,11 +192,8 @@ public class WithdrawActivityTest {
 
     @Test
     public void code4010ShowsItsDialogLeadingToTheQuizTab() {
-        user.gold = 1500;
-        UserSession.getInstance().getUser().setGold(1500);
-        WithdrawActivity activity = Robolectric.buildActivity(WithdrawActivity.class).setup().get();
-        idle();
-        WithdrawAccountDialog dialog = openAccountDialog(activity);
+        WithdrawActivity activity = open(1500);
+        WithdrawAccountDialog dialog = openAccountDialog(activity, 0);
         user.gold = 10;
         dialog.binding.etName.setText("Ann");
         dialog.binding.etAccount.setText("ann@example.com");

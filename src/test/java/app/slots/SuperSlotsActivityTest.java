@@ -38,10 +38,6 @@ public class SuperSlotsActivityTest extends GameBackendTest {
         MyApplication.getInstance().initialized = true;
     }
 
-    private BackendState.User user() {
-        return backend.state().byToken(UserSession.getInstance().getToken());
-    }
-
     private ActivityController<SuperSlotsActivity> controller;
 
     /** A live activity would take the app-wide navigation event (NavigationEvents) meant for later tests. */
@@ -115,13 +111,13 @@ public class SuperSlotsActivityTest extends GameBackendTest {
 
     @Test
     public void noSpinsLeftRunsACountdownThatReloads() {
-        user().slotsNum = 0;
+        user.slotsNum = 0;
         SuperSlotsActivity activity = open();
         assertFalse(activity.binding.spinButton.isEnabled());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertFalse(activity.binding.countdownText.getText().toString().isEmpty());
 
-        user().slotsNum = 10;
+        user.slotsNum = 10;
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofHours(1));
         assertTrue(activity.binding.spinButton.isEnabled());
         assertEquals(10, (int) activity.viewModel.getMachineNum().get());

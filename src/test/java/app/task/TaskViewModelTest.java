@@ -20,12 +20,10 @@ import backend.BackendState;
 /** The task tab's view model against the stand-in backend: the list and claiming a task. */
 @RunWith(RobolectricTestRunner.class)
 public class TaskViewModelTest extends GameBackendTest {
-    private BackendState.User user;
     private TaskViewModel viewModel;
 
     @Before
     public void loadTheList() {
-        user = backend.state().byToken(UserSession.getInstance().getToken());
         user.count("answers", 10);
         viewModel = new TaskViewModel(MyApplication.getInstance());
         viewModel.refresh();

@@ -10,8 +10,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
-
 import com.qr.quizking.base.MyApplication;
 import com.qr.quizking.ui.task.ad_web.detail.AdWebViewActivity;
 
@@ -64,7 +62,7 @@ public class LotteryActivityTest extends GameBackendTest {
     @Test
     public void afterTheDaysLastDrawThePageCountsDownToTomorrowsDraws() throws InterruptedException {
         MyApplication.getInstance().initialized = true;
-        backend.state().byToken(UserSession.getInstance().getToken()).count("draws", 4);
+        user.count("draws", 4);
         LotteryActivity activity = Robolectric.buildActivity(LotteryActivity.class).setup().get();
         idle();
         assertEquals(1, activity.remainingCount);
@@ -85,15 +83,12 @@ public class LotteryActivityTest extends GameBackendTest {
         MyApplication.getInstance().initialized = true;
         int giftBox = 0;
         while (BackendState.WHEEL[giftBox][0] != 3) giftBox++;
-        backend.state().byToken(UserSession.getInstance().getToken()).wheelPosition = giftBox;
+        user.wheelPosition = giftBox;
         LotteryActivity activity = Robolectric.buildActivity(LotteryActivity.class).setup().get();
         idle();
 
         spin(activity);
-        RewardDialogFragment reward = null;
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (f instanceof RewardDialogFragment) reward = (RewardDialogFragment) f;
-        }
+        RewardDialogFragment reward = shown(activity, RewardDialogFragment.class);
         assertNotNull(reward);
         assertEquals(View.GONE, activity.binding.sidePanel.getVisibility());
         // claiming the prize frees the wheel for the next draw

@@ -3,8 +3,6 @@ package com.qr.quizking.ui.sign;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import androidx.fragment.app.Fragment;
-
 import com.qr.quizking.base.MyApplication;
 
 import org.junit.Test;
@@ -30,11 +28,7 @@ public class SignActivityTest extends GameBackendTest {
         assertEquals(gold + 100, UserSession.getInstance().getUser().getGold());
         assertEquals(Integer.valueOf(1), activity.viewModel.getSignedState().get());
         assertEquals(7, activity.viewModel.getItems().size());
-        boolean shown = false;
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            shown |= f instanceof RewardDialogFragment;
-        }
-        assertTrue(shown);
+        assertTrue(shown(activity, RewardDialogFragment.class) != null);
 
         // signed today: the throttled sign button sends nothing more
         activity.binding.titleView.performClick();

@@ -6,10 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
-import androidx.fragment.app.Fragment;
-
 import com.qr.quizking.R;
-
 import com.qr.quizking.base.MyApplication;
 
 import org.junit.Test;
@@ -47,24 +44,15 @@ public class MonopolyActivityTest extends GameBackendTest {
     private void roll(MonopolyActivity.JsBridge page, int die) {
         long seed = 0;
         while (new Random(seed).nextInt(6) + 1 != die) seed++;
-        user().random.setSeed(seed);
+        user.random.setSeed(seed);
         page.callStep();
         idle();
         page.callResult();
         idle();
     }
 
-    private BackendState.User user() {
-        return backend.state().byToken(UserSession.getInstance().getToken());
-    }
-
     private String lastScript() {
         return shadowOf(activity.binding.webView).getLastLoadedUrl();
-    }
-
-    private boolean shows(Class<?> type) {
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) if (type.isInstance(f)) return true;
-        return false;
     }
 
     @Test
@@ -76,7 +64,7 @@ public class MonopolyActivityTest extends GameBackendTest {
 
         roll(page, 1);
         assertTrue(lastScript(), lastScript().startsWith("javascript:stepData(1,"));
-        assertTrue(shows(RewardDialogFragment.class));
+        assertTrue(shown(activity, RewardDialogFragment.class) != null);
 
         int gold = UserSession.getInstance().getUser().getGold();
         activity.onRewardClaimed(activity.feedsId, activity.currentGold);
@@ -89,16 +77,13 @@ public class MonopolyActivityTest extends GameBackendTest {
         MonopolyActivity.JsBridge page = open();
         page.callInit();
         idle();
-        BackendState.User user = user();
         roll(page, 2);
         assertEquals(activity.getString(R.string.energy_received, 2), ShadowToast.getTextOfLatestToast());
         assertEquals(10 - 1 + 2, user.monopolyNum);
 
         roll(page, 5);
-        StepCountDialog pick = null;
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) if (f instanceof StepCountDialog) pick = (StepCountDialog) f;
         int gold = user.gold;
-        pick.viewModel.items.get(2).clickCommand.execute();
+        shown(activity, StepCountDialog.class).viewModel.items.get(2).clickCommand.execute();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(10, user.monopolyCell);
         page.callResult(); // the cell moves again by the same step
@@ -108,11 +93,9 @@ public class MonopolyActivityTest extends GameBackendTest {
 
         page.callResult();
         idle();
-        MonopolyBoxDialog box = null;
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) if (f instanceof MonopolyBoxDialog) box = (MonopolyBoxDialog) f;
-        box.binding.textView.performClick();
+        shown(activity, MonopolyBoxDialog.class).binding.textView.performClick();
         idle();
-        assertTrue(shows(RewardDialogFragment.class));
+        assertTrue(shown(activity, RewardDialogFragment.class) != null);
         activity.onRewardClaimed(activity.feedsId, activity.currentGold);
         idle();
         assertEquals(gold + 2 * BackendState.MONOPOLY_BOX_GOLD, UserSession.getInstance().getUser().getGold());
@@ -125,7 +108,7 @@ public class MonopolyActivityTest extends GameBackendTest {
         idle();
         page.callCommon("gold");
         idle();
-        assertTrue(shows(MonopolyEnergypointDialog.class));
+        assertTrue(shown(activity, MonopolyEnergypointDialog.class) != null);
         UserSession.getInstance().getUser().setGold(1000);
         activity.onConfirm();
         idle();
@@ -133,6 +116,6 @@ public class MonopolyActivityTest extends GameBackendTest {
 
         page.callCommon("reward");
         idle();
-        assertTrue(shows(MonopolyRecordFragment.class));
+        assertTrue(shown(activity, MonopolyRecordFragment.class) != null);
     }
 }
