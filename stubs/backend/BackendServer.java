@@ -866,7 +866,8 @@ public class BackendServer {
                 if (type == 4) u.monopolyNum += cellNumber(u);
                 int gold = type == 2 || type == 5 ? cellNumber(u) : 0, diamond = type == 1 ? 1 : 0;
                 u.award(gold, diamond, "Board game", 11);
-                if (gold + diamond > 0) u.monopolyRecords.add(0, BackendState.record(gold > 0 ? gold : diamond, gold > 0 ? 1 : 2, "Board game", 0));
+                // the record row shows a gold amount, so only gold landings are listed
+                if (gold > 0) u.monopolyRecords.add(0, BackendState.record(gold, 1, "Board game", 0));
                 return new Object[]{map("count_down", 0, "diamond", u.diamond, "double", gold > 0 ? 1 : 0,
                         "draw_diamond", diamond, "draw_gold", gold, "gold", u.gold, "monopoly", board(u),
                         "monopoly_num", u.monopolyNum, "count_video", 3 - u.today("boardVideos"),

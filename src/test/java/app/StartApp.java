@@ -7,10 +7,15 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.provider.Settings;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.view.WindowManagerGlobal;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -32,8 +37,8 @@ import backend.BackendServer;
  * The README's start command (not a test: run with -Dtest=StartApp). Starts the stand-in backend (with the release
  * settings given as -Drelease.<name>=<value>), then the
  * app as Android would: the Application, then the manifest's launcher activity, following each activity it
- * opens while the main looper runs for a few seconds. Prints the activity on top and its visible texts and
- * writes a PNG of its window to target/start.png.
+ * opens while the main looper runs for a few seconds. Prints the activity on top and the visible texts of its
+ * window and of each dialog shown over it, the top one last, and draws them where they lie into target/start.png.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -65,15 +70,38 @@ public class StartApp {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
                 next = shadowOf(top).getNextStartedActivity();
             }
+            // the activity's window, then each window shown over it (its dialogs), the top one last
             View root = top.getWindow().getDecorView();
+            WindowManager.LayoutParams rootParams = (WindowManager.LayoutParams) root.getLayoutParams();
+            List<View> windows = new ArrayList<>();
+            windows.add(root);
+            for (View window : WindowManagerGlobal.getInstance().getWindowViews()) {
+                // an activity's own window lies under the other windows of its token, which stack as added
+                if (window != root && ((WindowManager.LayoutParams) window.getLayoutParams()).token == rootParams.token) windows.add(window);
+            }
             System.out.println("on top: " + top.getClass().getName());
-            printTexts(root);
             Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
-            root.draw(new Canvas(bitmap));
+            Canvas canvas = new Canvas(bitmap);
+            for (View window : windows) {
+                if (window.getVisibility() != View.VISIBLE) continue;
+                WindowManager.LayoutParams params = (WindowManager.LayoutParams) window.getLayoutParams();
+                if (window != root) System.out.println("dialog over it:");
+                printTexts(window);
+                // a dialog dims what lies under it, then draws where its window lies on the screen
+                if ((params.flags & WindowManager.LayoutParams.FLAG_DIM_BEHIND) != 0) {
+                    canvas.drawColor(Color.argb((int) (params.dimAmount * 255), 0, 0, 0));
+                }
+                Rect frame = new Rect();
+                Gravity.apply(params.gravity, window.getWidth(), window.getHeight(), new Rect(0, 0, root.getWidth(), root.getHeight()), params.x, params.y, frame);
+                canvas.save();
+                canvas.translate(frame.left, frame.top);
+                window.draw(canvas);
+                canvas.restore();
+            }
             try (FileOutputStream out = new FileOutputStream(new File("target", "start.png"))) {
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
             }
-            System.out.println("window: target/start.png");
+            System.out.println("screen: target/start.png");
         } finally {
             backend.stop();
         }

@@ -11,8 +11,9 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.invent.lottery.WheelViewModel;
 
 /**
- * Binding for activity_invent_lottery: the spins-left line (mboundView18) and the four chests' values
- * (mboundView19 to 22) show the view model's turntableTip and value0 to value3.
+ * Binding for activity_invent_lottery: the spins-left line (mboundView18), the four chests' values
+ * (mboundView19 to 22) and the luck total (titleText) show the view model's turntableTip, value0 to value3
+ * and luck.
  */
 public class InventLotteryBinding extends WheelBaseBinding {
 
@@ -38,8 +39,8 @@ public class InventLotteryBinding extends WheelBaseBinding {
     }
 
     private InventLotteryBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 5 observed fields: 0 turntableTip, 1 to 4 value0 to value3
-        super(bindingComponent, root, 5
+        // 6 observed fields: 0 turntableTip, 1 to 4 value0 to value3, 5 luck
+        super(bindingComponent, root, 6
                 , (android.widget.FrameLayout) bindings[1]
                 , (android.widget.ImageView) bindings[2]
                 , (android.widget.ImageView) bindings[3]
@@ -94,8 +95,8 @@ public class InventLotteryBinding extends WheelBaseBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // 0x1 turntableTip, 0x2 to 0x10 value0 to value3, 0x20 view model, 0x40 full refresh
-            mDirtyFlags = 0x40L;
+            // 0x1 turntableTip, 0x2 to 0x10 value0 to value3, 0x20 luck, 0x40 view model, 0x80 full refresh
+            mDirtyFlags = 0x80L;
         }
         requestRebind();
     }
@@ -112,7 +113,7 @@ public class InventLotteryBinding extends WheelBaseBinding {
         if (1 == variableId) {
             this.viewModel = (WheelViewModel) variable;
             synchronized (this) {
-                mDirtyFlags |= 0x20L;
+                mDirtyFlags |= 0x40L;
             }
             notifyPropertyChanged(1);
             super.requestRebind();
@@ -124,7 +125,7 @@ public class InventLotteryBinding extends WheelBaseBinding {
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the index given to updateRegistration; only a whole-object change counts
-        if (fieldId == 0 && localFieldId >= 0 && localFieldId <= 4) {
+        if (fieldId == 0 && localFieldId >= 0 && localFieldId <= 5) {
             synchronized (this) {
                 mDirtyFlags |= 1L << localFieldId;
             }
@@ -141,10 +142,10 @@ public class InventLotteryBinding extends WheelBaseBinding {
             mDirtyFlags = 0;
         }
         WheelViewModel viewModel = this.viewModel;
-        android.widget.TextView[] views = {mboundView18, mboundView19, mboundView20, mboundView21, mboundView22};
+        android.widget.TextView[] views = {mboundView18, mboundView19, mboundView20, mboundView21, mboundView22, titleText};
         for (int i = 0; i < views.length; i++) {
-            // each field's group runs for its own bit, a new view model (0x20) or a full refresh (0x40)
-            if ((dirtyFlags & ((1L << i) | 0x60L)) != 0) {
+            // each field's group runs for its own bit, a new view model (0x40) or a full refresh (0x80)
+            if ((dirtyFlags & ((1L << i) | 0xc0L)) != 0) {
                 ObservableField<String> field = null;
                 if (viewModel != null) {
                     switch (i) {
@@ -152,7 +153,8 @@ public class InventLotteryBinding extends WheelBaseBinding {
                         case 1: field = viewModel.getValue0(); break;
                         case 2: field = viewModel.getValue1(); break;
                         case 3: field = viewModel.getValue2(); break;
-                        default: field = viewModel.getValue3(); break;
+                        case 4: field = viewModel.getValue3(); break;
+                        default: field = viewModel.getLuck(); break;
                     }
                 }
                 updateRegistration(i, field);

@@ -3,6 +3,7 @@ package app.personal;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -165,6 +166,7 @@ public class WithdrawActivityTest {
         Intent page = shadowOf(activity).getNextStartedActivity();
         assertEquals(BindWebActivity.class.getName(), page.getComponent().getClassName());
         assertEquals("http://127.0.0.1:18080/pagsmile/bind?home_id=" + user.homeId, page.getStringExtra("KEY_URL"));
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
     @Test

@@ -19,7 +19,7 @@ import java.time.Duration;
 import app.GameBackendTest;
 import app.ui.dialog.PrideNumDialog;
 
-/** J10: a spin of the invite wheel turns it and opens the prize dialog; its button leads to a filled chest's code. */
+/** J10: the invite wheel opens with its luck total; a spin turns it and opens the prize dialog; its button leads to a filled chest's code. */
 @RunWith(RobolectricTestRunner.class)
 public class InventLotteryActivityTest extends GameBackendTest {
 
@@ -30,6 +30,7 @@ public class InventLotteryActivityTest extends GameBackendTest {
         InventLotteryActivity activity = Robolectric.buildActivity(InventLotteryActivity.class).setup().get();
         idle();
         assertTrue(activity.lotteryType == 1);
+        assertEquals("49", activity.binding.titleText.getText().toString()); // the luck total, shown as the wheel opens
 
         activity.binding.wheelView.performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
