@@ -97,6 +97,11 @@ class AppLovinRewardLoader : RewardVideoAdCallback() {
                     rewardedAd.showAd(codeId, UserSession.getInstance().user.homeId.toString()) //激励视频准备好展示
                 } else {
                     onLoadError { i: Int -> finishCallback.invoke(i) } //激励视频无填充
+                    if (activity != null && !activity.isFinishing()) {
+                        if (dialog != null && dialog.isShowing) {
+                            dialog.dismiss()
+                        }
+                    }
                 }
             }
 
