@@ -49,10 +49,12 @@ class PangleBannerLoader : BaseBannerAd() {
                         bannerView?.let { view ->
                             // destroy the banner once its view leaves the window
                             if (!ViewCompat.isAttachedToWindow(view)) {
-                                // A view that is not attached will never get a detach event, so
-                                // the banner is destroyed at once.
-                                logger.log("pangle doOnDetach destroy $ad")
-                                destroy()
+                                // A view that is not attached yet gets its detach event after it
+                                // is attached, so the banner is destroyed then.
+                                logger.log("pangle banner not attached yet $ad")
+                                view.addOnAttachStateChangeListener(
+                                    BannerDetachListener(view, this@PangleBannerLoader, this)
+                                )
                             } else {
                                 // An attached view destroys the banner when it detaches.
                                 view.addOnAttachStateChangeListener(
