@@ -27,7 +27,7 @@ class PangleRewardAd : RewardVideoAdCallback() {
                 override fun onAdLoaded(ad: PAGRewardedAd?) {
                     // The dialog is dismissed only while the activity is alive and the dialog is
                     // still showing.
-                    if (activity != null && !activity.isFinishing) {
+                    if (activity != null && !activity.isDestroyed) {
                         if (mLoadingDialog != null && mLoadingDialog.isShowing) {
                             mLoadingDialog.dismiss()
                         }
@@ -41,7 +41,7 @@ class PangleRewardAd : RewardVideoAdCallback() {
 
                 override fun onError(code: Int, message: String?) {
                     logger.logError("Callback --> onError: $code, $message")
-                    if (activity != null && !activity.isFinishing) {
+                    if (activity != null && !activity.isDestroyed) {
                         if (mLoadingDialog != null && mLoadingDialog.isShowing) {
                             mLoadingDialog.dismiss()
                         }
