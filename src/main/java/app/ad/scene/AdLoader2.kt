@@ -58,14 +58,15 @@ class AdLoader2 {
 
     /**
      * Reloads through loadAd with the session's guaranteed ad, or with a type-1 AdBean when none
-     * is set (a profile without GuaranteedVideoID holds an empty AdBean).
+     * is set or its type has no loader or platform route (a profile without GuaranteedVideoID
+     * holds an empty AdBean).
      */
     fun loadGuaranteedVideo(ctx: FragmentActivity?,
                             sceneType: AdScene,
                             finishCallback: (Int) -> Unit
     ){
         var ad = UserSession.getInstance().user.guaranteedVideoID
-        if(ad==null || ad.id.isEmpty()){
+        if(ad==null || ad.id.isEmpty() || (ad.type !in listOf(1, 2, 3, 4, 5, 7, 8) && ad.type !in AdPlatformRouter.AdPlatform.values().map { it.platformId })){
             ad = AdBean("YOUR_AD_UNIT_ID",1)
         }
         this@AdLoader2.loadAd(ctx, sceneType, ad.id,ad.type, finishCallback)

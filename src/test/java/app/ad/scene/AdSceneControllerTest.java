@@ -83,11 +83,19 @@ public class AdSceneControllerTest {
     }
 
     @Test
-    public void unsupportedTypeWithoutGuaranteedVideoEndsOnTheDefaultVideo() {
+    public void unsupportedTypeWithoutAUsableGuaranteedVideoEndsOnTheDefaultVideo() {
         UserSession.getInstance().login(new UserInfoBean());   // no GuaranteedVideoID: an empty AdBean
         AdLoader2.Companion.getInstance().loadAd(activity, AdSceneController.AdScene.QuizVideo, "x", 6, this::record);
         idle();
         assertEquals(List.of(1), results);
+
+        // a GuaranteedVideoID of a type that no loader plays
+        UserInfoBean user = new UserInfoBean();
+        user.setGuaranteedVideoID(new AdBean("guaranteed-video", 6));
+        UserSession.getInstance().login(user);
+        AdLoader2.Companion.getInstance().loadAd(activity, AdSceneController.AdScene.QuizVideo, "x", 6, this::record);
+        idle();
+        assertEquals(List.of(1, 1), results);
     }
 
     @Test
