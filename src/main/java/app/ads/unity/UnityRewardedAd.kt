@@ -73,13 +73,20 @@ class UnityRewardedAd : RewardVideoAdCallback() {
                         placementId: String,
                         state: UnityAds.UnityAdsShowCompletionState
                     ) {
-                        onRewardVerify()
+                        if (state == UnityAds.UnityAdsShowCompletionState.COMPLETED) {
+                            onRewardVerify()
+                        }
                         onAdClose { finishCallback(it) }
                     }
                 })
             }
 
             override fun onUnityAdsFailedToLoad(placementId: String, error: UnityAds.UnityAdsLoadError, message: String) {
+                if (activity != null && !activity.isFinishing) {
+                    if (dialog != null && dialog.isShowing) {
+                        dialog.dismiss()
+                    }
+                }
                 onLoadError(error.toString(), message){finishCallback(it)}
             }
         })
