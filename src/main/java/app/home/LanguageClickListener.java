@@ -25,11 +25,11 @@ public final class LanguageClickListener implements View.OnClickListener {
         Fragment fragment = this.fragment;
         int initFlag = HomeFragment.startTab;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        Intent intent = new Intent(fragment.getActivity(), LanguageActivity.class);
         Activity activity = fragment.getActivity();
         // getActivity() is null once the fragment is detached; the click is then ignored rather
         // than crashing.
         if (activity != null) {
+            Intent intent = new Intent(activity, LanguageActivity.class);
             activity.startActivity(intent);
         }
     }
