@@ -37,9 +37,10 @@ public final class DeviceTokenCompleteListener implements OnCompleteListener<Str
             Objects.requireNonNull(errorReporter);
             String stackTraceString = Log.getStackTraceString(exception);
             if (exception != null && TextUtils.isEmpty(stackTraceString)) {
-                exception.getLocalizedMessage();
+                errorReporter.logError(exception.getLocalizedMessage());
                 return;
             }
+            errorReporter.logError(stackTraceString);
             return;
         }
         String str = task.getResult();
