@@ -46,7 +46,9 @@ class RewardDialogFragment :
         val canDouble = if (arguments != null) requireArguments().getInt("PARAM_CAN_DOUBLE") else 0
         if (arguments != null) binding.doubleText.text = "x$canDouble"
         val btText = arguments?.getString("BT_TXT") ?: ""
-        arguments?.getInt("PARAM_DIALOGTYPE")
+        arguments?.takeIf { it.containsKey("PARAM_DIALOGTYPE") }?.let {
+            dialogType = AdSceneManager.SceneType.values()[it.getInt("PARAM_DIALOGTYPE")]
+        }
         val payLoad = if (arguments != null) requireArguments().getInt("PARAM_PAYLOAD") else 0
         val amount: Int
         // Both positive uses the combined layout with gold and diamond shown separately, so amount
@@ -197,6 +199,7 @@ class RewardDialogFragment :
                 putInt("PARAM_CAN_DOUBLE", canDouble)
                 putString("BT_TXT", btTxt)
                 putInt("PARAM_PAYLOAD", payload)
+                putInt("PARAM_DIALOGTYPE", dialogType.ordinal)
             }
             fragment.dialogType = dialogType
             fragment.arguments = arguments
