@@ -54,7 +54,7 @@ class ScratchViewModel(application: Application) : ForceLogoutViewModel(applicat
                 // Shows the localized label followed by progress, e.g. "label 3/10".
                 progressText.set("${MyApplication.getInstance().getString(R.string.time_time)} ${result.progress_min}/${result.progress_max}")
                 progressText.notifyChange()
-                UserSession.getInstance().user.apply {
+                UserSession.getInstance().user?.apply {
                     this.card_num = result.progress_min
                 }
                 // Session and text fields are updated before the card is set and cardLive fires,
