@@ -35,6 +35,7 @@ public final class SignPrideObserver implements Observer {
             ((LottieItemBinding) activity.binding).contentLayout.setVisibility(0);
             ((LottieItemBinding) activity.binding).contentLayout.setOnClickListener(SignEmptyClickListener.instance);
             ((LottieItemBinding) activity.binding).animation.playAnimation();
+            ((LottieItemBinding) activity.binding).animation.removeAllUpdateListeners();
             ((LottieItemBinding) activity.binding).animation.addAnimatorUpdateListener(new SignAnimationListener(activity, bean));
         } else {
             RewardDialogFragment.Companion companion = RewardDialogFragment.Companion;
