@@ -49,12 +49,12 @@ class TaskFragment : BaseFragment2<BaseProfileBinding, TaskViewModel>(),
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Registered on the application so the overlay reaches activities started outside this
-        // fragment. It is removed in onDestroyView.
+        // fragment. It is removed in onDestroy.
         MyApplication.getInstance().registerActivityLifecycleCallbacks(activityCallbacks)
     }
 
-    override fun onDestroyView() {
-        super.onDestroyView()
+    override fun onDestroy() {
+        super.onDestroy()
         MyApplication.getInstance().unregisterActivityLifecycleCallbacks(activityCallbacks)
     }
 
