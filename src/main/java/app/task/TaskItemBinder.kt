@@ -72,6 +72,7 @@ class TaskItemBinder<T> : BindingRecyclerViewAdapter<T>() {
                     binding.subtitleView.setEnabled(false)
                     binding.subtitleView.setTextColor(Color.parseColor("#FF666666"))
                     binding.subtitleView.setBackgroundResource(R.drawable.background_round_666666_50)
+                    binding.titleView.visibility = View.VISIBLE
                     // If videoTime is null, the button stays disabled grey and no countdown
                     // starts.
                     if (videoTime != null) {
@@ -114,6 +115,7 @@ class TaskItemBinder<T> : BindingRecyclerViewAdapter<T>() {
                     binding.subtitleView.setEnabled(false)
                     binding.subtitleView.setTextColor(Color.parseColor("#FF666666"))
                     binding.subtitleView.setBackgroundResource(R.drawable.background_round_666666_50)
+                    binding.titleView.visibility = View.VISIBLE
                     if (videoTime != null) {
                         timedCountdown.setDuration(videoTime * 1000L)
                         timedCountdown.resume()
