@@ -103,11 +103,11 @@ class TaskViewModel(application: Application) : ForceLogoutViewModel(application
                     taskItems.clear()
                 }
 
-                // an extra entry of view type 1 goes in at position 3
+                // an extra entry of view type 1 goes in at position 3, or at the end of a shorter list
                 if (signFlag.get() == 0) {
                     var content: TaskBean.Content = TaskBean.Content()
                     content.viewType = 1
-                    signBean.content.add(3, content)
+                    signBean.content.add(minOf(3, signBean.content.size), content)
                 }
 
                 signBean.content.forEachIndexed { index, it ->

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 
 import com.qr.quizking.R;
 import com.qr.quizking.base.MyApplication;
+import com.qr.quizking.bean.TaskBean;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -56,6 +57,16 @@ public class TaskViewModelTest extends GameBackendTest {
         idle();
         assertEquals(300, viewModel.getEvents().getPrideEvent().getValue().getAwardGold());
         assertEquals(gold + 300, UserSession.getInstance().getUser().getGold());
+    }
+
+    @Test
+    public void aListOfFewerThanThreeTasksEndsWithTheMiniGameRow() {
+        TaskBean list = new TaskBean();
+        list.getContent().add(new TaskBean.Content());
+        list.getContent().add(new TaskBean.Content());
+        viewModel.handleEvent(R.id.task_fetch_list, list, null, null);
+        assertEquals(3, viewModel.getTaskItems().size());
+        assertEquals(1, viewModel.getTaskItems().get(2).getContent().get().getViewType());
     }
 
     @Test
