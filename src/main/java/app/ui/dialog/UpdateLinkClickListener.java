@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
+import android.widget.Toast;
 
 import app.ads.UserSession;
 import kotlin.jvm.internal.Intrinsics;
@@ -42,10 +43,11 @@ public final class UpdateLinkClickListener implements View.OnClickListener {
             intent.setPackage(upgradeDialog.marketPackage);
             // 268435456 is 0x10000000, FLAG_ACTIVITY_NEW_TASK.
             intent.setFlags(268435456);
-            // If no matching store app exists, startActivity throws, and the catch below absorbs
-            // it.
+            // If no matching store app exists, startActivity throws, and the catch below tells
+            // the user.
             activity2.startActivity(intent);
         } catch (Exception e2) {
+            Toast.makeText(activity2, "Unable to open the app store", Toast.LENGTH_LONG).show();
         }
     }
 }
