@@ -62,6 +62,11 @@ class MonopolyActivity : AppBaseActivity<MonopolyBinding, MonopolyBoardAdapter>(
      */
     private val handler = Handler()
 
+    override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroy()
+    }
+
     override fun getBindingVariable(): Int {
         return 1
     }
