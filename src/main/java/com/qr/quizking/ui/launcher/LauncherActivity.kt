@@ -67,7 +67,7 @@ class LauncherActivity : f<BaseFrameBinding, CardModel>() {
                         )
                 )
         )
-        b_3.titleText.paintFlags = Paint.UNDERLINE_TEXT_FLAG
+        b_3.titleText.paintFlags = b_3.titleText.paintFlags or Paint.UNDERLINE_TEXT_FLAG
         var skipAd = false
         val user: UserInfoBean? = UserSession.getInstance().user
         if (user != null) {
