@@ -30,6 +30,7 @@ class MainActivity : AppBaseActivity<BaseBottomNavBinding, PushViewModel>(){
     val logger = ErrorReporter(MainActivity::class.java.simpleName)
 
     var lastBackPressTime: Long = 0
+    private var ownSoundPool: SoundPool? = null
     @JvmField var fragmentA: BaseFragment2<*, *>? = null
     @JvmField var fragmentB: BaseFragment2<*, *>? = null
     @JvmField var fragmentC: BaseFragment2<*, *>? = null
@@ -69,7 +70,8 @@ class MainActivity : AppBaseActivity<BaseBottomNavBinding, PushViewModel>(){
         val attributesBuilder = AudioAttributes.Builder()
         attributesBuilder.setLegacyStreamType(AudioManager.STREAM_MUSIC)
         builder.setAudioAttributes(attributesBuilder.build())
-        soundManager.soundPool = builder.build()
+        ownSoundPool = builder.build()
+        soundManager.soundPool = ownSoundPool
         // load returns an id straight away and decodes in the background, so a sound may not be
         // playable the moment this returns.
         soundManager.firstSoundId = soundManager.soundPool!!.load(this, 2131820549, 1)
@@ -111,9 +113,8 @@ class MainActivity : AppBaseActivity<BaseBottomNavBinding, PushViewModel>(){
     }
 
     override fun onDestroy() {
-        val soundManager = SoundManager.instance
         // The pool is null if initView never ran, so it is released only when present.
-        val pool = soundManager.soundPool
+        val pool = ownSoundPool
         pool?.release()
         super.onDestroy()
     }
