@@ -1,5 +1,6 @@
 package com.qr.quizking.ui.personal.aboutus
 
+import android.content.pm.ApplicationInfo
 import android.os.Bundle
 import android.webkit.WebSettings
 import android.webkit.WebView
@@ -24,7 +25,7 @@ class PrivacyWebActivity : AppBaseActivity<WebViewBinding, ForceLogoutViewModel>
         binding.headerImage.setOnClickListener(PrivacyWebBackClickListener(this))
 
         //远程调试
-        WebView.setWebContentsDebuggingEnabled(true)
+        WebView.setWebContentsDebuggingEnabled((applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0)
         binding.webView.removeJavascriptInterface("searchBoxJavaBridge_")
         val webSetting = binding.webView.settings
         //设置支持Javascript脚本
