@@ -378,7 +378,8 @@ public class VastParser extends AdLoader2 {
                                                                                         // it because it only acts on start tags. The
                                                                                         // resource then has a null URL and the JAVASCRIPT
                                                                                         // kind.
-                                                                                        String creativeType = parser.getAttributeValue(null, "creativeType").toLowerCase();
+                                                                                        String creativeType = parser.getAttributeValue(null, "creativeType");
+                                                                                        creativeType = creativeType != null ? creativeType.toLowerCase() : "";
                                                                                         String resourceUrl = null;
                                                                                         CreativeKind staticCreativeKind = ResourceTypes.CreativeKind.JAVASCRIPT;
                                                                                         if (ResourceTypes.IMAGE_TYPES.contains(creativeType)) {
