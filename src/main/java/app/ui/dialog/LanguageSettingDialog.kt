@@ -52,7 +52,7 @@ class LanguageSettingDialog : BaseFragment<LanguageSettingBinding, BaseViewModel
             )
         )
         // This replaces all existing paint flags with underline only.
-        binding.pickerButton.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG)
+        binding.pickerButton.setPaintFlags(binding.pickerButton.paintFlags or Paint.UNDERLINE_TEXT_FLAG)
     }
 
     override fun onAttachContext(context: Context) {

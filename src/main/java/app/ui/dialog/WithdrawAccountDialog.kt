@@ -170,7 +170,7 @@ class WithdrawAccountDialog : BaseFragment<HintBinding, WithdrawViewModel>() ,
             }
             "Binance" -> {
                 binding.tvBinanceLink.visibility = View.VISIBLE
-                binding.tvBinanceLink.paintFlags = Paint.UNDERLINE_TEXT_FLAG
+                binding.tvBinanceLink.paintFlags = binding.tvBinanceLink.paintFlags or Paint.UNDERLINE_TEXT_FLAG
                 binding.tvBinanceLink.setOnClickListener(
                     ClickThrottleListener2(
                         BinanceLinkClickListener(binding.tvBinanceLink)

@@ -49,11 +49,10 @@ class InventActivity : AppBaseActivity<InviteBaseBinding, InviteViewModel>() {
         binding.bottomLayout.setOnClickListener(ClickThrottleListener2(InventRecordClickListener(this)))
         // Copying is throttled like the other taps; only the close button reacts to every click.
         binding.countText.setOnClickListener(ClickThrottleListener2(InviteCodeCopyListener(this)))
-        // Assigning replaces every existing paint flag, so underline is the only flag left on
-        // these three texts.
-        binding.rewardText.paintFlags =  Paint.UNDERLINE_TEXT_FLAG
-        binding.goldText.paintFlags =  Paint.UNDERLINE_TEXT_FLAG
-        binding.diamondText.paintFlags =  Paint.UNDERLINE_TEXT_FLAG
+        // Underline is added to each text's own paint flags.
+        binding.rewardText.paintFlags = binding.rewardText.paintFlags or Paint.UNDERLINE_TEXT_FLAG
+        binding.goldText.paintFlags = binding.goldText.paintFlags or Paint.UNDERLINE_TEXT_FLAG
+        binding.diamondText.paintFlags = binding.diamondText.paintFlags or Paint.UNDERLINE_TEXT_FLAG
     }
 
     override fun observeData() {

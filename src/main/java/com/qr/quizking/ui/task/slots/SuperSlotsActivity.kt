@@ -1,6 +1,7 @@
 package com.qr.quizking.ui.task.slots
 
 import android.content.Intent
+import android.graphics.Paint
 import android.os.Bundle
 import android.os.Handler
 import android.text.TextUtils
@@ -105,7 +106,7 @@ class SuperSlotsActivity : AppBaseActivity<AdTemplateBinding, SlotsViewModel>(),
             advanceReels(this)
         }
         binding.viewMask.setOnClickListener(SlotsEmptyClickListener.INSTANCE)
-        binding.tvRecord.run { paintFlags = 8 }
+        binding.tvRecord.run { paintFlags = paintFlags or Paint.UNDERLINE_TEXT_FLAG }
         binding.ivBack.setOnClickListener(SlotsCloseListener(this))
         b.A(binding.tvRecord, 0L, { SlotRecordFragment().showDialog(supportFragmentManager) }, 1)
         binding.ivRule.setOnClickListener(SlotsRuleClickListener(this))
