@@ -22,11 +22,10 @@ public final class ScratchClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         Fragment fragment = this.fragment;
         int i = TaskFragment.defaultCode;
-        // Nothing starts if the fragment has no activity at click time; the intent is simply
-        // dropped.
-        Intent intent = new Intent(fragment.getActivity(), ScratchActivity.class);
+        // Nothing starts if the fragment has no activity at click time.
         Activity activity = fragment.getActivity();
         if (activity != null) {
+            Intent intent = new Intent(activity, ScratchActivity.class);
             activity.startActivity(intent);
         }
     }
