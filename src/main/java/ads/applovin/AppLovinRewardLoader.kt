@@ -48,7 +48,7 @@ class AppLovinRewardLoader : RewardVideoAdCallback() {
                     error?.message.toString()
                 ) { i: Int -> finishCallback.invoke(i) } //激励视频播放失败
                 // Dismiss only while the activity is alive and the dialog is still showing.
-                if (activity != null && !activity.isFinishing()) {
+                if (activity != null && !activity.isDestroyed()) {
                     if (dialog != null && dialog.isShowing) {
                         dialog.dismiss()
                     }
@@ -56,7 +56,7 @@ class AppLovinRewardLoader : RewardVideoAdCallback() {
             }
 
             override fun onAdDisplayed(ad: MaxAd?) { //激励视频开始展示
-                if (activity != null && !activity.isFinishing()) {
+                if (activity != null && !activity.isDestroyed()) {
                     if (dialog != null && dialog.isShowing) {
                         dialog.dismiss()
                     }
@@ -77,7 +77,7 @@ class AppLovinRewardLoader : RewardVideoAdCallback() {
                     "\$" + error?.code,
                     error?.message.toString()
                 ) { i: Int -> finishCallback.invoke(i) } //激励视频加载失败
-                if (activity != null && !activity.isFinishing()) {
+                if (activity != null && !activity.isDestroyed()) {
                     if (dialog != null && dialog.isShowing) {
                         dialog.dismiss()
                     }
@@ -97,7 +97,7 @@ class AppLovinRewardLoader : RewardVideoAdCallback() {
                     rewardedAd.showAd(codeId, UserSession.getInstance().user.homeId.toString()) //激励视频准备好展示
                 } else {
                     onLoadError { i: Int -> finishCallback.invoke(i) } //激励视频无填充
-                    if (activity != null && !activity.isFinishing()) {
+                    if (activity != null && !activity.isDestroyed()) {
                         if (dialog != null && dialog.isShowing) {
                             dialog.dismiss()
                         }

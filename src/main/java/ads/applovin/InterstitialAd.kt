@@ -62,7 +62,7 @@ class InterstitialAd : BaseFullScreenAd() {
         val interstitial: InterstitialAd
     ) : MaxAdListener {
         override fun onAdLoaded(ad: MaxAd?) {
-            if (activity != null && !activity.isFinishing) {
+            if (activity != null && !activity.isDestroyed) {
                 alertDialog.dismiss()
             }
             // If the ad is not ready, the caller gets 0 and nothing is shown.
@@ -89,9 +89,9 @@ class InterstitialAd : BaseFullScreenAd() {
         }
 
         override fun onAdLoadFailed(adUnitId: String?, error: MaxError?) {
-            // Load and display failures both close the dialog, unless the activity is finishing,
+            // Load and display failures both close the dialog, unless the activity is destroyed,
             // and both forward the result code to finishCallback.
-            if (activity != null && !activity.isFinishing) {
+            if (activity != null && !activity.isDestroyed) {
                 alertDialog.dismiss()
             }
             interstitial.onLoadError(
@@ -103,7 +103,7 @@ class InterstitialAd : BaseFullScreenAd() {
         }
 
         override fun onAdDisplayFailed(ad: MaxAd?, error: MaxError?) {
-            if (activity != null && !activity.isFinishing) {
+            if (activity != null && !activity.isDestroyed) {
                 alertDialog.dismiss()
             }
             interstitial.onRenderError(

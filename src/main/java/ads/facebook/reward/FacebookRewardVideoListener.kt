@@ -30,7 +30,7 @@ class FacebookRewardVideoListener constructor(
     }
 
     override fun onError(ad: Ad?, adError: AdError?) {
-        if (activity != null && !activity.isFinishing) {
+        if (activity != null && !activity.isDestroyed) {
             if (mLoadingDialog != null && mLoadingDialog.isShowing) {
                 mLoadingDialog.dismiss()
             }
@@ -40,7 +40,7 @@ class FacebookRewardVideoListener constructor(
     }
 
     override fun onAdLoaded(ad: Ad?) {
-        if (activity != null && !activity.isFinishing) {
+        if (activity != null && !activity.isDestroyed) {
             if (mLoadingDialog != null && mLoadingDialog.isShowing) {
                 mLoadingDialog.dismiss()
             }
@@ -67,7 +67,7 @@ class FacebookRewardVideoListener constructor(
      * The dialog is dismissed here as well, under the same live-activity check as on load.
      */
     override fun onRewardServerFailed() {
-        if (activity != null && !activity.isFinishing) {
+        if (activity != null && !activity.isDestroyed) {
             if (mLoadingDialog != null && mLoadingDialog.isShowing) {
                 mLoadingDialog.dismiss()
             }

@@ -39,7 +39,7 @@ class PangleInterstitialLoader : BaseFullScreenAd() {
                 override fun onAdLoaded(ad: PAGInterstitialAd?) {
                     logger.log("onAdLoaded() called with: ad = [$ad]")
                     // The dialog is dismissed only while the activity is alive.
-                    if (activity != null && !activity.isFinishing)
+                    if (activity != null && !activity.isDestroyed)
                         loading.dismiss()
                     // The listener, and with it the close callback, is attached only when an
                     // activity was given.
@@ -53,7 +53,7 @@ class PangleInterstitialLoader : BaseFullScreenAd() {
 
                 override fun onError(code: Int, message: String) {
                     logger.logError("Callback --> onError: $code, $message" + "new")
-                    if (activity != null && !activity.isFinishing)
+                    if (activity != null && !activity.isDestroyed)
                         loading.dismiss()
                     // A load error finishes the caller through onLoadError.
                     onLoadError(code.toString(), message) { finishCallback.invoke(it) }

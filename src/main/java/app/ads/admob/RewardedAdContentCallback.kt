@@ -22,7 +22,7 @@ class RewardedAdContentCallback(
     override fun onAdShowedFullScreenContent() {
         // Called when ad is shown.
         Log.d(owner.tag, "Ad showed fullscreen content.")
-        if (activity != null && !activity.isFinishing()) {
+        if (activity != null && !activity.isDestroyed()) {
             if (loadingDialog.element != null && loadingDialog.element.isShowing()) {
                 loadingDialog.element.dismiss()
             }
@@ -50,7 +50,7 @@ class RewardedAdContentCallback(
             finishCallback(it)
         }
 
-        if (activity != null && !activity.isFinishing()) {
+        if (activity != null && !activity.isDestroyed()) {
             if (loadingDialog.element != null && loadingDialog.element.isShowing()) {
                 loadingDialog.element.dismiss()
             }
@@ -67,7 +67,7 @@ class RewardedAdContentCallback(
             finishCallback(it)
         }
 
-        if (activity != null && !activity.isFinishing()) {
+        if (activity != null && !activity.isDestroyed()) {
             if (loadingDialog.element != null && loadingDialog.element.isShowing()) {
                 loadingDialog.element.dismiss()
             }

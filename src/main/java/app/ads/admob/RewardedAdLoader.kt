@@ -62,7 +62,7 @@ class RewardedAdLoader : RewardVideoAdCallback() {
                 }
 
                 this@RewardedAdLoader.rewardedAd = null
-                if (activity != null && !activity.isFinishing()) {
+                if (activity != null && !activity.isDestroyed()) {
                     if (loadingDialog.element != null && loadingDialog.element.isShowing()) {
                         loadingDialog.element.dismiss()
                     }

@@ -41,8 +41,8 @@ class RewardedInterstitialLoader : BaseFullScreenAd() {
         RewardedInterstitialAd.load(activity, codeId, adRequest, object : RewardedInterstitialAdLoadCallback() {
             override fun onAdFailedToLoad(adError: LoadAdError) {
 
-                // Dismissal uses the same finishing guard as the show above.
-                if (activity != null && !activity.isFinishing()) {
+                // Dismissal runs until the activity is destroyed, also while it finishes.
+                if (activity != null && !activity.isDestroyed()) {
                     dialog.dismiss()
                 }
                 super.onAdFailedToLoad(adError)
@@ -58,7 +58,7 @@ class RewardedInterstitialLoader : BaseFullScreenAd() {
             override fun onAdLoaded(ad: RewardedInterstitialAd) {
                 super.onAdLoaded(ad)
                 Log.d(tag, "Ad was loaded.")
-                if (activity != null && !activity.isFinishing()) {
+                if (activity != null && !activity.isDestroyed()) {
                     dialog.dismiss()
                 }
 

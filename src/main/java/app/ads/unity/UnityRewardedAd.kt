@@ -41,7 +41,7 @@ class UnityRewardedAd : RewardVideoAdCallback() {
             override fun onUnityAdsAdLoaded(placementId: String) {
                 // The dialog is dismissed only while the activity is alive and the dialog is still
                 // showing.
-                if (activity != null && !activity.isFinishing) {
+                if (activity != null && !activity.isDestroyed) {
                     if (dialog != null && dialog.isShowing) {
                         dialog.dismiss()
                     }
@@ -51,7 +51,7 @@ class UnityRewardedAd : RewardVideoAdCallback() {
                 // options.
                 UnityAds.show(activity, placementId, UnityAdsShowOptions(), object : IUnityAdsShowListener {
                     override fun onUnityAdsShowFailure(placementId: String, error: UnityAds.UnityAdsShowError, message: String) {
-                        if (activity != null && !activity.isFinishing) {
+                        if (activity != null && !activity.isDestroyed) {
                             if (dialog != null && dialog.isShowing) {
                                 dialog.dismiss()
                             }
@@ -82,7 +82,7 @@ class UnityRewardedAd : RewardVideoAdCallback() {
             }
 
             override fun onUnityAdsFailedToLoad(placementId: String, error: UnityAds.UnityAdsLoadError, message: String) {
-                if (activity != null && !activity.isFinishing) {
+                if (activity != null && !activity.isDestroyed) {
                     if (dialog != null && dialog.isShowing) {
                         dialog.dismiss()
                     }

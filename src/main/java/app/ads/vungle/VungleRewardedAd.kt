@@ -38,7 +38,7 @@ class VungleRewardedAd : RewardVideoAdCallback() {
                 override fun onAdLoad(placementReferenceID: String) {
                     // The dialog is dismissed before the playability checks, so it closes whether
                     // or not the ad then plays.
-                    if (activity != null && !activity.isFinishing) {
+                    if (activity != null && !activity.isDestroyed) {
                         if (dialog != null && dialog.isShowing) {
                             dialog.dismiss()
                         }
@@ -112,7 +112,7 @@ class VungleRewardedAd : RewardVideoAdCallback() {
                         vungleException.exceptionCode.toString(),
                         vungleException.localizedMessage.toString(),
                     ) { finishCallback(it) }
-                    if (activity != null && !activity.isFinishing) {
+                    if (activity != null && !activity.isDestroyed) {
                         if (dialog != null && dialog.isShowing) {
                             dialog.dismiss()
                         }
