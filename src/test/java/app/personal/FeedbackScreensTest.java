@@ -32,7 +32,7 @@ import backend.BackendState;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 
-/** Issue 17: the feedback form, its refusal of an empty field, and the detail page with the reply. */
+/** The feedback form, its refusal of an empty field, and the detail page with the reply. */
 @RunWith(RobolectricTestRunner.class)
 public class FeedbackScreensTest {
     private BackendServer backend;

@@ -25,7 +25,7 @@ import backend.BackendState;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 
-/** Issue 23 (invite screen): the invite code loaded and copied, and the records opened. */
+/** The invite screen: the invite code loaded and copied, and the records opened. */
 @RunWith(RobolectricTestRunner.class)
 public class InviteScreenTest {
     private BackendServer backend;

@@ -37,7 +37,7 @@ import base.network.retrofit.RetrofitHolder;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 
-/** The personal tab (issue 20): balances and their refresh, two entries, the gold box, review mode, its native ad. */
+/** The personal tab: balances and their refresh, two entries, the gold box, review mode, its native ad. */
 @RunWith(RobolectricTestRunner.class)
 public class PersonalTabTest {
     private BackendServer backend;

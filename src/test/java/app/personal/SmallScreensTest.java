@@ -32,7 +32,7 @@ import backend.BackendState;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 
-/** Issue 16: the empty diamond history, the language switch, about us and the privacy page. */
+/** The empty diamond history, the language switch, about us and the privacy page. */
 @RunWith(RobolectricTestRunner.class)
 public class SmallScreensTest {
     private BackendServer backend;
