@@ -1,14 +1,13 @@
 package app.refresh.header;
 
 import android.content.Context;
+import android.view.View;
 
-import j.u.a.a.a_2;
-
-public class CompactRefreshHeader extends a_2 {
+public class CompactRefreshHeader extends MaterialHeader {
 
     public CompactRefreshHeader(Context context) {
         super(context);
-        // Hides the ring at start. 4 is View.INVISIBLE, so the ring keeps its place in layout.
-        this.g.setVisibility(4);
+        // Hides the ring at start. INVISIBLE keeps the ring's place in layout.
+        this.ringView.setVisibility(View.INVISIBLE);
     }
 }

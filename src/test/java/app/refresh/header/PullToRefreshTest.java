@@ -76,12 +76,12 @@ public class PullToRefreshTest {
         user.award(10, 0, "Sign-in reward", 0);
         drag(600);
         CompactRefreshHeader header = (CompactRefreshHeader) layout.mRefreshHeader;
-        assertEquals(View.VISIBLE, header.g.getVisibility());
+        assertEquals(View.VISIBLE, header.ringView.getVisibility());
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(10, list.getAdapter().getItemCount());
         ViewGroup row = (ViewGroup) list.getLayoutManager().findViewByPosition(0);
         assertEquals("Sign-in reward", ((TextView) row.getChildAt(0)).getText().toString());
-        assertEquals(0f, header.g.getScaleX(), 0f);
+        assertEquals(0f, header.ringView.getScaleX(), 0f);
     }
 
     @Test
