@@ -4,7 +4,7 @@ import androidx.databinding.ObservableField
 
 import com.qr.quizking.bean.CoinDetailBean
 
-import app.mvvm.core.base.BaseItemViewModel as s_2
+import app.mvvm.core.base.BaseItemViewModel
 
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -12,7 +12,7 @@ import java.util.Date
 class CoinDetailItemViewModel(
     viewModel: CoinDetailViewModel,
     info: CoinDetailBean.CoinDetailBeanItem
-) : s_2<CoinDetailViewModel>(viewModel) {
+) : BaseItemViewModel<CoinDetailViewModel>(viewModel) {
     var item: CoinDetailBean.CoinDetailBeanItem = info
     var itemBean: ObservableField<CoinDetailBean.CoinDetailBeanItem> =
         ObservableField<CoinDetailBean.CoinDetailBeanItem>()

@@ -14,8 +14,8 @@ import com.qr.quizking.bean.CoinDetailBean
 import app.api.CoinApi
 import app.init.ForceLogoutViewModel
 
-import app.mvvm.core.binding.command.AccountData as b
-import app.mvvm.core.binding.event.MutableLiveData2 as a_2
+import app.mvvm.core.binding.command.AccountData
+import app.mvvm.core.binding.event.MutableLiveData2
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding
 
@@ -28,8 +28,8 @@ class CoinDetailViewModel(application: Application) : ForceLogoutViewModel(appli
     @JvmField var items: ObservableList<CoinDetailItemViewModel> = ObservableArrayList()
     @JvmField val itemBinding = ItemBinding.of<CoinDetailItemViewModel>(BR.viewModel, R.layout.layout_item_coin_detail)
     private val apiLazy: Lazy<CoinApi> = lazy { getService(CoinApi::class.java) }
-    @JvmField var refreshCommand: b<*> = b<Any>(CoinDetailResetPageTask(this))
-    @JvmField var loadMoreCommand: b<*> = b<Any>(CoinDetailNextPageTask(this))
+    @JvmField var refreshCommand: AccountData<*> = AccountData<Any>(CoinDetailResetPageTask(this))
+    @JvmField var loadMoreCommand: AccountData<*> = AccountData<Any>(CoinDetailNextPageTask(this))
 
     fun fetchCoinDetail(page: Int, pageSize: Int) {
         request(apiLazy.value.getCoinDetail(page, pageSize), R.id.event_get_coin_detail)
@@ -74,7 +74,7 @@ class CoinDetailViewModel(application: Application) : ForceLogoutViewModel(appli
     }
 
     class CoinDetailEvents {
-        var refreshDone = a_2<Any>()
-        var noMoreData = a_2<Boolean>()
+        var refreshDone = MutableLiveData2<Any>()
+        var noMoreData = MutableLiveData2<Boolean>()
     }
 }

@@ -4,7 +4,7 @@ import androidx.databinding.ObservableField
 
 import com.qr.quizking.bean.CoinDetailBean
 
-import app.mvvm.core.base.BaseItemViewModel as s_2
+import app.mvvm.core.base.BaseItemViewModel
 
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -15,7 +15,7 @@ import java.util.Date
 class DiamondDetailItemViewModel(
     viewModel: DiamondDetailViewModel,
     info: CoinDetailBean.CoinDetailBeanItem
-) : s_2<DiamondDetailViewModel>(viewModel) {
+) : BaseItemViewModel<DiamondDetailViewModel>(viewModel) {
     val item: CoinDetailBean.CoinDetailBeanItem = info
     var itemBean: ObservableField<CoinDetailBean.CoinDetailBeanItem> =
         ObservableField<CoinDetailBean.CoinDetailBeanItem>()

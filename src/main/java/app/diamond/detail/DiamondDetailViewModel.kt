@@ -14,8 +14,8 @@ import com.qr.quizking.bean.CoinDetailBean
 import app.api.CoinApi
 import app.init.ForceLogoutViewModel
 
-import app.mvvm.core.binding.command.AccountData as b
-import app.mvvm.core.binding.event.MutableLiveData2 as a_2
+import app.mvvm.core.binding.command.AccountData
+import app.mvvm.core.binding.event.MutableLiveData2
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding
 
@@ -32,8 +32,8 @@ class DiamondDetailViewModel(application: Application) : ForceLogoutViewModel(ap
      * The service is created on the first fetch, not at construction.
      */
     private val apiLazy: Lazy<CoinApi> = lazy { getService(CoinApi::class.java) }
-    @JvmField var refreshCommand: b<*> = b<Any>(DiamondDetailResetPageTask(this))
-    @JvmField var loadMoreCommand: b<*> = b<Any>(DiamondDetailNextPageTask(this))
+    @JvmField var refreshCommand: AccountData<*> = AccountData<Any>(DiamondDetailResetPageTask(this))
+    @JvmField var loadMoreCommand: AccountData<*> = AccountData<Any>(DiamondDetailNextPageTask(this))
 
     fun fetchDiamondDetail(page: Int, pageSize: Int) {
         // Reuses CoinApi; the result arrives in onEvent under event_get_diamond_detail.
@@ -77,8 +77,8 @@ class DiamondDetailViewModel(application: Application) : ForceLogoutViewModel(ap
     }
 
     class DiamondDetailEvents {
-        var refreshDone = a_2<Any>()
-        var noMoreData = a_2<Boolean>()
+        var refreshDone = MutableLiveData2<Any>()
+        var noMoreData = MutableLiveData2<Boolean>()
     }
 
 }

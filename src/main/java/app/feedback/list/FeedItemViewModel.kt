@@ -6,21 +6,21 @@ import com.qr.quizking.R
 import com.qr.quizking.base.MyApplication
 import com.qr.quizking.bean.FeedItemBean
 
-import app.mvvm.core.base.BaseItemViewModel as s_2
-import app.mvvm.core.binding.command.AccountData as b
+import app.mvvm.core.base.BaseItemViewModel
+import app.mvvm.core.binding.command.AccountData
 
 import java.text.SimpleDateFormat
 import java.util.Date
 
 class FeedItemViewModel(viewModel: FeedListViewModel, info: FeedItemBean.FeedItemBeanItem) :
-    s_2<FeedListViewModel>(viewModel) {
+    BaseItemViewModel<FeedListViewModel>(viewModel) {
     var item: FeedItemBean.FeedItemBeanItem = info
     @JvmField var itemBean: ObservableField<FeedItemBean.FeedItemBeanItem> =
         ObservableField<FeedItemBean.FeedItemBeanItem>()
     @JvmField var createdTime: ObservableField<String> = ObservableField<String>()
     @JvmField var replyState: ObservableField<Int> = ObservableField<Int>()
     @JvmField var replyText: ObservableField<String> = ObservableField<String>()
-    @JvmField var clickCommand: b<*> = b<Any>(FeedListSelectCallback(viewModel, this))
+    @JvmField var clickCommand: AccountData<*> = AccountData<Any>(FeedListSelectCallback(viewModel, this))
 
     init {
         val formatter = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")

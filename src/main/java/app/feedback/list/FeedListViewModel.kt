@@ -14,8 +14,8 @@ import com.qr.quizking.bean.FeedItemBean
 import app.api.FeedApi
 import app.init.ForceLogoutViewModel
 
-import app.mvvm.core.binding.command.AccountData as b
-import app.mvvm.core.binding.event.MutableLiveData2 as a_2
+import app.mvvm.core.binding.command.AccountData
+import app.mvvm.core.binding.event.MutableLiveData2
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding
 
@@ -35,8 +35,8 @@ class FeedListViewModel(application: Application) : ForceLogoutViewModel(applica
     @JvmField var items: ObservableList<FeedItemViewModel> = ObservableArrayList()
     @JvmField val itemBinding =
         ItemBinding.of<FeedItemViewModel>(BR.viewModel, R.layout.item_feed_list)
-    @JvmField var refreshCommand: b<*> = b<Any>(FeedListRefreshCallback(this))
-    @JvmField var loadMoreCommand: b<*> = b<Any>(FeedListLoadMoreCallback(this))
+    @JvmField var refreshCommand: AccountData<*> = AccountData<Any>(FeedListRefreshCallback(this))
+    @JvmField var loadMoreCommand: AccountData<*> = AccountData<Any>(FeedListLoadMoreCallback(this))
 
     fun fetchFeedList(page: Int, pageSize: Int) {
         request(apiLazy.value.getFeedList(page, pageSize), R.id.event_get_feed_list)
@@ -81,9 +81,9 @@ class FeedListViewModel(application: Application) : ForceLogoutViewModel(applica
     }
 
     class FeedListEvents {
-        var refreshDone = a_2<Any>()
-        var noMoreData = a_2<Boolean>()
-        var lastUpdateTime = a_2<Long>()
-        var openDetail = a_2<Long>()
+        var refreshDone = MutableLiveData2<Any>()
+        var noMoreData = MutableLiveData2<Boolean>()
+        var lastUpdateTime = MutableLiveData2<Long>()
+        var openDetail = MutableLiveData2<Long>()
     }
 }

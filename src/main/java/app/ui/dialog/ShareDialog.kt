@@ -8,7 +8,7 @@ import android.os.Bundle
 import android.text.TextUtils
 import app.ads.ClickThrottleListener2
 import app.ads.UserSession
-import app.apk.ClipboardHelper as App
+import app.apk.ClipboardHelper
 import app.quiz.core.util.DensityUtils as DisplayUtils
 import app.databinding.ShareBinding
 import com.google.zxing.BarcodeFormat
@@ -110,9 +110,9 @@ class ShareDialog : BaseFragment<ShareBinding,BaseViewModel>() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Every activity result is forwarded to App.facebookCallbackFactory after the default
-        // handling.
-        App.facebookCallbackFactory.onActivityResult(requestCode,resultCode,data)
+        // Every activity result is forwarded to ClipboardHelper.facebookCallbackFactory after the
+        // default handling.
+        ClipboardHelper.facebookCallbackFactory.onActivityResult(requestCode,resultCode,data)
     }
     override fun isCancelableOnTouchOutside(): Boolean {
         return false

@@ -1,19 +1,19 @@
 package com.qr.quizking.bean
 
-import com.google.gson.annotations.SerializedName as c
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields default to empty strings; email is the only read-only one.
  */
 data class GLoginBean(
-    @c("auth_id")
+    @SerializedName("auth_id")
     var authId: String? = "",
-    @c("auth_type")
+    @SerializedName("auth_type")
     var authType: String? = "",
-    @c("avatar")
+    @SerializedName("avatar")
     var avatar: String? = "",
-    @c("nickname")
+    @SerializedName("nickname")
     var nickname: String? = "",
-    @c("email")
+    @SerializedName("email")
     val email: String? = ""
 )

@@ -1,13 +1,13 @@
 package com.qr.quizking.bean
 
-import com.google.gson.annotations.SerializedName as c
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both amounts default to zero; draw_gold keeps the snake_case name.
  */
 data class GoldDoubleBean(
-    @c("gold")
+    @SerializedName("gold")
     var gold: Int = 0,
-    @c("draw_gold")
+    @SerializedName("draw_gold")
     var draw_gold: Int = 0
 )

@@ -1,35 +1,35 @@
 package com.qr.quizking.bean
 
-import com.google.gson.annotations.SerializedName as c
+import com.google.gson.annotations.SerializedName
 
 /**
  * list defaults to an empty read-only list.
  */
 data class HomeVideoBean(
-    @c("list")
+    @SerializedName("list")
     var list: List<VideoBean> = listOf()
 ) {
     /**
      * publishTime is the only nullable field; duration and counts default to zero.
      */
     data class VideoBean(
-        @c("cover")
+        @SerializedName("cover")
         var cover: String = "",
-        @c("duration")
+        @SerializedName("duration")
         var duration: Int = 0,
-        @c("like_num")
+        @SerializedName("like_num")
         var likeNum: Int = 0,
-        @c("play_num")
+        @SerializedName("play_num")
         var playNum: Int = 0,
-        @c("publish_time")
+        @SerializedName("publish_time")
         var publishTime: String? = "",
-        @c("title")
+        @SerializedName("title")
         var title: String = "",
-        @c("type")
+        @SerializedName("type")
         var type: Int = 0,
-        @c("vid")
+        @SerializedName("vid")
         var vid: String = "",
-        @c("video")
+        @SerializedName("video")
         var video: String = ""
     )
 }

@@ -22,7 +22,7 @@ import com.qr.quizking.R
 import com.qr.quizking.bean.InventLotteryBean
 import com.qr.quizking.ui.withdraw.WithdrawActivity
 import com.cretin.www.wheelsruflibrary.listener.RotateListener
-import app.mvvm.core.binding.BindingAdapters as b
+import app.mvvm.core.binding.BindingAdapters
 import java.util.Vector
 
 class InventLotteryActivity : AppBaseActivity<WheelBaseBinding, WheelViewModel>(), PrideNumDialog.Listener{
@@ -95,7 +95,7 @@ class InventLotteryActivity : AppBaseActivity<WheelBaseBinding, WheelViewModel>(
     {
         binding.ringImage.setOnClickListener(InventLotteryCloseListener(this))
         //触发转盘事件 查询奖励 产生奖励结果
-        b.z(binding.wheelView, 2000L) {
+        BindingAdapters.z(binding.wheelView, 2000L) {
             // Type 1 requests a spin and type 2 asks to share; any other type ignores the tap.
             when(lotteryType){
                 // 2131362254 tags the spin request
@@ -105,12 +105,12 @@ class InventLotteryActivity : AppBaseActivity<WheelBaseBinding, WheelViewModel>(
 
         }
         //点击按钮去分享
-        b.z(binding.buttonLayout, 2000L) {
+        BindingAdapters.z(binding.buttonLayout, 2000L) {
                 ShareDialog().show(supportFragmentManager)
         }
 
         // throttled click with the default interval
-        b.A(binding.iconImage, 0L, {
+        BindingAdapters.A(binding.iconImage, 0L, {
             TipsDialog.newInstance(getString(R.string.invite_rule),shareContent, getString(R.string.str_i_got_it))
                 .show(supportFragmentManager)
 

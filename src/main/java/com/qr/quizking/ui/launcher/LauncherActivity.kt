@@ -27,10 +27,10 @@ import com.qr.quizking.R
 import com.qr.quizking.base.MyApplication
 import com.qr.quizking.bean.UserInfoBean
 import com.qr.quizking.ui.main.MainActivity
-import app.mvvm.core.binding.BindingAdapters as b
-import app.mvvm.core.base.BaseActivity as f
+import app.mvvm.core.binding.BindingAdapters
+import app.mvvm.core.base.BaseActivity
 
-class LauncherActivity : f<BaseFrameBinding, CardModel>() {
+class LauncherActivity : BaseActivity<BaseFrameBinding, CardModel>() {
     var dataLoaded = false
     var adFinished = false
     var timeoutHandler: Handler? = null
@@ -91,11 +91,11 @@ class LauncherActivity : f<BaseFrameBinding, CardModel>() {
             )
 
             val myApplication = application as MyApplication
-            if (b.a) {
+            if (BindingAdapters.a) {
                 val callback = AdLoadCallback(this, myApplication)
                 myApplication.appOpenAdManager.fetchAd(callback)
             } else {
-                b.b_3 = LauncherBinding(this, myApplication)
+                BindingAdapters.b_3 = LauncherBinding(this, myApplication)
             }
         }
     }
@@ -124,12 +124,12 @@ class LauncherActivity : f<BaseFrameBinding, CardModel>() {
             val helper = DeviceIdHelper.getInstance()
             val callback = DeviceInfoReporter(vm, application)
             // Reuse the stored UUID, otherwise derive one from the IMEI or the Android ID and store it.
-            val savedUuid = b.i0(application, "LUCKY_UUID")
+            val savedUuid = BindingAdapters.i0(application, "LUCKY_UUID")
             if (!TextUtils.isEmpty(savedUuid)) {
                 callback.onReceiveValue(savedUuid)
             } else {
                 var uuid: String? = null
-                if (TextUtils.isEmpty(b.i0(application, "LUCKY_UUID"))) {
+                if (TextUtils.isEmpty(BindingAdapters.i0(application, "LUCKY_UUID"))) {
                     if (TextUtils.isEmpty(null)) {
                         // Above API 28 the Android ID is used directly. At 28 and below, the IMEI
                         // is tried first, and only when READ_PHONE_STATE is granted (0 is
@@ -153,7 +153,7 @@ class LauncherActivity : f<BaseFrameBinding, CardModel>() {
                     TextUtils.isEmpty(uuid)
                     // The value is saved before it is reported, so the next launch takes the
                     // stored-UUID branch.
-                    b.p1(application, "LUCKY_UUID", uuid)
+                    BindingAdapters.p1(application, "LUCKY_UUID", uuid)
                     callback.onReceiveValue(uuid)
                 }
             }

@@ -34,8 +34,8 @@ import com.gyf.immersionbar.ImmersionBar
 import com.qr.quizking.R
 import com.qr.quizking.ui.task.ad_web.detail.AdWebViewActivity
 import com.cretin.www.wheelsruflibrary.listener.RotateListener
-import app.mvvm.core.binding.BindingAdapters as b
-import toast.ToastUtil as m_2
+import app.mvvm.core.binding.BindingAdapters
+import toast.ToastUtil
 import kotlin.Lazy
 import kotlin.random.Random
 
@@ -73,7 +73,7 @@ class LotteryActivity : AppBaseActivity<BaseWheelBinding, LotteryViewModel>(),
 
         b_3.imageLeft.setOnClickListener(LotteryCloseListener(this))
 
-        b.A(
+        BindingAdapters.A(
                 b_3.titleText,
                 0L,
                 { _: TextView ->
@@ -83,7 +83,7 @@ class LotteryActivity : AppBaseActivity<BaseWheelBinding, LotteryViewModel>(),
                 1
         )
 
-        b.z(
+        BindingAdapters.z(
                 b_3.wheelView,
                 2000L,
                 { _: WheelSurfView ->
@@ -103,7 +103,7 @@ class LotteryActivity : AppBaseActivity<BaseWheelBinding, LotteryViewModel>(),
                             b_3.wheelView.startRotate(prizeIndex)
                         } else {
                             canSpin = true
-                            m_2.a(resources.getString(2131886734))
+                            ToastUtil.a(resources.getString(2131886734))
                         }
                     }
                 }
@@ -145,7 +145,7 @@ class LotteryActivity : AppBaseActivity<BaseWheelBinding, LotteryViewModel>(),
                     .load(UserSession.getInstance().user.InteractiveLotteryIcon)
                     .into(b_3.imageRight)
 
-            b.A(
+            BindingAdapters.A(
                     b_3.imageRight,
                     0L,
                     { _: ImageView ->
@@ -164,7 +164,7 @@ class LotteryActivity : AppBaseActivity<BaseWheelBinding, LotteryViewModel>(),
                     1
             )
 
-            b.A(
+            BindingAdapters.A(
                     b_3.imageCenter,
                     0L,
                     { _: ImageView ->
@@ -251,7 +251,7 @@ class LotteryActivity : AppBaseActivity<BaseWheelBinding, LotteryViewModel>(),
                     )
                 } else {
                     canSpin = true
-                    m_2.a(getString(R.string.need_reward_again))
+                    ToastUtil.a(getString(R.string.need_reward_again))
                 }
             }
         )

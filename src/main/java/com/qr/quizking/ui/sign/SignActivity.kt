@@ -19,7 +19,7 @@ import app.sign.SignResultObserver
 import app.sign.SignStatusObserver
 import app.sign.SignViewModel
 import app.ad.scene.AdSceneController
-import app.mvvm.core.binding.BindingAdapters as b
+import app.mvvm.core.binding.BindingAdapters
 import kotlin.random.Random
 
 /** 签到页面 Activity */
@@ -39,7 +39,7 @@ class SignActivity
         // 关闭页面按钮
         binding.image.setOnClickListener(SignFinishListener(this))
         // 签到按钮防抖点击
-        b.z(binding.titleView, 3000L) {
+        BindingAdapters.z(binding.titleView, 3000L) {
             // The request is sent only while isSign() is 0. Taps are throttled to one per 3000 ms.
             if (UserSession.getInstance().getUser().isSign == 0) {
                 viewModel.requestSignInfo()

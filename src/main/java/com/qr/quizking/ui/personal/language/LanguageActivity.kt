@@ -17,7 +17,7 @@ import app.ui.dialog.LanguageSettingDialog
 import app.invite.placeholder.LanguageFinishListener
 import app.invite.placeholder.LanguageSwitchClickListener
 import app.invite.placeholder.PlaceholderViewModel
-import app.mvvm.core.binding.BindingAdapters as b
+import app.mvvm.core.binding.BindingAdapters
 
 class LanguageActivity : AppBaseActivity<LanguageBinding, PlaceholderViewModel>
     (), LanguageSettingDialog.Listener {
@@ -70,7 +70,7 @@ class LanguageActivity : AppBaseActivity<LanguageBinding, PlaceholderViewModel>
             finish()
         } else {
             AppUtils.setLanguage(application, position)
-            b.o1(MyApplication.getInstance(), "sp_key_lang_id", position)
+            BindingAdapters.o1(MyApplication.getInstance(), "sp_key_lang_id", position)
             // Restart from the launcher in a fresh task
             val localBaseViewModel = viewModel
             val map = HashMap<String, Any>()

@@ -30,8 +30,8 @@ import app.scratch.ScratchResultObserver
 import app.scratch.ScratchRulesClickListener
 import app.quiz.core.ui.task.scratch.ScratchTouchListener
 import app.scratch.ScratchViewModel
-import app.mvvm.core.binding.BindingAdapters as b
-import toast.ToastUtil as m_2
+import app.mvvm.core.binding.BindingAdapters
+import toast.ToastUtil
 import kotlin.random.Random
 
 class ScratchActivity : AppBaseActivity<ScratchBaseBinding, ScratchViewModel>
@@ -113,7 +113,7 @@ class ScratchActivity : AppBaseActivity<ScratchBaseBinding, ScratchViewModel>
                 .load(UserSession.getInstance().getUser().InteractiveCardIcon)
                 .into(binding.iconInfo)
 
-            b.A(
+            BindingAdapters.A(
                 binding.iconInfo,
                 0L,
                 {
@@ -139,7 +139,7 @@ class ScratchActivity : AppBaseActivity<ScratchBaseBinding, ScratchViewModel>
             )
             // This hides the toolbar only for this screen. initView shows it again the next time
             // the screen opens.
-            b.A(
+            BindingAdapters.A(
                 binding.iconHelp,
                 0L,
                 { _ ->
@@ -201,7 +201,7 @@ class ScratchActivity : AppBaseActivity<ScratchBaseBinding, ScratchViewModel>
             if (it == 1) {
                 viewModel.launch(viewModel.cardApi.doubleReward(3, coins, type), 2131362166)
             } else {
-                m_2.a(getString(2131886735))
+                ToastUtil.a(getString(2131886735))
             }
             binding.scratchView.restore()
         }
