@@ -13,8 +13,4 @@ public class ToastUtil {
     public static void showToast(String msg) {
         show(msg);
     }
-
-    public static void a(String msg) {
-        show(msg);
-    }
 }

@@ -180,7 +180,7 @@ public class DiceItemBinding extends CoverBaseBinding {
         }
         if ((dirtyFlags & 0x6L) != 0) {
             // This is applied only under 0x6, the same bits that read clickCommand.
-            app.mvvm.core.binding.BindingAdapters.c1(this.secondLayout, viewModelClickCommand, false);
+            app.mvvm.core.binding.BindingAdapters.onClickCommand(this.secondLayout, viewModelClickCommand, false);
         }
     }
     // dirty flag

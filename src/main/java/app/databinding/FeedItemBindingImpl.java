@@ -218,7 +218,7 @@ public class FeedItemBindingImpl extends FeedItemBinding {
 
         if ((dirtyFlags & 48L) != 0L) {
             // Runs only under mask 48, for the same reason the command is read only then.
-            app.mvvm.core.binding.BindingAdapters.c1(this.itemRoot, viewModelClickCommand, false);
+            app.mvvm.core.binding.BindingAdapters.onClickCommand(this.itemRoot, viewModelClickCommand, false);
         }
 
         if ((dirtyFlags & 50L) != 0L) {

@@ -126,7 +126,7 @@ public class ImageItemBinding extends BaseWithdrawBinding {
         if ((dirtyFlags & 0x7L) != 0) {
 
             // Runs whenever any bit is set, passing the current text, possibly null, and 0.
-            app.mvvm.core.binding.BindingAdapters.z1(this.imageView, withdrawModelItemText, 0);
+            app.mvvm.core.binding.BindingAdapters.loadImage(this.imageView, withdrawModelItemText, 0);
         }
     }
 

@@ -232,7 +232,7 @@ public class ListFragmentBinding extends RefreshProgressBinding  {
         // view model or a full invalidation.
         if ((dirtyFlags & 0x18L) != 0) {
 
-            app.mvvm.core.binding.BindingAdapters.e1(this.refreshLayout, ViewModelRefreshCommand, ViewModelLoadMoreCommand);
+            app.mvvm.core.binding.BindingAdapters.onRefreshAndLoadMoreCommand(this.refreshLayout, ViewModelRefreshCommand, ViewModelLoadMoreCommand);
         }
     }
 }

@@ -237,7 +237,7 @@ public class ListPageBinding extends RefreshBaseBinding {
             this.refreshLayout.setVisibility(viewModelEmptyVisibilityGet);
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            app.mvvm.core.binding.BindingAdapters.e1(this.refreshLayout, viewModelRefreshCommand, viewModelLoadMoreCommand);
+            app.mvvm.core.binding.BindingAdapters.onRefreshAndLoadMoreCommand(this.refreshLayout, viewModelRefreshCommand, viewModelLoadMoreCommand);
         }
     }
     // dirty flag

@@ -182,7 +182,7 @@ public class RefreshListBinding3 extends RefreshBinding {
             this.refreshLayout.setVisibility(viewModelLoadingVisibility1);
         }
         if ((dirtyFlags & 12) != 0) {
-            app.mvvm.core.binding.BindingAdapters.e1(this.refreshLayout, viewModelRefreshCommand, viewModelLoadMoreCommand);
+            app.mvvm.core.binding.BindingAdapters.onRefreshAndLoadMoreCommand(this.refreshLayout, viewModelRefreshCommand, viewModelLoadMoreCommand);
         }
     }
 }

@@ -90,7 +90,7 @@ public class RoundImageBinding extends NewbieBinding {
         // Bit 2 is set only by the constructor and invalidateAll, so this runs on the first bind
         // and after each full invalidation.
         if ((dirtyFlags & 2L) != 0L) {
-            app.mvvm.core.binding.BindingAdapters.z1(this.roundImage, null, 2131689632);
+            app.mvvm.core.binding.BindingAdapters.loadImage(this.roundImage, null, 2131689632);
         }
 
     }

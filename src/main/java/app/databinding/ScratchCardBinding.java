@@ -394,19 +394,19 @@ public class ScratchCardBinding extends ScratchBaseBinding {
 
         // The six icons and iconImage all receive the same card image.
         if ((dirtyFlags & 0x68L) != 0) {
-            app.mvvm.core.binding.BindingAdapters.z1(this.iconSearch, viewModelCardImage, 0);
-            app.mvvm.core.binding.BindingAdapters.z1(this.iconShare, viewModelCardImage, 0);
-            app.mvvm.core.binding.BindingAdapters.z1(this.iconSettings, viewModelCardImage, 0);
-            app.mvvm.core.binding.BindingAdapters.z1(this.iconClose, viewModelCardImage, 0);
-            app.mvvm.core.binding.BindingAdapters.z1(this.iconMore, viewModelCardImage, 0);
-            app.mvvm.core.binding.BindingAdapters.z1(this.iconEdit, viewModelCardImage, 0);
+            app.mvvm.core.binding.BindingAdapters.loadImage(this.iconSearch, viewModelCardImage, 0);
+            app.mvvm.core.binding.BindingAdapters.loadImage(this.iconShare, viewModelCardImage, 0);
+            app.mvvm.core.binding.BindingAdapters.loadImage(this.iconSettings, viewModelCardImage, 0);
+            app.mvvm.core.binding.BindingAdapters.loadImage(this.iconClose, viewModelCardImage, 0);
+            app.mvvm.core.binding.BindingAdapters.loadImage(this.iconMore, viewModelCardImage, 0);
+            app.mvvm.core.binding.BindingAdapters.loadImage(this.iconEdit, viewModelCardImage, 0);
             TextViewBindingAdapter.setText(this.draw6Text, viewModelCardDraw6Resources);
             TextViewBindingAdapter.setText(this.draw5Text, viewModelCardDraw5Resources);
             TextViewBindingAdapter.setText(this.draw4Text, viewModelCardDraw4Resources);
             TextViewBindingAdapter.setText(this.draw3Text, viewModelCardDraw3Resources);
             TextViewBindingAdapter.setText(this.draw2Text, viewModelCardDraw2Resources);
             TextViewBindingAdapter.setText(this.draw1Text, viewModelCardDraw1Resources);
-            app.mvvm.core.binding.BindingAdapters.z1(this.iconImage, viewModelCardImage, 0);
+            app.mvvm.core.binding.BindingAdapters.loadImage(this.iconImage, viewModelCardImage, 0);
         }
         if ((dirtyFlags & 0x62L) != 0) {
             TextViewBindingAdapter.setText(this.labelText, viewModelDiamondTextGet);

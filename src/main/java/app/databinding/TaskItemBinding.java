@@ -546,9 +546,9 @@ public class TaskItemBinding extends ProgressStateBinding  {
         // model passes null commands to all three views.
         if ((dirtyFlags & 0x600L) != 0) {
 
-            app.mvvm.core.binding.BindingAdapters.c1(this.leftPanel, ViewModelLeftPanelCommand, false);
-            app.mvvm.core.binding.BindingAdapters.c1(this.rightPanel, ViewModelRightPanelCommand, false);
-            app.mvvm.core.binding.BindingAdapters.c1(this.subtitleView, ViewModelSubtitleCommand, false);
+            app.mvvm.core.binding.BindingAdapters.onClickCommand(this.leftPanel, ViewModelLeftPanelCommand, false);
+            app.mvvm.core.binding.BindingAdapters.onClickCommand(this.rightPanel, ViewModelRightPanelCommand, false);
+            app.mvvm.core.binding.BindingAdapters.onClickCommand(this.subtitleView, ViewModelSubtitleCommand, false);
         }
         if ((dirtyFlags & 0x602L) != 0) {
 

@@ -246,7 +246,7 @@ public class WithdrawDetailBinding extends HeaderBinding  {
         }
         if ((dirtyFlags & 0x180L) != 0) {
             // Runs only on 0x180, because clickCommand has no change listener.
-            app.mvvm.core.binding.BindingAdapters.c1(this.itemRoot, viewModelClickCommand, true);
+            app.mvvm.core.binding.BindingAdapters.onClickCommand(this.itemRoot, viewModelClickCommand, true);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
             this.amountText.setText(viewModelTitleText);

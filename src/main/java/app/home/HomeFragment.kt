@@ -134,7 +134,7 @@ class HomeFragment : BaseFragment2<ProfileBaseBinding, HomeViewModel>(),
     }
 
     override fun initData() {
-        app.mvvm.core.binding.BindingAdapters.A(binding.avatar, 0L, {
+        app.mvvm.core.binding.BindingAdapters.setSingleClickListener(binding.avatar, 0L, {
                 // The login dialog opens only when signed out and isCheckVersion is 0.
                 if (!UserSession.getInstance().isLoggedIn() &&
                     UserSession.getInstance().user.isCheckVersion == 0
@@ -142,26 +142,26 @@ class HomeFragment : BaseFragment2<ProfileBaseBinding, HomeViewModel>(),
                    LoginDialog().showDialog(childFragmentManager)
                 }
             }, 1)
-        app.mvvm.core.binding.BindingAdapters.A(binding.homeTab, 0L, {
+        app.mvvm.core.binding.BindingAdapters.setSingleClickListener(binding.homeTab, 0L, {
                 val activity = activity as MainActivity?
                 val bottomBinding = activity?.mBinding as BaseBottomNavBinding?
                 val tabView = bottomBinding?.bottomNav
                 tabView?.setCurrentItem(1)
             }, 1)
-        app.mvvm.core.binding.BindingAdapters.A(binding.inventDetailText, 0L, {
+        app.mvvm.core.binding.BindingAdapters.setSingleClickListener(binding.inventDetailText, 0L, {
                 val intent = Intent(activity, InventDetailActivity::class.java)
                 activity?.startActivity(intent)
             }, 1)
-        app.mvvm.core.binding.BindingAdapters.A(binding.signIcon, 0L, {
+        app.mvvm.core.binding.BindingAdapters.setSingleClickListener(binding.signIcon, 0L, {
                 val intent = Intent(activity, SignActivity::class.java)
                 activity?.startActivity(intent)
             }, 1)
         binding.boxButton.setOnClickListener(ClickThrottleListener2(ConfirmDialogClickListener(this)))
-        app.mvvm.core.binding.BindingAdapters.A(binding.coinDetailText, 0L, {
+        app.mvvm.core.binding.BindingAdapters.setSingleClickListener(binding.coinDetailText, 0L, {
                 val intent = Intent(activity, CoinDetailActivity::class.java)
                 activity?.startActivity(intent)
             }, 1)
-        app.mvvm.core.binding.BindingAdapters.A(binding.diamondDetailText, 0L, {
+        app.mvvm.core.binding.BindingAdapters.setSingleClickListener(binding.diamondDetailText, 0L, {
                 val intent = Intent(activity, DiamondDetailActivity::class.java)
                 activity?.startActivity(intent)
             }, 1)
@@ -184,7 +184,7 @@ class HomeFragment : BaseFragment2<ProfileBaseBinding, HomeViewModel>(),
             binding.boxButton.visibility = View.INVISIBLE
         }else {
             binding.boxButton.visibility = View.VISIBLE
-            app.mvvm.core.binding.BindingAdapters.A(binding.withdrawLayout, 0L, {
+            app.mvvm.core.binding.BindingAdapters.setSingleClickListener(binding.withdrawLayout, 0L, {
                     // Signed-out users get the login dialog instead of the withdraw screen.
                     if (UserSession.getInstance().isLoggedIn()) {
                         val intent = Intent(activity, WithdrawActivity::class.java)

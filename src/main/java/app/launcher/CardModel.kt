@@ -70,7 +70,7 @@ class CardModel(application: Application) : BaseViewModel(application) {
         when (what) {
             2131362378 -> {
                 val response = any as LoginResponse
-                app.mvvm.core.binding.BindingAdapters.o1(
+                app.mvvm.core.binding.BindingAdapters.putInt(
                     MyApplication.getInstance(),
                     "isNew",
                     response.isNew

@@ -258,7 +258,7 @@ public final class DeviceInfoReporter implements ValueCallback {
         // 19800000.
         loginParam.gmt = TimeZone.getDefault().getRawOffset();
         Logger countryLogger = ApkInfo.LOG;
-        loginParam.country = app.mvvm.core.binding.BindingAdapters.i0(MyApplication.getInstance(), "sp_key_country");
+        loginParam.country = app.mvvm.core.binding.BindingAdapters.getString(MyApplication.getInstance(), "sp_key_country");
         Objects.requireNonNull(DeviceHelper.getInstance());
         TelephonyManager carrierManager = (TelephonyManager) context.getSystemService("phone");
         String networkOperatorName;

@@ -16,7 +16,7 @@ class LotteryCountdownListener(private val activity: LotteryActivity) : Countdow
      */
     override fun onTick(millisUntilFinished: Long) {
         val time =
-            app.mvvm.core.binding.BindingAdapters.E(millisUntilFinished)
+            app.mvvm.core.binding.BindingAdapters.formatTime(millisUntilFinished)
         (activity.mBinding as BaseWheelBinding).subtitleText.setText(time)
     }
 }

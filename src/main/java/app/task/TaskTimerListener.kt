@@ -14,7 +14,7 @@ class TaskTimerListener(
      * formatted time.
      */
     override fun onTick(time: Long) {
-        owner.videoTaskBinding?.subtitleView?.text = app.mvvm.core.binding.BindingAdapters.E(time)
+        owner.videoTaskBinding?.subtitleView?.text = app.mvvm.core.binding.BindingAdapters.formatTime(time)
     }
 
     /**

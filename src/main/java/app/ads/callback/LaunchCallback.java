@@ -1,7 +1,7 @@
 package app.ads.callback;
 
 /**
- * The launcher's part waiting for the ad SDK to be ready (parked in BindingAdapters.b_3).
+ * The launcher's part waiting for the ad SDK to be ready (parked in BindingAdapters.launchCallback).
  */
 public interface LaunchCallback {
 }

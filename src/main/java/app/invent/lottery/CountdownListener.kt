@@ -6,7 +6,7 @@ import com.qr.quizking.ui.invent_lottery.InventLotteryActivity
 
 class CountdownListener(private val activity: InventLotteryActivity) : CountdownHelper.TickListener {
     override fun onTick(millisUntilFinished: Long) {
-        val timestampToTime = app.mvvm.core.binding.BindingAdapters.E(millisUntilFinished)
+        val timestampToTime = app.mvvm.core.binding.BindingAdapters.formatTime(millisUntilFinished)
         (activity.binding as WheelBaseBinding).subtitleText.setText(
             activity.getString(2131886692) + " " + timestampToTime
         )

@@ -35,7 +35,7 @@ class GetCoinDialog : BaseFragment<ConstraintBaseBinding, BaseViewModel>() {
         isCancelable = false
         setOutsideCancelable(false)
         binding.avatarImage.setOnClickListener(FragmentDismissClickListener(this))
-        app.mvvm.core.binding.BindingAdapters.A(this.binding.rootLayout, 0L, {
+        app.mvvm.core.binding.BindingAdapters.setSingleClickListener(this.binding.rootLayout, 0L, {
             // The listener is told before dismiss(), so it runs while the dialog is still
             // attached.
             listener?.onCoinClaimed()

@@ -38,7 +38,7 @@ class GuideEvaluateDialog : BaseFragment<RatingItemBinding, BaseViewModel>() {
         value = false
         binding.image.setOnClickListener(DialogDismissClickListener(this))
         binding.ratingBar.setOnRatingChangeListener(DialogPresenter(this))
-        app.mvvm.core.binding.BindingAdapters.A(binding.titleView, 0L, {
+        app.mvvm.core.binding.BindingAdapters.setSingleClickListener(binding.titleView, 0L, {
             // While value is false, a tap on titleView only dismisses: there is no redirect and no
             // event.
             if (value) {
@@ -69,7 +69,7 @@ class GuideEvaluateDialog : BaseFragment<RatingItemBinding, BaseViewModel>() {
             }
             dismiss()
         }, 1)
-        app.mvvm.core.binding.BindingAdapters.n1(requireActivity(), "isGotoGoogle", false)
+        app.mvvm.core.binding.BindingAdapters.putBoolean(requireActivity(), "isGotoGoogle", false)
     }
 
     override fun onAttachContext(context: Context) {

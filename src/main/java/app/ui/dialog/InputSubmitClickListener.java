@@ -24,7 +24,7 @@ public final class InputSubmitClickListener implements View.OnClickListener {
         // Empty input keeps the dialog open and shows the input_empty_hint string. Whitespace-only
         // text counts as non-empty and is passed on.
         if (TextUtils.isEmpty(((InputFormBinding) editInventDialog.b_3).inputField.getText().toString())) {
-            ToastUtil.a(editInventDialog.getString(R.string.input_empty_hint));
+            ToastUtil.show(editInventDialog.getString(R.string.input_empty_hint));
             return;
         }
         EditInventDialog.Listener listener = editInventDialog.getListener();

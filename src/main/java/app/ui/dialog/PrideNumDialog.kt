@@ -62,7 +62,7 @@ class PrideNumDialog : BaseFragment<PrideNumBinding, BaseViewModel>() {
         binding.closeButton.setOnClickListener(CloseClickListener(this))
         // The dialog is dismissed before onConfirm runs. The listener gets the button's displayed
         // text, so that string depends on type.
-        app.mvvm.core.binding.BindingAdapters.A(binding.confirmText, 0L, { _: TextView ->
+        app.mvvm.core.binding.BindingAdapters.setSingleClickListener(binding.confirmText, 0L, { _: TextView ->
             dismiss()
             listener?.onConfirm(binding.confirmText.text.toString())
             Unit

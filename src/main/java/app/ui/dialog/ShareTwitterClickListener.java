@@ -70,6 +70,6 @@ public final class ShareTwitterClickListener implements View.OnClickListener {
             }
             return;
         }
-        ToastUtil.a(shareDialog.getString(R.string.install_twitter));
+        ToastUtil.show(shareDialog.getString(R.string.install_twitter));
     }
 }

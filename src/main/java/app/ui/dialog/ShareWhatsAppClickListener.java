@@ -70,6 +70,6 @@ public final class ShareWhatsAppClickListener implements View.OnClickListener {
             }
             return;
         }
-        ToastUtil.a(shareDialog.getString(R.string.install_whatsApp));
+        ToastUtil.show(shareDialog.getString(R.string.install_whatsApp));
     }
 }

@@ -10,7 +10,7 @@ class TipsCountdownListener(
      * Each tick replaces titleText, including the text from PARAM_CONTENT.
      */
     override fun onTick(millisUntilFinished: Long) {
-        val time1 = app.mvvm.core.binding.BindingAdapters.E(millisUntilFinished)
+        val time1 = app.mvvm.core.binding.BindingAdapters.formatTime(millisUntilFinished)
         dialog.binding.titleText.text = "${dialog.getString(R.string.offline_sand_past_text)}\n ${
             dialog.getString(
                 R.string.ginkgo_at_text

@@ -22,7 +22,7 @@ object BindingAdapters {
     // ---- throttled clicks: a click within `time` ms of the last accepted one is dropped ----
 
     @JvmStatic
-    fun <T : View> z(view: T, time: Long, block: (T) -> Unit) {
+    fun <T : View> debounceClick(view: T, time: Long = DEFAULT_THROTTLE_MS, block: (T) -> Unit) {
         var last = 0L
         view.setOnClickListener {
             val now = System.currentTimeMillis()
@@ -33,62 +33,49 @@ object BindingAdapters {
         }
     }
 
-    /** z with its time optional: bit 1 of mask set means the default time. */
-    @JvmStatic
-    fun <T : View> A(view: T, time: Long, block: (T) -> Unit, mask: Int) {
-        z(view, if (mask and 1 != 0) DEFAULT_THROTTLE_MS else time, block)
-    }
-
+    /** debounceClick with its time optional: bit 1 of mask set means the default time. */
     @JvmStatic
     fun <T : View> setSingleClickListener(view: T, time: Long, block: (T) -> Unit, mask: Int) {
-        A(view, time, block, mask)
+        debounceClick(view, if (mask and 1 != 0) DEFAULT_THROTTLE_MS else time, block)
     }
 
     @JvmStatic
-    fun <T : View> debounceClick(view: T, time: Long = DEFAULT_THROTTLE_MS, block: (T) -> Unit) {
-        z(view, time, block)
-    }
+    fun <T : View> T.bindClick(time: Long = DEFAULT_THROTTLE_MS, block: (T) -> Unit) = debounceClick(this, time, block)
 
     @JvmStatic
-    fun <T : View> T.bindClick(time: Long = DEFAULT_THROTTLE_MS, block: (T) -> Unit) = z(this, time, block)
+    fun <T : View> T.throttleClick(time: Long = DEFAULT_THROTTLE_MS, block: (T) -> Unit) = debounceClick(this, time, block)
 
     @JvmStatic
-    fun <T : View> T.throttleClick(time: Long = DEFAULT_THROTTLE_MS, block: (T) -> Unit) = z(this, time, block)
-
-    @JvmStatic
-    fun <T : View> T.onClick(time: Long = DEFAULT_THROTTLE_MS, block: (T) -> Unit) = z(this, time, block)
+    fun <T : View> T.onClick(time: Long = DEFAULT_THROTTLE_MS, block: (T) -> Unit) = debounceClick(this, time, block)
 
     @JvmStatic
     fun <T : View> setThrottledClickListener(view: T, time: Long = DEFAULT_THROTTLE_MS, navigator: (T) -> Unit) =
-        z(view, time, navigator)
+        debounceClick(view, time, navigator)
 
     // ---- binding adapters ----
 
     /** Runs the command on click; with throttle, one click a second at most. */
     @JvmStatic
-    fun c1(view: View, command: AccountData<*>?, throttle: Boolean) {
+    fun onClickCommand(view: View, command: AccountData<*>?, throttle: Boolean) {
         if (command == null) {
             return
         }
         if (throttle) {
-            z(view, DEFAULT_THROTTLE_MS) { command.execute() }
+            debounceClick(view, DEFAULT_THROTTLE_MS) { command.execute() }
         } else {
             view.setOnClickListener { command.execute() }
         }
     }
 
     @JvmStatic
-    fun onClickCommand(view: View, command: AccountData<*>?, throttle: Boolean) = c1(view, command, throttle)
+    fun bindClickCommand(view: View, command: AccountData<*>?, throttle: Boolean) = onClickCommand(view, command, throttle)
 
     @JvmStatic
-    fun bindClickCommand(view: View, command: AccountData<*>?, throttle: Boolean) = c1(view, command, throttle)
-
-    @JvmStatic
-    fun bindClick(view: View, command: AccountData<*>?, throttle: Boolean) = c1(view, command, throttle)
+    fun bindClick(view: View, command: AccountData<*>?, throttle: Boolean) = onClickCommand(view, command, throttle)
 
     /** Pull-to-refresh runs the refresh command; reaching the end runs the load-more command. */
     @JvmStatic
-    fun e1(layout: SmartRefreshLayout, refresh: AccountData<*>?, loadMore: AccountData<*>?) {
+    fun onRefreshAndLoadMoreCommand(layout: SmartRefreshLayout, refresh: AccountData<*>?, loadMore: AccountData<*>?) {
         if (refresh != null) {
             layout.setOnRefreshListener { refresh.execute() }
         }
@@ -98,32 +85,25 @@ object BindingAdapters {
     }
 
     @JvmStatic
-    fun onRefreshAndLoadMoreCommand(layout: SmartRefreshLayout, refresh: AccountData<*>?, loadMore: AccountData<*>?) =
-        e1(layout, refresh, loadMore)
-
-    @JvmStatic
     fun bindRefreshCommands(layout: SmartRefreshLayout, refresh: AccountData<*>?, loadMore: AccountData<*>?) =
-        e1(layout, refresh, loadMore)
+        onRefreshAndLoadMoreCommand(layout, refresh, loadMore)
 
     @JvmStatic
     fun bindRefresh(layout: SmartRefreshLayout, refresh: AccountData<*>?, loadMore: AccountData<*>?) =
-        e1(layout, refresh, loadMore)
+        onRefreshAndLoadMoreCommand(layout, refresh, loadMore)
 
     @JvmStatic
     fun setLoadMoreAndRefreshCommands(layout: SmartRefreshLayout, loadMore: AccountData<*>?, refresh: AccountData<*>?) =
-        e1(layout, refresh, loadMore)
+        onRefreshAndLoadMoreCommand(layout, refresh, loadMore)
 
     /** Loads the image at url, showing the placeholder until then (and for an empty url). */
     @JvmStatic
-    fun z1(view: ImageView, url: String?, placeholder: Int) {
+    fun loadImage(view: ImageView, url: String?, placeholder: Int) {
         if (!isValidContext(view.context)) {
             return
         }
         Glide.with(view).load(url).placeholder(placeholder).into(view)
     }
-
-    @JvmStatic
-    fun loadImage(view: ImageView, url: String?, placeholder: Int) = z1(view, url, placeholder)
 
     @JvmStatic
     fun setSelectState(view: TextView, selected: Boolean?) {
@@ -145,20 +125,17 @@ object BindingAdapters {
     // ---- countdown text: milliseconds as HH:mm:ss ----
 
     @JvmStatic
-    fun E(millis: Long): String {
+    fun formatTime(millis: Long): String {
         val seconds = millis / 1000
         return String.format(Locale.US, "%02d:%02d:%02d", seconds / 3600, seconds / 60 % 60, seconds % 60)
     }
 
     @JvmStatic
-    fun formatTime(millis: Long): String = E(millis)
-
-    @JvmStatic
     @JvmName("formatTimeOf")
-    fun Long.formatTime(): String = E(this)
+    fun Long.formatTime(): String = formatTime(this)
 
     @JvmStatic
-    fun formatCountdown(millis: Long): String = E(millis)
+    fun formatCountdown(millis: Long): String = formatTime(millis)
 
     // ---- any value (a response, an error) as a log message ----
 
@@ -176,31 +153,22 @@ object BindingAdapters {
     private fun prefs(context: Context) = context.getSharedPreferences(PREFS, Context.MODE_PRIVATE)
 
     @JvmStatic
-    fun i0(context: Context, key: String): String? = prefs(context).getString(key, null)
+    fun getString(context: Context, key: String): String? = prefs(context).getString(key, null)
 
     @JvmStatic
-    fun p1(context: Context, key: String, value: String?) = prefs(context).edit().putString(key, value).apply()
+    fun saveString(context: Context, key: String, value: String?) = prefs(context).edit().putString(key, value).apply()
 
     @JvmStatic
-    fun saveString(context: Context, key: String, value: String?) = p1(context, key, value)
+    fun putInt(context: Context, key: String, value: Int) = prefs(context).edit().putInt(key, value).apply()
 
     @JvmStatic
-    fun o1(context: Context, key: String, value: Int) = prefs(context).edit().putInt(key, value).apply()
-
-    @JvmStatic
-    fun n1(context: Context, key: String, value: Boolean) = prefs(context).edit().putBoolean(key, value).apply()
-
-    @JvmStatic
-    fun putInt(context: Context, key: String, value: Int) = o1(context, key, value)
-
-    @JvmStatic
-    fun putBoolean(context: Context, key: String, value: Boolean) = n1(context, key, value)
+    fun putBoolean(context: Context, key: String, value: Boolean) = prefs(context).edit().putBoolean(key, value).apply()
 
     // ---- the opening ad: whether the ad SDK is ready, and the launcher waiting for it ----
 
     @JvmField
-    var a: Boolean = false
+    var adSdkReady: Boolean = false
 
     @JvmField
-    var b_3: app.ads.callback.LaunchCallback? = null
+    var launchCallback: app.ads.callback.LaunchCallback? = null
 }

@@ -5,13 +5,13 @@ import android.content.Context;
 import app.mvvm.core.binding.BindingAdapters;
 
 /**
- * Starts the Pangle ad SDK and marks it ready (BindingAdapters.a), so the launcher may load its
+ * Starts the Pangle ad SDK and marks it ready (BindingAdapters.adSdkReady), so the launcher may load its
  * opening ad; a failure goes to the callback.
  */
 public class SdkManager {
     public static void init(Context context, SdkInitCallback callback) {
         // the stand-in SDK has nothing to fetch: it is ready at once
-        BindingAdapters.a = true;
+        BindingAdapters.adSdkReady = true;
     }
 
     public interface SdkInitCallback {

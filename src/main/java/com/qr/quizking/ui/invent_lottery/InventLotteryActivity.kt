@@ -95,7 +95,7 @@ class InventLotteryActivity : AppBaseActivity<WheelBaseBinding, WheelViewModel>(
     {
         binding.ringImage.setOnClickListener(InventLotteryCloseListener(this))
         //触发转盘事件 查询奖励 产生奖励结果
-        BindingAdapters.z(binding.wheelView, 2000L) {
+        BindingAdapters.debounceClick(binding.wheelView, 2000L) {
             // Type 1 requests a spin and type 2 asks to share; any other type ignores the tap.
             when(lotteryType){
                 // 2131362254 tags the spin request
@@ -105,12 +105,12 @@ class InventLotteryActivity : AppBaseActivity<WheelBaseBinding, WheelViewModel>(
 
         }
         //点击按钮去分享
-        BindingAdapters.z(binding.buttonLayout, 2000L) {
+        BindingAdapters.debounceClick(binding.buttonLayout, 2000L) {
                 ShareDialog().show(supportFragmentManager)
         }
 
         // throttled click with the default interval
-        BindingAdapters.A(binding.iconImage, 0L, {
+        BindingAdapters.setSingleClickListener(binding.iconImage, 0L, {
             TipsDialog.newInstance(getString(R.string.invite_rule),shareContent, getString(R.string.str_i_got_it))
                 .show(supportFragmentManager)
 

@@ -91,11 +91,11 @@ class LauncherActivity : BaseActivity<BaseFrameBinding, CardModel>() {
             )
 
             val myApplication = application as MyApplication
-            if (BindingAdapters.a) {
+            if (BindingAdapters.adSdkReady) {
                 val callback = AdLoadCallback(this, myApplication)
                 myApplication.appOpenAdManager.fetchAd(callback)
             } else {
-                BindingAdapters.b_3 = LauncherBinding(this, myApplication)
+                BindingAdapters.launchCallback = LauncherBinding(this, myApplication)
             }
         }
     }
@@ -124,12 +124,12 @@ class LauncherActivity : BaseActivity<BaseFrameBinding, CardModel>() {
             val helper = DeviceIdHelper.getInstance()
             val callback = DeviceInfoReporter(vm, application)
             // Reuse the stored UUID, otherwise derive one from the IMEI or the Android ID and store it.
-            val savedUuid = BindingAdapters.i0(application, "LUCKY_UUID")
+            val savedUuid = BindingAdapters.getString(application, "LUCKY_UUID")
             if (!TextUtils.isEmpty(savedUuid)) {
                 callback.onReceiveValue(savedUuid)
             } else {
                 var uuid: String? = null
-                if (TextUtils.isEmpty(BindingAdapters.i0(application, "LUCKY_UUID"))) {
+                if (TextUtils.isEmpty(BindingAdapters.getString(application, "LUCKY_UUID"))) {
                     if (TextUtils.isEmpty(null)) {
                         // Above API 28 the Android ID is used directly. At 28 and below, the IMEI
                         // is tried first, and only when READ_PHONE_STATE is granted (0 is
@@ -153,7 +153,7 @@ class LauncherActivity : BaseActivity<BaseFrameBinding, CardModel>() {
                     TextUtils.isEmpty(uuid)
                     // The value is saved before it is reported, so the next launch takes the
                     // stored-UUID branch.
-                    BindingAdapters.p1(application, "LUCKY_UUID", uuid)
+                    BindingAdapters.saveString(application, "LUCKY_UUID", uuid)
                     callback.onReceiveValue(uuid)
                 }
             }

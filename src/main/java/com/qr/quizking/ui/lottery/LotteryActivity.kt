@@ -73,7 +73,7 @@ class LotteryActivity : AppBaseActivity<BaseWheelBinding, LotteryViewModel>(),
 
         b_3.imageLeft.setOnClickListener(LotteryCloseListener(this))
 
-        BindingAdapters.A(
+        BindingAdapters.setSingleClickListener(
                 b_3.titleText,
                 0L,
                 { _: TextView ->
@@ -83,7 +83,7 @@ class LotteryActivity : AppBaseActivity<BaseWheelBinding, LotteryViewModel>(),
                 1
         )
 
-        BindingAdapters.z(
+        BindingAdapters.debounceClick(
                 b_3.wheelView,
                 2000L,
                 { _: WheelSurfView ->
@@ -103,7 +103,7 @@ class LotteryActivity : AppBaseActivity<BaseWheelBinding, LotteryViewModel>(),
                             b_3.wheelView.startRotate(prizeIndex)
                         } else {
                             canSpin = true
-                            ToastUtil.a(resources.getString(2131886734))
+                            ToastUtil.show(resources.getString(2131886734))
                         }
                     }
                 }
@@ -145,7 +145,7 @@ class LotteryActivity : AppBaseActivity<BaseWheelBinding, LotteryViewModel>(),
                     .load(UserSession.getInstance().user.InteractiveLotteryIcon)
                     .into(b_3.imageRight)
 
-            BindingAdapters.A(
+            BindingAdapters.setSingleClickListener(
                     b_3.imageRight,
                     0L,
                     { _: ImageView ->
@@ -164,7 +164,7 @@ class LotteryActivity : AppBaseActivity<BaseWheelBinding, LotteryViewModel>(),
                     1
             )
 
-            BindingAdapters.A(
+            BindingAdapters.setSingleClickListener(
                     b_3.imageCenter,
                     0L,
                     { _: ImageView ->
@@ -251,7 +251,7 @@ class LotteryActivity : AppBaseActivity<BaseWheelBinding, LotteryViewModel>(),
                     )
                 } else {
                     canSpin = true
-                    ToastUtil.a(getString(R.string.need_reward_again))
+                    ToastUtil.show(getString(R.string.need_reward_again))
                 }
             }
         )

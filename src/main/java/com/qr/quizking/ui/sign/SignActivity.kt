@@ -39,7 +39,7 @@ class SignActivity
         // 关闭页面按钮
         binding.image.setOnClickListener(SignFinishListener(this))
         // 签到按钮防抖点击
-        BindingAdapters.z(binding.titleView, 3000L) {
+        BindingAdapters.debounceClick(binding.titleView, 3000L) {
             // The request is sent only while isSign() is 0. Taps are throttled to one per 3000 ms.
             if (UserSession.getInstance().getUser().isSign == 0) {
                 viewModel.requestSignInfo()

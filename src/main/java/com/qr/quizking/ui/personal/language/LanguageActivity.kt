@@ -70,7 +70,7 @@ class LanguageActivity : AppBaseActivity<LanguageBinding, PlaceholderViewModel>
             finish()
         } else {
             AppUtils.setLanguage(application, position)
-            BindingAdapters.o1(MyApplication.getInstance(), "sp_key_lang_id", position)
+            BindingAdapters.putInt(MyApplication.getInstance(), "sp_key_lang_id", position)
             // Restart from the launcher in a fresh task
             val localBaseViewModel = viewModel
             val map = HashMap<String, Any>()

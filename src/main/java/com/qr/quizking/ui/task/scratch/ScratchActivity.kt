@@ -113,7 +113,7 @@ class ScratchActivity : AppBaseActivity<ScratchBaseBinding, ScratchViewModel>
                 .load(UserSession.getInstance().getUser().InteractiveCardIcon)
                 .into(binding.iconInfo)
 
-            BindingAdapters.A(
+            BindingAdapters.setSingleClickListener(
                 binding.iconInfo,
                 0L,
                 {
@@ -139,7 +139,7 @@ class ScratchActivity : AppBaseActivity<ScratchBaseBinding, ScratchViewModel>
             )
             // This hides the toolbar only for this screen. initView shows it again the next time
             // the screen opens.
-            BindingAdapters.A(
+            BindingAdapters.setSingleClickListener(
                 binding.iconHelp,
                 0L,
                 { _ ->
@@ -201,7 +201,7 @@ class ScratchActivity : AppBaseActivity<ScratchBaseBinding, ScratchViewModel>
             if (it == 1) {
                 viewModel.launch(viewModel.cardApi.doubleReward(3, coins, type), 2131362166)
             } else {
-                ToastUtil.a(getString(2131886735))
+                ToastUtil.show(getString(2131886735))
             }
             binding.scratchView.restore()
         }

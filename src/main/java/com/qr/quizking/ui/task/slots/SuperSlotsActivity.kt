@@ -93,12 +93,12 @@ class SuperSlotsActivity : AppBaseActivity<AdTemplateBinding, SlotsViewModel>(),
         // pass.
         handler.post(SlotsAdapterRunnable(this))
         binding.rvSlot3.setOnScrollListener(SlotsScrollListener(this))
-        BindingAdapters.z(binding.spinButton, 2000L) {
+        BindingAdapters.debounceClick(binding.spinButton, 2000L) {
             // While a video unlock is pending, the start button shows the BlockTimeVideo ad
             // instead of spinning, and SpinAction carries on from there.
             if (needsVideoUnlock) {
                 AdSceneController.show(AdSceneController.AdScene.BlockTimeVideoID, this, SpinAction(this))
-                return@z
+                return@debounceClick
             }
             // Disabled before spinning so a second tap cannot start an overlapping spin; it is
             // re-enabled only from onRewardClaimed or onRewardDoubled.
@@ -108,7 +108,7 @@ class SuperSlotsActivity : AppBaseActivity<AdTemplateBinding, SlotsViewModel>(),
         binding.viewMask.setOnClickListener(SlotsEmptyClickListener.INSTANCE)
         binding.tvRecord.run { paintFlags = paintFlags or Paint.UNDERLINE_TEXT_FLAG }
         binding.ivBack.setOnClickListener(SlotsCloseListener(this))
-        BindingAdapters.A(binding.tvRecord, 0L, { SlotRecordFragment().showDialog(supportFragmentManager) }, 1)
+        BindingAdapters.setSingleClickListener(binding.tvRecord, 0L, { SlotRecordFragment().showDialog(supportFragmentManager) }, 1)
         binding.ivRule.setOnClickListener(SlotsRuleClickListener(this))
         // An empty or null link hides the interactive banner entirely.
         if (TextUtils.isEmpty(UserSession.getInstance().getUser().InteractiveSlotMachineLink)) {
@@ -116,7 +116,7 @@ class SuperSlotsActivity : AppBaseActivity<AdTemplateBinding, SlotsViewModel>(),
         } else {
             binding.rlInteractive.setVisibility(View.VISIBLE)
             Glide.with(this@SuperSlotsActivity).asGif().load(UserSession.getInstance().getUser().InteractiveSlotMachineIcon).into(binding.ivInteractive)
-            BindingAdapters.A(binding.ivInteractive, 0L, {
+            BindingAdapters.setSingleClickListener(binding.ivInteractive, 0L, {
                 val bannerUrl = UserSession.getInstance().getUser().InteractiveSlotMachineLink
                 // Every "{gaid}" in the link is replaced with the cached string before it is
                 // opened.
@@ -130,7 +130,7 @@ class SuperSlotsActivity : AppBaseActivity<AdTemplateBinding, SlotsViewModel>(),
                     this@SuperSlotsActivity.startActivity(this)
                 }
             }, 1)
-            BindingAdapters.A(binding.ivInteractiveClose, 0L, { binding.rlInteractive.setVisibility(View.GONE) }, 1)
+            BindingAdapters.setSingleClickListener(binding.ivInteractiveClose, 0L, { binding.rlInteractive.setVisibility(View.GONE) }, 1)
         }
     }
 
@@ -225,7 +225,7 @@ class SuperSlotsActivity : AppBaseActivity<AdTemplateBinding, SlotsViewModel>(),
                 val resultCall = viewModel.slotsApi.slotReward(13, selectedSlot, lastResultIndex)
                 viewModel.request(resultCall, R.id.slots_draw)
             } else {
-                ToastUtil.a(getString(R.string.play_one_more_time))
+                ToastUtil.show(getString(R.string.play_one_more_time))
             }
             // Re-enabled whatever the video outcome, so a failed video does not lock the start
             // button.
