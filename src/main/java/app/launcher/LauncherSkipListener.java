@@ -25,6 +25,6 @@ public final class LauncherSkipListener implements View.OnClickListener {
         int i = LauncherActivity.INITIAL_VALUE;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         ((BaseFrameBinding) this$0.binding).rootFrame.setVisibility(4);
-        this$0.j();
+        this$0.initData();
     }
 }

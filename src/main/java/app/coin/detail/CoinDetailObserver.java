@@ -23,6 +23,6 @@ public final class CoinDetailObserver implements Observer {
         BaseActivity activity = this.activity;
         int initFlag = CoinDetailActivity.initialValue;
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        ((RefreshListBinding) activity.b_3).refreshLayout.finishRefresh();
+        ((RefreshListBinding) activity.binding).refreshLayout.finishRefresh();
     }
 }

@@ -23,6 +23,6 @@ public final class DiamondDetailObserver implements Observer {
         BaseActivity activity = this.activity;
         int initFlag = DiamondDetailActivity.initialValue;
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        ((RefreshBaseBinding) activity.b_3).refreshLayout.finishRefresh();
+        ((RefreshBaseBinding) activity.binding).refreshLayout.finishRefresh();
     }
 }

@@ -20,10 +20,8 @@ import java.lang.reflect.ParameterizedType
  */
 abstract class BaseActivity<B : ViewDataBinding, VM : BaseViewModel> : AppCompatActivity() {
     lateinit var binding: B
-    lateinit var b_3: B
     lateinit var mBinding: B
     lateinit var viewModel: VM
-    lateinit var c_3: VM
     lateinit var mViewModel: VM
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -32,14 +30,12 @@ abstract class BaseActivity<B : ViewDataBinding, VM : BaseViewModel> : AppCompat
         if (isFinishing) {
             return
         }
-        l()
-        binding = DataBindingUtil.setContentView(this, k(savedInstanceState))
-        b_3 = binding
+        initParam()
+        binding = DataBindingUtil.setContentView(this, getLayoutId(savedInstanceState))
         mBinding = binding
         viewModel = ViewModelProvider(this).get(viewModelClass())
-        c_3 = viewModel
         mViewModel = viewModel
-        binding.setVariable(m(), viewModel)
+        binding.setVariable(bindingVariableId, viewModel)
         binding.lifecycleOwner = this
         viewModel.uiChange.startActivityEvent.observe(this, Observer { startFromMap(it) })
         NavigationEvents.navigateLiveData.observe(this, Observer {
@@ -48,16 +44,13 @@ abstract class BaseActivity<B : ViewDataBinding, VM : BaseViewModel> : AppCompat
                 startFromMap(it)
             }
         })
-        n()
         initView()
         initViews()
         setupViews()
         setupWebView()
-        j()
         initData()
         loadData()
         reloadPages()
-        o()
         observeData()
         observeViewModel()
         initViewObservable()
@@ -93,13 +86,11 @@ abstract class BaseActivity<B : ViewDataBinding, VM : BaseViewModel> : AppCompat
     open fun redirectToLauncher() {}
 
     // layout id
-    open fun k(bundle: Bundle?): Int = getLayoutId(bundle)
     open fun getLayoutId(savedInstanceState: Bundle?): Int = layoutId(savedInstanceState)
     open fun layoutId(savedInstanceState: Bundle?): Int = initContentView(savedInstanceState)
     open fun initContentView(savedInstanceState: Bundle?): Int = 0
 
     // the layout variable that receives the view model
-    open fun m(): Int = bindingVariableId
     open val bindingVariableId: Int get() = variableId()
     open fun variableId(): Int = initVariableId()
     open fun initVariableId(): Int = getBindingVariable()
@@ -108,23 +99,20 @@ abstract class BaseActivity<B : ViewDataBinding, VM : BaseViewModel> : AppCompat
     open fun getPageMode(): Int = 0
 
     // intent extras
-    open fun l() {}
+    open fun initParam() {}
 
     // views
-    open fun n() {}
     open fun initView() {}
     open fun initViews() {}
     open fun setupViews() {}
     open fun setupWebView() {}
 
     // first load
-    open fun j() {}
     open fun initData() {}
     open fun loadData() {}
     open fun reloadPages() {}
 
     // view-model observers
-    open fun o() {}
     open fun observeData() {}
     open fun observeViewModel() {}
     open fun initViewObservable() {}

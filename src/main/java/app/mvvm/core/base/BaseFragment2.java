@@ -34,7 +34,6 @@ import app.ui.base.widget.dialog.LoadingDialog;
  */
 public abstract class BaseFragment2<B extends ViewDataBinding, VM extends BaseViewModel> extends DialogFragment {
     public B binding;
-    public B b_3;
     public VM viewModel;
     private LoadingDialog loadingDialog;
     private boolean touchOutsideCancelable = true;
@@ -61,7 +60,6 @@ public abstract class BaseFragment2<B extends ViewDataBinding, VM extends BaseVi
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, getLayoutId(savedInstanceState), container, false);
-        b_3 = binding;
         return binding.getRoot();
     }
 

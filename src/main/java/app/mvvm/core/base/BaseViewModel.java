@@ -29,7 +29,6 @@ public class BaseViewModel extends AndroidViewModel {
         /** A map with "CLASS" (the activity to start) and optionally "FLAGS" (intent flags). */
         public final MutableLiveData2<Map<String, Object>> startActivityEvent = new MutableLiveData2<>();
         public final MutableLiveData2<Map<String, Object>> navigateEvent = startActivityEvent;
-        public final MutableLiveData2<Map<String, Object>> b = startActivityEvent;
         public final MutableLiveData2<Object> dismissDialogEvent = new MutableLiveData2<>();
         /** A tap on a sign-in row that asks the screen to sign in. */
         public final MutableLiveData2<Object> signClick = new MutableLiveData2<>();
@@ -41,7 +40,6 @@ public class BaseViewModel extends AndroidViewModel {
 
     public final UIChangeLiveData uiChange = new UIChangeLiveData();
     public final UIChangeLiveData uiEvents = uiChange;
-    public final UIChangeLiveData b_3 = uiChange;
     public final Logger logger = new Logger(getClass().getSimpleName());
     public final Logger errorReporter = logger;
     private final CompositeDisposable disposables = new CompositeDisposable();

@@ -23,8 +23,8 @@ public final class WithdrawDetailObserver implements Observer {
     public final void onChanged(Object obj) {
         app.mvvm.core.base.BaseActivity baseActivity = this.callback;
         int i2 = WithdrawDetailActivity.initMarker;
-        // b_3 must be a BaseRefreshBinding, or the cast below throws ClassCastException.
+        // binding must be a BaseRefreshBinding, or the cast below throws ClassCastException.
         Intrinsics.checkNotNullParameter(baseActivity, "this$0");
-        ((BaseRefreshBinding) baseActivity.b_3).refreshLayout.finishRefresh();
+        ((BaseRefreshBinding) baseActivity.binding).refreshLayout.finishRefresh();
     }
 }

@@ -51,23 +51,23 @@ class LauncherActivity : BaseActivity<BaseFrameBinding, CardModel>() {
         }
     }
 
-    override fun l() {
+    override fun initParam() {
         val extras = intent.extras
         // With no extras this is null. With extras but no goToType key, Bundle.getInt returns 0,
         // not -1.
         goToType = if (extras != null) extras.getInt("goToType") else null
     }
 
-    override fun n() {
+    override fun initView() {
         MyApplication.getInstance().initialized = true
-        b_3.rootFrame.setOnClickListener(
+        binding.rootFrame.setOnClickListener(
                 ClickThrottleListener2(
                         LauncherSkipListener(
                                 this
                         )
                 )
         )
-        b_3.titleText.paintFlags = b_3.titleText.paintFlags or Paint.UNDERLINE_TEXT_FLAG
+        binding.titleText.paintFlags = binding.titleText.paintFlags or Paint.UNDERLINE_TEXT_FLAG
         var skipAd = false
         val user: UserInfoBean? = UserSession.getInstance().user
         if (user != null) {
@@ -100,23 +100,23 @@ class LauncherActivity : BaseActivity<BaseFrameBinding, CardModel>() {
         }
     }
 
-    override fun o() {
-        c_3.liveData.loginStatus.observe(this, FunctionObserver {
+    override fun observeData() {
+        viewModel.liveData.loginStatus.observe(this, FunctionObserver {
             success: Boolean ->
             if (success) {
                 // On success the frame is hidden and the data flag set. On failure the frame stays
                 // visible, so its throttled skip listener can be tapped.
-                b_3.rootFrame.visibility = View.INVISIBLE
+                binding.rootFrame.visibility = View.INVISIBLE
                 dataLoaded = true
                 startMainActivityIfReady()
             } else {
-                b_3.rootFrame.visibility = View.VISIBLE
+                binding.rootFrame.visibility = View.VISIBLE
             }
         })
     }
 
-    override fun j() {
-        val vm = c_3
+    override fun initData() {
+        val vm = viewModel
         if (UserSession.getInstance().isLoggedIn()) {
             vm.requestLogin()
         } else {
@@ -160,11 +160,11 @@ class LauncherActivity : BaseActivity<BaseFrameBinding, CardModel>() {
         }
     }
 
-    override fun m(): Int {
+    override fun getBindingVariable(): Int {
         return 1
     }
 
-    override fun k(bundle: Bundle?): Int {
+    override fun getLayoutId(savedInstanceState: Bundle?): Int {
         return R.layout.activity_launcher
     }
 

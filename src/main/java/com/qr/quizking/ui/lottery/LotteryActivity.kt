@@ -59,22 +59,22 @@ class LotteryActivity : AppBaseActivity<BaseWheelBinding, LotteryViewModel>(),
         (CountdownHelper(1000,1000, LotteryCountdownListener(this)))
     }
 
-    override fun j() {
-        c_3.request(c_3.lotteryApi.lotteryInfo(), R.id.getLotteryInfo)
+    override fun initData() {
+        viewModel.request(viewModel.lotteryApi.lotteryInfo(), R.id.getLotteryInfo)
     }
 
-    override fun n() {
+    override fun initView() {
         if (Build.VERSION.SDK_INT < 28) {
-            b_3.divider.layoutParams.height = DpUtil.dp2px(10.0f)
+            binding.divider.layoutParams.height = DpUtil.dp2px(10.0f)
         } else {
             val statusBarHeight = ImmersionBar.getStatusBarHeight(this)
-            b_3.divider.layoutParams.height = statusBarHeight
+            binding.divider.layoutParams.height = statusBarHeight
         }
 
-        b_3.imageLeft.setOnClickListener(LotteryCloseListener(this))
+        binding.imageLeft.setOnClickListener(LotteryCloseListener(this))
 
         BindingAdapters.setSingleClickListener(
-                b_3.titleText,
+                binding.titleText,
                 0L,
                 { _: TextView ->
                     TipsDialog.newInstance(getString(2131886469), ruleText, getString(2131886470))
@@ -84,7 +84,7 @@ class LotteryActivity : AppBaseActivity<BaseWheelBinding, LotteryViewModel>(),
         )
 
         BindingAdapters.debounceClick(
-                b_3.wheelView,
+                binding.wheelView,
                 2000L,
                 { _: WheelSurfView ->
                     if (canSpin) {
@@ -100,7 +100,7 @@ class LotteryActivity : AppBaseActivity<BaseWheelBinding, LotteryViewModel>(),
                         } else if (remainingCount > 0) {
                             // Spins to the prize index chosen beforehand. The rotation listener
                             // below then claims that same index.
-                            b_3.wheelView.startRotate(prizeIndex)
+                            binding.wheelView.startRotate(prizeIndex)
                         } else {
                             canSpin = true
                             ToastUtil.show(resources.getString(2131886734))
@@ -109,14 +109,14 @@ class LotteryActivity : AppBaseActivity<BaseWheelBinding, LotteryViewModel>(),
                 }
         )
 
-        b_3.wheelView.setRotateListener(object : RotateListener {
+        binding.wheelView.setRotateListener(object : RotateListener {
             override fun rotating(valueAnimator: ValueAnimator) {}
 
             override fun rotateEnd(
                     i: Int,
                     des: String
             ) {
-                val vm = c_3
+                val vm = viewModel
                 val index = prizeIndex
                 val type = prizeType
                 // Sends the stored prizeIndex and prizeType, not the listener's i and des, so the
@@ -137,16 +137,16 @@ class LotteryActivity : AppBaseActivity<BaseWheelBinding, LotteryViewModel>(),
                         UserSession.getInstance().user.InteractiveLotteryLink
                 )
         ) {
-            b_3.topPanel.visibility = View.GONE
+            binding.topPanel.visibility = View.GONE
         } else {
-            b_3.topPanel.visibility = View.VISIBLE
+            binding.topPanel.visibility = View.VISIBLE
             com.bumptech.glide.Glide.with(this)
                     .asDrawable()
                     .load(UserSession.getInstance().user.InteractiveLotteryIcon)
-                    .into(b_3.imageRight)
+                    .into(binding.imageRight)
 
             BindingAdapters.setSingleClickListener(
-                    b_3.imageRight,
+                    binding.imageRight,
                     0L,
                     { _: ImageView ->
                         val intent = Intent(this, AdWebViewActivity::class.java)
@@ -165,10 +165,10 @@ class LotteryActivity : AppBaseActivity<BaseWheelBinding, LotteryViewModel>(),
             )
 
             BindingAdapters.setSingleClickListener(
-                    b_3.imageCenter,
+                    binding.imageCenter,
                     0L,
                     { _: ImageView ->
-                        b_3.topPanel.visibility = View.GONE
+                        binding.topPanel.visibility = View.GONE
                     },
                     1
             )
@@ -189,24 +189,24 @@ class LotteryActivity : AppBaseActivity<BaseWheelBinding, LotteryViewModel>(),
         return activity.isFinishing || activity.isDestroyed
     }
 
-    override fun o() {
-        c_3.liveData.lotteryResult.observe(
+    override fun observeData() {
+        viewModel.liveData.lotteryResult.observe(
                 this,
                 LotteryInfoObserver(this)
         )
-        c_3.liveData.prizeResult.observe(
+        viewModel.liveData.prizeResult.observe(
                 this,
                 LotteryPrizeObserver(this)
         )
-        c_3.liveData.goldResult.observe(
+        viewModel.liveData.goldResult.observe(
                 this,
                 LotteryGoldObserver(this)
         )
-        c_3.uiChange.signClick.observe(
+        viewModel.uiChange.signClick.observe(
                 this,
                 LotterySignObserver(this)
         )
-        c_3.liveData.toastResult.observe(
+        viewModel.liveData.toastResult.observe(
                 this,
                 LotteryFlagObserver(this)
         )
@@ -218,15 +218,15 @@ class LotteryActivity : AppBaseActivity<BaseWheelBinding, LotteryViewModel>(),
         AdSceneManager.getInstance().showScene(
             AdSceneManager.SceneType.TurntableFeeds,
             this,
-            b_3.bottomPanel
+            binding.bottomPanel
         )
     }
 
-    override fun m(): Int {
+    override fun getBindingVariable(): Int {
         return 1
     }
 
-    override fun k(bundle: Bundle?): Int {
+    override fun getLayoutId(savedInstanceState: Bundle?): Int {
 
         return R.layout.activity_lottery
     }
@@ -241,7 +241,7 @@ class LotteryActivity : AppBaseActivity<BaseWheelBinding, LotteryViewModel>(),
             this,
             { result ->
                 if (result == 1) {
-                    val vm = c_3
+                    val vm = viewModel
                     vm.request(
                         vm.lotteryApi.claimReward(
                             10,

@@ -99,10 +99,10 @@ public class LaunchTest {
     public void failedLoginKeepsTheSplashAndATapRetries() throws Exception {
         LauncherActivity launcher = startLauncher();
         assertNull(shadowOf(launcher).getNextStartedActivity());
-        assertEquals(View.VISIBLE, launcher.b_3.rootFrame.getVisibility());
+        assertEquals(View.VISIBLE, launcher.binding.rootFrame.getVisibility());
 
         backend = BackendServer.start(BackendServer.DEFAULT_PORT);
-        launcher.b_3.rootFrame.performClick();
+        launcher.binding.rootFrame.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertNotNull(shadowOf(launcher).getNextStartedActivity());
     }

@@ -105,7 +105,7 @@ public class LotteryActivityTest extends GameBackendTest {
         CachedStringHolder.INSTANCE.setCachedString("gaid-1");
         LotteryActivity activity = Robolectric.buildActivity(LotteryActivity.class).setup().get();
         idle();
-        activity.b_3.imageRight.performClick();
+        activity.binding.imageRight.performClick();
         Intent page = shadowOf(activity).getNextStartedActivity();
         assertEquals(AdWebViewActivity.class.getName(), page.getComponent().getClassName());
         assertEquals("http://127.0.0.1:18080/play?gaid=gaid-1", page.getStringExtra("KEY_URL"));

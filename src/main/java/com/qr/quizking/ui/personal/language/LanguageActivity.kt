@@ -78,7 +78,7 @@ class LanguageActivity : AppBaseActivity<LanguageBinding, PlaceholderViewModel>
             // NEW_TASK together with CLEAR_TASK makes the launcher the root of a new task and
             // drops the existing back stack.
             map["FLAGS"] = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
-            localBaseViewModel.b_3.b.postValue(map)
+            localBaseViewModel.uiChange.startActivityEvent.postValue(map)
             val myApplication = MyApplication.getInstance()
             // Every tracked activity is finished first, and then the list is emptied so it holds
             // no finished entries.

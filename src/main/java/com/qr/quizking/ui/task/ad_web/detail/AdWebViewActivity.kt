@@ -42,7 +42,7 @@ class AdWebViewActivity : AppBaseActivity<AdWebviewBinding, AdWebViewModel>(),
 
     override fun variableId(): Int = 1
 
-    override fun l() {
+    override fun initParam() {
         url = intent.getStringExtra("KEY_URL") ?: ""
         requiredSeconds = intent.getIntExtra("abcSS", 0)
         taskId = intent.getIntExtra("id", -1)
