@@ -237,9 +237,9 @@ public final class DeviceInfoReporter implements ValueCallback {
         // well.
         try {
             if (Build.VERSION.SDK_INT >= 23) {
-                loginParam.vpn2 = com.ironsource.d.a_2.c(context) ? 1 : 0;
+                loginParam.vpn2 = com.ironsource.d.a.c(context) ? 1 : 0;
             }
-            loginParam.connt = com.ironsource.d.a_2.a(context);
+            loginParam.connt = com.ironsource.d.a.a(context);
         } catch (Exception ignored) {
         }
         int emu;
