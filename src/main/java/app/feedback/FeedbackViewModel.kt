@@ -7,7 +7,7 @@ import com.qr.quizking.R
 import app.api.FeedApi
 import app.init.ForceLogoutViewModel
 
-import app.mvvm.core.binding.event.MutableLiveData2
+import androidx.lifecycle.MutableLiveData
 
 class FeedbackViewModel(application: Application) : ForceLogoutViewModel(application) {
     private val apiLazy: Lazy<FeedApi> = lazy { getService(FeedApi::class.java) }
@@ -28,6 +28,6 @@ class FeedbackViewModel(application: Application) : ForceLogoutViewModel(applica
     }
 
     class FeedbackEvents {
-        var submitResult = MutableLiveData2<Any>()
+        var submitResult = MutableLiveData<Any>()
     }
 }

@@ -10,7 +10,7 @@ import com.qr.quizking.R
 import com.qr.quizking.base.MyApplication
 import com.qr.quizking.bean.BoxBean
 import com.qr.quizking.bean.UserInfoBean
-import app.mvvm.core.binding.event.MutableLiveData2
+import androidx.lifecycle.MutableLiveData
 
 class HomeViewModel(application: Application ) : ForceLogoutViewModel(application) {
     @JvmField var userInfo : ObservableField<UserInfoBean> = ObservableField()
@@ -21,7 +21,7 @@ class HomeViewModel(application: Application ) : ForceLogoutViewModel(applicatio
     val boxApi: BoxApi by lazy { createApi(BoxApi::class.java) }
 
     class BalanceLiveData{
-        val awardGold = MutableLiveData2<Int>()
+        val awardGold = MutableLiveData<Int>()
     }
 
     override fun onSuccess(what: Int, o: Any?, url: String?, errorMsg: String?) {

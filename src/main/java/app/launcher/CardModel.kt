@@ -33,7 +33,7 @@ import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import app.mvvm.core.base.BaseViewModel
-import app.mvvm.core.binding.event.MutableLiveData2
+import androidx.lifecycle.MutableLiveData
 import base.network.retrofit.RetrofitHolder
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
@@ -55,7 +55,7 @@ class CardModel(application: Application) : BaseViewModel(application) {
     var liveData: LoginLiveData = LoginLiveData()
 
     class LoginLiveData {
-        val loginStatus: MutableLiveData2<Boolean> = MutableLiveData2()
+        val loginStatus: MutableLiveData<Boolean> = MutableLiveData()
     }
 
     override fun onFailure(what: Int, any: Any?, str: String?) {

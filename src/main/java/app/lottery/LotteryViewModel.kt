@@ -16,7 +16,7 @@ import com.qr.quizking.bean.GetLotteryPrizeBean
 import com.qr.quizking.bean.GoldDoubleBean
 import com.qr.quizking.bean.LotteryBean
 import me.tatarka.bindingcollectionadapter2.ItemBinding
-import app.mvvm.core.binding.event.MutableLiveData2
+import androidx.lifecycle.MutableLiveData
 
 class LotteryViewModel(application: Application) : ForceLogoutViewModel(application) {
     /**
@@ -91,10 +91,10 @@ class LotteryViewModel(application: Application) : ForceLogoutViewModel(applicat
     private val signViewModel: AppApi by lazy { createApi(AppApi::class.java) }
 
     class LotteryLiveData{
-        val lotteryResult = MutableLiveData2<LotteryBean>()
-        val prizeResult = MutableLiveData2<GetLotteryPrizeBean>()
-        val goldResult = MutableLiveData2<Int>()
-        val signResult = MutableLiveData2<Any>()
-        val toastResult = MutableLiveData2<Any>()
+        val lotteryResult = MutableLiveData<LotteryBean>()
+        val prizeResult = MutableLiveData<GetLotteryPrizeBean>()
+        val goldResult = MutableLiveData<Int>()
+        val signResult = MutableLiveData<Any>()
+        val toastResult = MutableLiveData<Any>()
     }
 }

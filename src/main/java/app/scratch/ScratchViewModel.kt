@@ -10,7 +10,7 @@ import com.qr.quizking.base.MyApplication
 import com.qr.quizking.bean.GoldDoubleBean
 import com.qr.quizking.bean.ScratchBean
 import me.tatarka.bindingcollectionadapter2.ItemBinding
-import app.mvvm.core.binding.event.MutableLiveData2
+import androidx.lifecycle.MutableLiveData
 import modules.quiz.app.api.CardApi
 import app.init.ForceLogoutViewModel
 import app.ads.UserSession
@@ -94,8 +94,8 @@ class ScratchViewModel(application: Application) : ForceLogoutViewModel(applicat
     }
 
     class Events {
-        open var cardLive = MutableLiveData2<ScratchBean>()
-        open var cardUpdate = MutableLiveData2<ScratchBean>()
-        open var drawGold = MutableLiveData2<Int>()
+        open var cardLive = MutableLiveData<ScratchBean>()
+        open var cardUpdate = MutableLiveData<ScratchBean>()
+        open var drawGold = MutableLiveData<Int>()
     }
 }

@@ -12,7 +12,7 @@ import com.qr.quizking.R
 import com.qr.quizking.bean.GoldDoubleBean
 import com.qr.quizking.bean.SignBean
 import com.qr.quizking.bean.SignPrideBean
-import app.mvvm.core.binding.event.MutableLiveData2
+import androidx.lifecycle.MutableLiveData
 import me.tatarka.bindingcollectionadapter2.ItemBinding
 
 class SignViewModel(application: Application) : ForceLogoutViewModel(application) {
@@ -32,14 +32,14 @@ class SignViewModel(application: Application) : ForceLogoutViewModel(application
 
 
     class SignEvents {
-        var signPrideEvent = MutableLiveData2<SignPrideBean>()
+        var signPrideEvent = MutableLiveData<SignPrideBean>()
 
-        var goldDrawEvent = MutableLiveData2<Int>()
+        var goldDrawEvent = MutableLiveData<Int>()
 
-        var coinEvent = MutableLiveData2<Int>()
+        var coinEvent = MutableLiveData<Int>()
 
         //签到之后状态
-        var signedEvent = MutableLiveData2<Int>()
+        var signedEvent = MutableLiveData<Int>()
     }
 
     /**

@@ -7,7 +7,7 @@ import com.qr.quizking.base.MyApplication
 import com.qr.quizking.bean.GoldDoubleBean
 import com.qr.quizking.bean.SlotPrideBean
 import com.qr.quizking.bean.SlotsConfigBean
-import app.mvvm.core.binding.event.MutableLiveData2
+import androidx.lifecycle.MutableLiveData
 import app.api.SlotsApi
 import app.init.ForceLogoutViewModel
 import app.ads.UserSession
@@ -89,9 +89,9 @@ class SlotsViewModel(application: Application) : ForceLogoutViewModel(applicatio
 
 
     class Events {
-        open var machineNumLive = MutableLiveData2<Int>()
-        open var config: MutableLiveData2<SlotsConfigBean> = MutableLiveData2()
-        open var prideResult: MutableLiveData2<SlotPrideBean> = MutableLiveData2()
+        open var machineNumLive = MutableLiveData<Int>()
+        open var config: MutableLiveData<SlotsConfigBean> = MutableLiveData()
+        open var prideResult: MutableLiveData<SlotPrideBean> = MutableLiveData()
     }
 
 }

@@ -25,7 +25,7 @@ import app.mvvm.core.binding.BindingAdapters as MustSaveHelper
 import app.mvvm.core.binding.StringBuilders
 import toast.ToastUtil
 import me.tatarka.bindingcollectionadapter2.ItemBinding
-import app.mvvm.core.binding.event.MutableLiveData2
+import androidx.lifecycle.MutableLiveData
 
 /**
  * Screen model for tasks: handleEvent routes each response by the id it was requested under,
@@ -42,15 +42,15 @@ class TaskViewModel(application: Application) : ForceLogoutViewModel(application
     val boxApi: BoxApi by lazy { getApi(BoxApi::class.java) }
 
     class Events {
-        var loadedEvent = MutableLiveData2<Any>()
-        var refreshEvent = MutableLiveData2<Any>()
-        var contentEvent = MutableLiveData2<TaskBean.Content>()
-        var shareUrlEvent = MutableLiveData2<String>()
-        var logoutEvent = MutableLiveData2<Any>()
-        var prideEvent = MutableLiveData2<PrideBean>()
-        var signEvent = MutableLiveData2<Any>()
-        var awardGoldEvent = MutableLiveData2<Int>()
-        var dialogDismiss = MutableLiveData2<Any>()
+        var loadedEvent = MutableLiveData<Any>()
+        var refreshEvent = MutableLiveData<Any>()
+        var contentEvent = MutableLiveData<TaskBean.Content>()
+        var shareUrlEvent = MutableLiveData<String>()
+        var logoutEvent = MutableLiveData<Any>()
+        var prideEvent = MutableLiveData<PrideBean>()
+        var signEvent = MutableLiveData<Any>()
+        var awardGoldEvent = MutableLiveData<Int>()
+        var dialogDismiss = MutableLiveData<Any>()
     }
 
     var events = Events()

@@ -6,7 +6,7 @@ import com.qr.quizking.R
 import com.qr.quizking.bean.AdWebTaskBean
 import com.qr.quizking.bean.GoldDoubleBean
 import app.mvvm.core.base.BaseViewModel
-import app.mvvm.core.binding.event.MutableLiveData2
+import androidx.lifecycle.MutableLiveData
 import app.api.AdWebApi
 import app.api.AppApi
 import app.ads.UserSession
@@ -63,9 +63,9 @@ class AdWebViewModel(application: Application) : BaseViewModel(application) {
       */
      class Events {
 
-        open var adTask : MutableLiveData2<AdWebTaskBean> = MutableLiveData2()
-        open var goldDouble : MutableLiveData2<GoldDoubleBean> = MutableLiveData2()
-        open var errorEvent : MutableLiveData2<Any> = MutableLiveData2()
+        open var adTask : MutableLiveData<AdWebTaskBean> = MutableLiveData()
+        open var goldDouble : MutableLiveData<GoldDoubleBean> = MutableLiveData()
+        open var errorEvent : MutableLiveData<Any> = MutableLiveData()
 
     }
 }

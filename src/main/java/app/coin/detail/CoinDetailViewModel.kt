@@ -15,7 +15,7 @@ import app.api.CoinApi
 import app.init.ForceLogoutViewModel
 
 import app.mvvm.core.binding.command.AccountData
-import app.mvvm.core.binding.event.MutableLiveData2
+import androidx.lifecycle.MutableLiveData
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding
 
@@ -74,7 +74,7 @@ class CoinDetailViewModel(application: Application) : ForceLogoutViewModel(appli
     }
 
     class CoinDetailEvents {
-        var refreshDone = MutableLiveData2<Any>()
-        var noMoreData = MutableLiveData2<Boolean>()
+        var refreshDone = MutableLiveData<Any>()
+        var noMoreData = MutableLiveData<Boolean>()
     }
 }

@@ -3,7 +3,7 @@ package app.feedback.list;
 import com.qr.quizking.bean.FeedItemBean;
 
 import app.mvvm.core.binding.command.Action;
-import app.mvvm.core.binding.event.MutableLiveData2;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -25,7 +25,7 @@ public final class FeedListSelectCallback implements Action {
         FeedItemViewModel itemViewModel = this.itemViewModel;
         Intrinsics.checkNotNullParameter(viewModel, "$viewModel");
         Intrinsics.checkNotNullParameter(itemViewModel, "this$0");
-        MutableLiveData2<Long> openDetail = viewModel.getEvents().getOpenDetail();
+        MutableLiveData<Long> openDetail = viewModel.getEvents().getOpenDetail();
         FeedItemBean.FeedItemBeanItem item = itemViewModel.itemBean.get();
         // If the item is not set, null is published instead of an id, so observers must handle a
         // null value.

@@ -15,7 +15,7 @@ import app.api.FeedApi
 import app.init.ForceLogoutViewModel
 
 import app.mvvm.core.binding.command.AccountData
-import app.mvvm.core.binding.event.MutableLiveData2
+import androidx.lifecycle.MutableLiveData
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding
 
@@ -81,9 +81,9 @@ class FeedListViewModel(application: Application) : ForceLogoutViewModel(applica
     }
 
     class FeedListEvents {
-        var refreshDone = MutableLiveData2<Any>()
-        var noMoreData = MutableLiveData2<Boolean>()
-        var lastUpdateTime = MutableLiveData2<Long>()
-        var openDetail = MutableLiveData2<Long>()
+        var refreshDone = MutableLiveData<Any>()
+        var noMoreData = MutableLiveData<Boolean>()
+        var lastUpdateTime = MutableLiveData<Long>()
+        var openDetail = MutableLiveData<Long>()
     }
 }

@@ -5,7 +5,7 @@ import androidx.databinding.ObservableField
 import app.api.InventApi
 import app.init.ForceLogoutViewModel
 import com.qr.quizking.bean.InventConfigBeanV2
-import app.mvvm.core.binding.event.MutableLiveData2
+import androidx.lifecycle.MutableLiveData
 
 class InviteViewModel(application: Application) : ForceLogoutViewModel(application) {
 
@@ -17,11 +17,11 @@ class InviteViewModel(application: Application) : ForceLogoutViewModel(applicati
     var liveData: InventLiveData = InventLiveData()
 
     class InventLiveData {
-        val config: MutableLiveData2<InventConfigBeanV2> = MutableLiveData2()
+        val config: MutableLiveData<InventConfigBeanV2> = MutableLiveData()
 
         init {
             // a second instance is created but not kept
-            MutableLiveData2<Any>()
+            MutableLiveData<Any>()
         }
     }
 

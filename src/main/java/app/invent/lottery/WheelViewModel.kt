@@ -7,7 +7,7 @@ import app.init.ForceLogoutViewModel
 import com.qr.quizking.base.MyApplication
 import com.qr.quizking.bean.InventLotteryBean
 import com.qr.quizking.bean.InventLotteryPrideBean
-import app.mvvm.core.binding.event.MutableLiveData2
+import androidx.lifecycle.MutableLiveData
 
 class WheelViewModel(application: Application) : ForceLogoutViewModel(application) {
 
@@ -30,8 +30,8 @@ class WheelViewModel(application: Application) : ForceLogoutViewModel(applicatio
     var liveData: InventLotteryLiveData = InventLotteryLiveData()
 
     class InventLotteryLiveData {
-        val lottery: MutableLiveData2<InventLotteryBean> = MutableLiveData2()
-        val pride: MutableLiveData2<InventLotteryPrideBean> = MutableLiveData2()
+        val lottery: MutableLiveData<InventLotteryBean> = MutableLiveData()
+        val pride: MutableLiveData<InventLotteryPrideBean> = MutableLiveData()
     }
 
     override fun onSuccess(i: Int, any: Any?, str: String?, str2: String?) {

@@ -11,7 +11,7 @@ import com.qr.quizking.BR
 import com.qr.quizking.R
 import com.qr.quizking.bean.InventBean
 import app.mvvm.core.binding.command.AccountData
-import app.mvvm.core.binding.event.MutableLiveData2
+import androidx.lifecycle.MutableLiveData
 import me.tatarka.bindingcollectionadapter2.ItemBinding
 
 class InviteViewModel(application: Application) : ForceLogoutViewModel(application) {
@@ -72,8 +72,8 @@ class InviteViewModel(application: Application) : ForceLogoutViewModel(applicati
     }
 
     class InviteStatus {
-        var refreshEvent = MutableLiveData2<Any?>()
-        var emptyEvent = MutableLiveData2<Boolean>()
+        var refreshEvent = MutableLiveData<Any?>()
+        var emptyEvent = MutableLiveData<Boolean>()
     }
 
     init {

@@ -11,7 +11,7 @@ import app.apk.CachedStringHolder
 import app.apk.ValueCallbackAdapter
 import app.apk.IpResultConsumer as ValueCallbackConsumer
 import app.mvvm.core.base.BaseViewModel
-import app.mvvm.core.binding.event.MutableLiveData2
+import androidx.lifecycle.MutableLiveData
 import base.network.retrofit.RetrofitHolder
 import com.qr.quizking.base.MyApplication
 import com.qr.quizking.bean.GLoginBean
@@ -29,7 +29,7 @@ class LoginViewModel(application: Application): BaseViewModel(application) {
 
     class LoginEvents {
         val loginFinishEvent = MyApplication.getInstance().loginFinishEvent
-        val toastEvent = MutableLiveData2<String>()
+        val toastEvent = MutableLiveData<String>()
     }
 
     val events = LoginEvents()

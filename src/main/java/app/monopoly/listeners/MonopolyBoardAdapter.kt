@@ -8,7 +8,7 @@ import com.qr.quizking.bean.EnergyPointBean
 import com.qr.quizking.bean.GoldDoubleBean
 import com.qr.quizking.bean.MonopolyConfigBean
 import com.qr.quizking.bean.MonopolyPrideBean
-import app.mvvm.core.binding.event.MutableLiveData2
+import androidx.lifecycle.MutableLiveData
 
 class MonopolyBoardAdapter(application: Application) : ForceLogoutViewModel(application) {
 
@@ -52,9 +52,9 @@ class MonopolyBoardAdapter(application: Application) : ForceLogoutViewModel(appl
     }
 
     class MonopolyLiveData {
-        val drawGold: MutableLiveData2<Int> = MutableLiveData2()
-        val config: MutableLiveData2<MonopolyConfigBean> = MutableLiveData2()
-        val pride: MutableLiveData2<MonopolyPrideBean> = MutableLiveData2()
-        val energyPoint: MutableLiveData2<EnergyPointBean> = MutableLiveData2()
+        val drawGold: MutableLiveData<Int> = MutableLiveData()
+        val config: MutableLiveData<MonopolyConfigBean> = MutableLiveData()
+        val pride: MutableLiveData<MonopolyPrideBean> = MutableLiveData()
+        val energyPoint: MutableLiveData<EnergyPointBean> = MutableLiveData()
     }
 }

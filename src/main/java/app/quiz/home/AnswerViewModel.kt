@@ -18,7 +18,7 @@ import com.qr.quizking.bean.GoldDoubleBean
 import com.qr.quizking.bean.UserInfoBean
 import app.ads.UserSession
 import toast.ToastUtil
-import app.mvvm.core.binding.event.MutableLiveData2
+import androidx.lifecycle.MutableLiveData
 import app.api.AnswerApi
 import app.api.BoxApi
 import app.api.HomeApi
@@ -60,20 +60,20 @@ class AnswerViewModel(application: Application) : ForceLogoutViewModel(applicati
     @JvmField var timerVisibility = ObservableInt()
 
     class AnswerEvents {
-        var startEvent = MutableLiveData2<Boolean>()
-        var endEvent = MutableLiveData2<Boolean>()
-        @JvmField var answerShowEvent = MutableLiveData2<AnswerBean>()
+        var startEvent = MutableLiveData<Boolean>()
+        var endEvent = MutableLiveData<Boolean>()
+        @JvmField var answerShowEvent = MutableLiveData<AnswerBean>()
         //抽奖领取金币结果回调
-        var goldDrawEvent = MutableLiveData2<Int>()
-        var answerEvent = MutableLiveData2<AnswerBean>()
-        var energyEvent = MutableLiveData2<AnswerEnergyBean>()
-        var bonusEnergyEvent = MutableLiveData2<AnswerEnergyBean1>()
-        var resetEvent = MutableLiveData2<Boolean>()
+        var goldDrawEvent = MutableLiveData<Int>()
+        var answerEvent = MutableLiveData<AnswerBean>()
+        var energyEvent = MutableLiveData<AnswerEnergyBean>()
+        var bonusEnergyEvent = MutableLiveData<AnswerEnergyBean1>()
+        var resetEvent = MutableLiveData<Boolean>()
 
-        var progressEvent = MutableLiveData2<Int>()
-        @JvmField var energyEmpty = MutableLiveData2<Boolean>()
-        @JvmField var answerCorrect = MutableLiveData2<Boolean>()
-        var exchangeEvent = MutableLiveData2<Boolean>()
+        var progressEvent = MutableLiveData<Int>()
+        @JvmField var energyEmpty = MutableLiveData<Boolean>()
+        @JvmField var answerCorrect = MutableLiveData<Boolean>()
+        var exchangeEvent = MutableLiveData<Boolean>()
     }
 
     /**

@@ -9,12 +9,12 @@ import com.qr.quizking.BR
 import com.qr.quizking.R
 import com.qr.quizking.bean.AdWebBean
 import me.tatarka.bindingcollectionadapter2.ItemBinding
-import app.mvvm.core.binding.event.MutableLiveData2
+import androidx.lifecycle.MutableLiveData
 
 class AdWebViewModel(application: Application) : ForceLogoutViewModel(application) {
 
     class AdWebEvents {
-        @JvmField var itemEvent = MutableLiveData2<AdWebBean.Item>()
+        @JvmField var itemEvent = MutableLiveData<AdWebBean.Item>()
     }
 
     @JvmField var events = AdWebEvents()

@@ -10,7 +10,7 @@ import com.qr.quizking.bean.IsShowWithdrawTipBean
 import com.qr.quizking.bean.UserAccountNumBean
 import com.qr.quizking.bean.WithdrawBean
 import toast.ToastUtil
-import app.mvvm.core.binding.event.MutableLiveData2
+import androidx.lifecycle.MutableLiveData
 import app.api.ApiService
 import me.tatarka.bindingcollectionadapter2.ItemBinding
 
@@ -24,9 +24,9 @@ class WithdrawViewModel(application: Application) :
     }
 
     class Events {
-        var errorMessage: MutableLiveData2<String> = MutableLiveData2()
-        var selectedType: MutableLiveData2<WithdrawBean.Item.AccountType> = MutableLiveData2()
-        var tipBean: MutableLiveData2<IsShowWithdrawTipBean> = MutableLiveData2()
+        var errorMessage: MutableLiveData<String> = MutableLiveData()
+        var selectedType: MutableLiveData<WithdrawBean.Item.AccountType> = MutableLiveData()
+        var tipBean: MutableLiveData<IsShowWithdrawTipBean> = MutableLiveData()
     }
 
     var events = Events()

@@ -23,7 +23,7 @@ public final class TypeUpdateAction implements app.mvvm.core.binding.command.Act
         WithdrawItemViewModel item = this.itemViewModel;
         Intrinsics.checkNotNullParameter(viewModel, "$viewModel");
         Intrinsics.checkNotNullParameter(item, "this$0");
-        app.mvvm.core.binding.event.MutableLiveData2<Integer> typeEvent = viewModel.getResults().getPayAccountResult();
+        androidx.lifecycle.MutableLiveData<Integer> typeEvent = viewModel.getResults().getPayAccountResult();
         WithdrawListBean.WithdrawListBeanItem withdrawListBeanItem = item.getObservableItem().get();
         // A missing entity publishes null instead of skipping, so observers of typeEvent must
         // accept null.

@@ -10,7 +10,7 @@ import app.init.ForceLogoutViewModel
 import com.qr.quizking.bean.PayAccountBean
 import com.qr.quizking.bean.UserInfoBean
 import com.qr.quizking.bean.WithdrawBean
-import app.mvvm.core.binding.event.MutableLiveData2
+import androidx.lifecycle.MutableLiveData
 
 class WithdrawMainViewModel(application: Application) : ForceLogoutViewModel(application) {
     var results: Results = Results()
@@ -24,8 +24,8 @@ class WithdrawMainViewModel(application: Application) : ForceLogoutViewModel(app
     val goldApproxText = ObservableField<String>()
 
     class Results {
-        val withdrawResult = MutableLiveData2<WithdrawBean?>()
-        val payAccountResult = MutableLiveData2<PayAccountBean?>()
+        val withdrawResult = MutableLiveData<WithdrawBean?>()
+        val payAccountResult = MutableLiveData<PayAccountBean?>()
     }
     fun loadUserData() {
         userInfo.set(UserSession.getInstance().user)

@@ -9,7 +9,7 @@ import app.api.ApiService
 import app.init.ForceLogoutViewModel
 import app.scratch.ScratchItemViewModel as WithdrawRuleItemViewModel
 import com.qr.quizking.bean.WithdrawListBean
-import app.mvvm.core.binding.event.MutableLiveData2
+import androidx.lifecycle.MutableLiveData
 import me.tatarka.bindingcollectionadapter2.ItemBinding
 
 class WithdrawViewModel(application: Application) : ForceLogoutViewModel(application) {
@@ -20,8 +20,8 @@ class WithdrawViewModel(application: Application) : ForceLogoutViewModel(applica
     var results : Results = Results()
 
     class Results {
-        val withdrawResult = MutableLiveData2<WithdrawListBean.WithdrawListBeanItem?>()
-        val payAccountResult = MutableLiveData2<Int>()
+        val withdrawResult = MutableLiveData<WithdrawListBean.WithdrawListBeanItem?>()
+        val payAccountResult = MutableLiveData<Int>()
     }
 
     val items: ObservableList<WithdrawItemViewModel> = ObservableArrayList()

@@ -10,7 +10,7 @@ import com.kaka.base.bean.BaseResponse;
 import java.util.Map;
 
 import app.ads.Logger;
-import app.mvvm.core.binding.event.MutableLiveData2;
+import androidx.lifecycle.MutableLiveData;
 import base.network.retrofit.RetrofitHolder;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -27,13 +27,13 @@ public class BaseViewModel extends AndroidViewModel {
     /** Events the screen carries out for the view model. */
     public static class UIChangeLiveData {
         /** A map with "CLASS" (the activity to start) and optionally "FLAGS" (intent flags). */
-        public final MutableLiveData2<Map<String, Object>> startActivityEvent = new MutableLiveData2<>();
-        public final MutableLiveData2<Map<String, Object>> navigateEvent = startActivityEvent;
-        public final MutableLiveData2<Object> dismissDialogEvent = new MutableLiveData2<>();
+        public final MutableLiveData<Map<String, Object>> startActivityEvent = new MutableLiveData<>();
+        public final MutableLiveData<Map<String, Object>> navigateEvent = startActivityEvent;
+        public final MutableLiveData<Object> dismissDialogEvent = new MutableLiveData<>();
         /** A tap on a sign-in row that asks the screen to sign in. */
-        public final MutableLiveData2<Object> signClick = new MutableLiveData2<>();
+        public final MutableLiveData<Object> signClick = new MutableLiveData<>();
 
-        public MutableLiveData2<Object> getDismissDialogEvent() {
+        public MutableLiveData<Object> getDismissDialogEvent() {
             return dismissDialogEvent;
         }
     }

@@ -11,7 +11,7 @@ import app.api.CoinApi
 import com.qr.quizking.bean.WithdrawDetailBean
 import app.mvvm.core.base.BaseViewModel
 import app.mvvm.core.binding.command.AccountData
-import app.mvvm.core.binding.event.MutableLiveData2
+import androidx.lifecycle.MutableLiveData
 import me.tatarka.bindingcollectionadapter2.ItemBinding
 
 class WithdrawDetailViewModel(application: Application) : BaseViewModel(application) {
@@ -38,8 +38,8 @@ class WithdrawDetailViewModel(application: Application) : BaseViewModel(applicat
     )
 
     class Results {
-        val refreshResult = MutableLiveData2<Any?>()
-        val hasMoreResult = MutableLiveData2<Boolean>()
+        val refreshResult = MutableLiveData<Any?>()
+        val hasMoreResult = MutableLiveData<Boolean>()
     }
 
     override fun onResult(tag: Int, result: Any?, extra: String?, source: String?) {

@@ -12,7 +12,7 @@ import com.qr.quizking.bean.SlotRecordBean
 import me.tatarka.bindingcollectionadapter2.ItemBinding
 import app.mvvm.core.base.BaseViewModel
 import app.mvvm.core.binding.command.AccountData
-import app.mvvm.core.binding.event.MutableLiveData2
+import androidx.lifecycle.MutableLiveData
 
 class SlotRecordViewModel(app: Application) : BaseViewModel(app) {
 
@@ -29,8 +29,8 @@ class SlotRecordViewModel(app: Application) : BaseViewModel(app) {
     private val apiLazy = lazy { getService(SlotsApi::class.java) }
 
     class SlotRecordEvents {
-        var finishEvent = MutableLiveData2<Any?>()
-        var noMoreEvent = MutableLiveData2<Boolean>()
+        var finishEvent = MutableLiveData<Any?>()
+        var noMoreEvent = MutableLiveData<Boolean>()
     }
 
     /**

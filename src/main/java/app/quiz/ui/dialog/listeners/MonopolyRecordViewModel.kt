@@ -7,7 +7,7 @@ import androidx.databinding.ObservableInt
 import androidx.databinding.ObservableList
 import app.mvvm.core.base.BaseViewModel
 import app.mvvm.core.binding.command.AccountData
-import app.mvvm.core.binding.event.MutableLiveData2
+import androidx.lifecycle.MutableLiveData
 import com.qr.quizking.BR
 import com.qr.quizking.R
 import app.api.MonopolyApi
@@ -67,12 +67,12 @@ class MonopolyRecordViewModel(application: Application) : BaseViewModel(applicat
     }
 
     class MonopolyRecordEvents {
-        var refreshEvent: MutableLiveData2<Any?>
-        var noMoreEvent: MutableLiveData2<Boolean>
+        var refreshEvent: MutableLiveData<Any?>
+        var noMoreEvent: MutableLiveData<Boolean>
 
         init {
-            refreshEvent = MutableLiveData2()
-            noMoreEvent = MutableLiveData2()
+            refreshEvent = MutableLiveData()
+            noMoreEvent = MutableLiveData()
         }
     }
 }

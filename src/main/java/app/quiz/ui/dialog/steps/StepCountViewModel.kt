@@ -8,7 +8,7 @@ import com.qr.quizking.R
 import com.qr.quizking.bean.StepCountBean
 import me.tatarka.bindingcollectionadapter2.ItemBinding
 import app.mvvm.core.base.BaseViewModel
-import app.mvvm.core.binding.event.MutableLiveData2
+import androidx.lifecycle.MutableLiveData
 
 class StepCountViewModel(app: Application) : BaseViewModel(app) {
     /**
@@ -23,6 +23,6 @@ class StepCountViewModel(app: Application) : BaseViewModel(app) {
     @JvmField val itemBinding: ItemBinding<StepCountItemViewModel> = ItemBinding.of(BR.viewModel, R.layout.item_monopoly_stepcount)
 
     class StepCountEvents {
-        var stepSelectedEvent = MutableLiveData2<StepCountBean>()
+        var stepSelectedEvent = MutableLiveData<StepCountBean>()
     }
 }
