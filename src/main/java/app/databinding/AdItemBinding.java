@@ -14,7 +14,7 @@ import com.qr.quizking.bean.AdWebBean;
 
 import app.ui.adweb.WebAdListItemViewModel;
 import app.mvvm.core.binding.BindingAdapters;
-import app.mvvm.core.binding.command.AccountData;
+import app.mvvm.core.binding.command.BindingCommand;
 
 /**
  * Binds one item row. Icon, title, description, action styling and gold text come from the view
@@ -143,7 +143,7 @@ public class AdItemBinding extends AdItemBindingBase {
         java.lang.String viewModelItemFieldTitle = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelStatusText = null;
         WebAdListItemViewModel viewModel = mViewModel;
-        AccountData viewModelClickCommand = null;
+        BindingCommand viewModelClickCommand = null;
         synchronized(this) {
             // Flags are copied and cleared under the lock. A change arriving during this pass sets
             // a fresh bit for the next pass and is not lost.

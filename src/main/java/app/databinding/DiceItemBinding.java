@@ -114,7 +114,7 @@ public class DiceItemBinding extends CoverBaseBinding {
         com.qr.quizking.bean.StepCountBean viewModelStepFieldGet = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelStepFieldSelect1 = false;
         android.graphics.drawable.Drawable AppCompatResourcesGetDrawableSecondLayoutContextSecondLayoutContext2131230977AppCompatResourcesGetDrawableSecondLayoutContextSecondLayoutContext2131230976 = null;
-        app.mvvm.core.binding.command.AccountData viewModelClickCommand = null;
+        app.mvvm.core.binding.command.BindingCommand viewModelClickCommand = null;
 
         StepCountItemViewModel viewModel = this.viewModel;
         ObservableField<com.qr.quizking.bean.StepCountBean> viewModelStepField = null;

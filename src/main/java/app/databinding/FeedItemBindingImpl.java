@@ -16,7 +16,7 @@ import app.feedback.list.FeedItemViewModel;
 
 import com.qr.quizking.bean.FeedItemBean;
 
-import app.mvvm.core.binding.command.AccountData;
+import app.mvvm.core.binding.command.BindingCommand;
 
 /**
  * Dirty bits: 1 createdTime, 2 itemBean, 4 replyState, 8 replyText, 16 model replaced, 32 full
@@ -163,7 +163,7 @@ public class FeedItemBindingImpl extends FeedItemBinding {
         String viewModelCreatedTimeGet = null;
         Integer viewModelReplyStateGet = null;
         FeedItemBean.FeedItemBeanItem viewModelItemBeanGet = null;
-        AccountData viewModelClickCommand = null;
+        BindingCommand viewModelClickCommand = null;
         String viewModelReplyTextGetx = null;
         // 63 covers all six bits; if none is set, nothing is read or written.
         if ((dirtyFlags & 63L) != 0L) {

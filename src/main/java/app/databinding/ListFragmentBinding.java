@@ -160,8 +160,8 @@ public class ListFragmentBinding extends RefreshProgressBinding  {
         androidx.databinding.ObservableList ViewModelList = null;
         int androidxDatabindingViewDataBindingSafeUnboxViewModelEmptyVisibility = 0;
         me.tatarka.bindingcollectionadapter2.ItemBinding ViewModelItemBinding = null;
-        app.mvvm.core.binding.command.AccountData ViewModelRefreshCommand = null;
-        app.mvvm.core.binding.command.AccountData ViewModelLoadMoreCommand = null;
+        app.mvvm.core.binding.command.BindingCommand ViewModelRefreshCommand = null;
+        app.mvvm.core.binding.command.BindingCommand ViewModelLoadMoreCommand = null;
 
         if ((dirtyFlags & 0x1fL) != 0) {
 

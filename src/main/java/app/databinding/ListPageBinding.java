@@ -160,8 +160,8 @@ public class ListPageBinding extends RefreshBaseBinding {
         me.tatarka.bindingcollectionadapter2.ItemBinding viewModelItemBinding = null;
         int viewModelProgressVisibilityGet = 0;
         int viewModelEmptyVisibilityGet = 0;
-        app.mvvm.core.binding.command.AccountData viewModelRefreshCommand = null;
-        app.mvvm.core.binding.command.AccountData viewModelLoadMoreCommand = null;
+        app.mvvm.core.binding.command.BindingCommand viewModelRefreshCommand = null;
+        app.mvvm.core.binding.command.BindingCommand viewModelLoadMoreCommand = null;
 
         DiamondDetailViewModel viewModel = this.viewModel;
         ObservableList viewModelItems = null;

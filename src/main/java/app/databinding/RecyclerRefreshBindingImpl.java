@@ -10,7 +10,7 @@ import app.quiz.ui.dialog.listeners.MonopolyRecordViewModel;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import app.mvvm.core.binding.BindingAdapters;
-import app.mvvm.core.binding.command.AccountData;
+import app.mvvm.core.binding.command.BindingCommand;
 
 /**
  * Binds the recycler list and the refresh layout's load-more and refresh commands.
@@ -110,9 +110,9 @@ public class RecyclerRefreshBindingImpl extends RecyclerRefreshBindingBase {
     @Override
     public void executeBindings() {
         long dirtyFlags = 0;
-        AccountData viewModelLoadMoreCommand = null;
+        BindingCommand viewModelLoadMoreCommand = null;
         ItemBinding viewModelItemBinding = null;
-        AccountData viewModelRefreshCommand = null;
+        BindingCommand viewModelRefreshCommand = null;
         ObservableList viewModelItems = null;
         MonopolyRecordViewModel viewModel = mViewModel;
         synchronized(this) {

@@ -137,11 +137,11 @@ public class RefreshListBinding3 extends RefreshBinding {
             this.dirtyFlags = 0;
         }
         ObservableList viewModelItems = null;
-        app.mvvm.core.binding.command.AccountData viewModelRefreshCommand = null;
+        app.mvvm.core.binding.command.BindingCommand viewModelRefreshCommand = null;
         ItemBinding viewModelItemBinding = null;
         ObservableInt viewModelLoadingVisibility = null;
         int viewModelLoadingVisibility1 = 0;
-        app.mvvm.core.binding.command.AccountData viewModelLoadMoreCommand = null;
+        app.mvvm.core.binding.command.BindingCommand viewModelLoadMoreCommand = null;
         InviteViewModel viewModel = this.viewModel;
         if ((dirtyFlags & 15) != 0) {
             // 13 = 1 + 4 + 8, meaning an items change, a view model set or a full rebind.

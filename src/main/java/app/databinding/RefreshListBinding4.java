@@ -21,7 +21,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import app.withdraw.detail.observer.WithdrawDetailViewModel;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import app.mvvm.core.binding.BindingAdapters;
-import app.mvvm.core.binding.command.AccountData;
+import app.mvvm.core.binding.command.BindingCommand;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
 /**
@@ -181,9 +181,9 @@ public class RefreshListBinding4 extends BaseRefreshBinding {
         WithdrawDetailViewModel viewModel = this.viewModel;
         int viewModelEmptyVisibilityGet = 0;
         ObservableList viewModelItems = null;
-        AccountData viewModelOnLoadMoreCommand = null;
+        BindingCommand viewModelOnLoadMoreCommand = null;
         ItemBinding viewModelItemBinding = null;
-        AccountData viewModelOnRefreshCommand = null;
+        BindingCommand viewModelOnRefreshCommand = null;
         int viewModelLoadingVisibilityGet = 0;
 
         if ((dirtyFlags & 0x1fL) != 0) {

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import app.quiz.ui.dialog.diamond.SlotRecordViewModel;
-import app.mvvm.core.binding.command.AccountData;
+import app.mvvm.core.binding.command.BindingCommand;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
@@ -65,9 +65,9 @@ public class RefreshListBindingImpl extends RefreshListBinding2 {
          this.mDirtyFlags = 0L;
       }
       SlotRecordViewModel viewModel = this.mViewModel;
-      AccountData refreshCommand = null;
+      BindingCommand refreshCommand = null;
       long itemsFlags = 7L & dirtyFlags;
-      AccountData loadMoreCommand;
+      BindingCommand loadMoreCommand;
       ObservableList items;
       ItemBinding itemBinding;
       if (itemsFlags != 0L) {

@@ -18,7 +18,7 @@ import app.sign.SignItemViewModel;
 
 import com.qr.quizking.bean.Item;
 
-import app.mvvm.core.binding.command.AccountData;
+import app.mvvm.core.binding.command.BindingCommand;
 import app.mvvm.core.binding.BindingAdapters;
 
 /**
@@ -114,7 +114,7 @@ public class SignInItemBinding extends ViewModelBinding {
         String mboundView2AndroidStringGoldRewardItemFieldGetRewardAmount = null;
         String mboundView3AndroidStringGoldRewardItemFieldGetRewardAmount = null;
         String mboundView5AndroidStringSign2Day = null;
-        AccountData clickCommand1 = null;
+        BindingCommand clickCommand1 = null;
         int mboundView2AndroidDrawableCircleTvWrong = 0;
         int mboundView3AndroidDrawableCircleTvLeftCorner = 0;
         int mboundView4AndroidDrawableCircleTvRightCorner = 0;

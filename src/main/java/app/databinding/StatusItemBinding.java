@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.quiz.home.AnswerItemViewModel;
 import app.mvvm.core.binding.BindingAdapters;
-import app.mvvm.core.binding.command.AccountData;
+import app.mvvm.core.binding.command.BindingCommand;
 
 /**
  * Binds one answer item to AnswerItemViewModel. The dirtyFlags bits are 0x1 tintRes, 0x2
@@ -149,7 +149,7 @@ public class StatusItemBinding extends StatusBaseBinding {
         boolean viewModelTintResNull = false;
         boolean viewModelAnswerStateEquals2 = false;
         boolean viewModelAnswerStateNotEquals2 = false;
-        AccountData viewModelClickCommand = null;
+        BindingCommand viewModelClickCommand = null;
         String viewModelAnswer = null;
         int viewModelCorrectIcon = 0;
         Integer viewModelIconResGet = null;

@@ -285,9 +285,9 @@ public class TaskItemBinding extends ProgressStateBinding  {
         int androidxDatabindingViewDataBindingSafeUnboxViewModelNormalVisibility = 0;
         java.lang.String ViewModelContentValueDrawCash = null;
         java.lang.String ViewModelContentValueTitle = null;
-        app.mvvm.core.binding.command.AccountData ViewModelSubtitleCommand = null;
-        app.mvvm.core.binding.command.AccountData ViewModelLeftPanelCommand = null;
-        app.mvvm.core.binding.command.AccountData ViewModelRightPanelCommand = null;
+        app.mvvm.core.binding.command.BindingCommand ViewModelSubtitleCommand = null;
+        app.mvvm.core.binding.command.BindingCommand ViewModelLeftPanelCommand = null;
+        app.mvvm.core.binding.command.BindingCommand ViewModelRightPanelCommand = null;
 
         // 0x7ff covers every bit. With no bit set, nothing is read here.
         if ((dirtyFlags & 0x7ffL) != 0) {

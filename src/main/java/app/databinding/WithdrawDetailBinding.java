@@ -110,7 +110,7 @@ public class WithdrawDetailBinding extends HeaderBinding  {
         int viewModelSelectedBackground = 0;
         int viewModelObservableItemStatus = 0;
         ObservableField<java.lang.String> viewModelTitleText1 = null;
-        app.mvvm.core.binding.command.AccountData viewModelClickCommand = null;
+        app.mvvm.core.binding.command.BindingCommand viewModelClickCommand = null;
         ObservableField<WithdrawDetailBean.WithdrawDetailBeanItem> viewModelObservableItem = null;
         WithdrawDetailBean.WithdrawDetailBeanItem viewModelObservableItemGet = null;
         ObservableField<java.lang.String> viewModelAmountText1 = null;

@@ -17,7 +17,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.qr.quizking.bean.WithdrawListBean;
 
-import app.mvvm.core.binding.command.AccountData;
+import app.mvvm.core.binding.command.BindingCommand;
 import app.mvvm.core.binding.BindingAdapters;
 import app.withdraw.list.WithdrawItemViewModel;
 
@@ -312,8 +312,8 @@ public class WithdrawItemBinding extends WithdrawItemBaseBinding  {
             mDirtyFlags = 0;
         }
         java.lang.String viewModelTypeLabelGet = null;
-        AccountData viewModelClickCommand = null;
-        AccountData viewModelDetailCommand = null;
+        BindingCommand viewModelClickCommand = null;
+        BindingCommand viewModelDetailCommand = null;
         int viewModelTypeVisibilityGet = 0;
         java.lang.String viewModelAccountTextGet = null;
         java.lang.String viewModelTitleTextGet = null;

@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.qr.quizking.bean.WithdrawBean;
 
 import app.ui.dialog.AccountTypeItem;
-import app.mvvm.core.binding.command.AccountData;
+import app.mvvm.core.binding.command.BindingCommand;
 import app.mvvm.core.binding.BindingAdapters;
 
 /**
@@ -96,15 +96,15 @@ public class WithdrawItemBinding2 extends WithdrawBaseBinding  {
         }
         AccountTypeItem withdrawModel = this.withdrawModel;
         // Stays null when the model is null, so bindClick then receives null account data.
-        AccountData modelAccountData = null;
+        BindingCommand modelClickCommand = null;
         String modelValueAccountTypeToString;
         if ((dirtyFlags & 0x3L) != 0) {
                 WithdrawBean.Item.AccountType modelValueAccountType;
                 if (withdrawModel != null) {
-                    modelAccountData = withdrawModel.getClickCommand();
+                    modelClickCommand = withdrawModel.getClickCommand();
                     modelValueAccountType = withdrawModel.getAccountType();
                 } else {
-                    modelAccountData = null;
+                    modelClickCommand = null;
                     modelValueAccountType = null;
                 }
                 // The row shows the account type's toString. A missing model or type gives null
@@ -115,7 +115,7 @@ public class WithdrawItemBinding2 extends WithdrawBaseBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // Both setters rerun together on any change, because there is a single dirty group.
-            BindingAdapters.bindClick(this.rootLayout, modelAccountData, true);
+            BindingAdapters.bindClick(this.rootLayout, modelClickCommand, true);
             TextViewBindingAdapter.setText(this.accountTypeText, modelValueAccountTypeToString);
         }
     }

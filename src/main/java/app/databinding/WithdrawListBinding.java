@@ -12,7 +12,7 @@ import androidx.databinding.ObservableList;
 
 import com.qr.quizking.R;
 
-import app.mvvm.core.binding.command.AccountData;
+import app.mvvm.core.binding.command.BindingCommand;
 import app.mvvm.core.binding.BindingAdapters;
 import app.coin.detail.CoinDetailViewModel;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
@@ -167,8 +167,8 @@ public class WithdrawListBinding extends RefreshListBinding  {
         ObservableList viewModelItems = null;
         int viewModelProgressVisibilityGet = 0;
         CoinDetailViewModel viewModel = mViewModel;
-        AccountData viewModelRefreshCommand = null;
-        AccountData viewModelLoadMoreCommand = null;
+        BindingCommand viewModelRefreshCommand = null;
+        BindingCommand viewModelLoadMoreCommand = null;
         ItemBinding viewModelItemBinding = null;
         int viewModelEmptyVisibilityGet = 0;
 

@@ -6,7 +6,7 @@ import androidx.databinding.ObservableInt
 import com.qr.quizking.bean.Item
 import app.mvvm.core.base.BaseItemViewModel
 import app.mvvm.core.base.BaseViewModel
-import app.mvvm.core.binding.command.AccountData
+import app.mvvm.core.binding.command.BindingCommand
 
 /**
  * Row view model for one check-in day, built once from its Item.
@@ -57,5 +57,5 @@ class SignItemViewModel(viewModel: BaseViewModel, itemBean: Item) : BaseItemView
     }
 
     //点击事件
-    var clickCommand = AccountData<Any>(SignCheckCallback(viewModel, this))
+    var clickCommand = BindingCommand<Any>(SignCheckCallback(viewModel, this))
 }

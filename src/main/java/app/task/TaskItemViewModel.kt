@@ -9,7 +9,7 @@ import com.qr.quizking.R
 import com.qr.quizking.base.MyApplication
 import com.qr.quizking.bean.TaskBean.Content
 import app.mvvm.core.base.BaseItemViewModel
-import app.mvvm.core.binding.command.AccountData
+import app.mvvm.core.binding.command.BindingCommand
 
 /**
  * Row view model for one task. All fields are set once in init, so a changed Content needs a new
@@ -30,16 +30,16 @@ class TaskItemViewModel(viewModel: TaskViewModel, itemBean: Content) :
 
 
     //点击事件
-    var clickCommand = AccountData<Any>(CoinBalanceUpdater(viewModel, this)
+    var clickCommand = BindingCommand<Any>(CoinBalanceUpdater(viewModel, this)
     )
 
     /**
      * Only clickCommand gets this row; drawCommand and actionCommand are built from the parent
      * view model alone.
      */
-    var drawCommand = AccountData<Any>(MonopolyNavigation(viewModel))
+    var drawCommand = BindingCommand<Any>(MonopolyNavigation(viewModel))
 
-    var actionCommand = AccountData<Any>(SuperSlotsNavigation(viewModel))
+    var actionCommand = BindingCommand<Any>(SuperSlotsNavigation(viewModel))
 
     /**
      * ObservableInt starts at 0, which equals View.VISIBLE, so any visibility left unset by the

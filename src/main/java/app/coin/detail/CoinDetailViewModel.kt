@@ -14,7 +14,7 @@ import com.qr.quizking.bean.CoinDetailBean
 import app.api.CoinApi
 import app.init.ForceLogoutViewModel
 
-import app.mvvm.core.binding.command.AccountData
+import app.mvvm.core.binding.command.BindingCommand
 import androidx.lifecycle.MutableLiveData
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding
@@ -28,8 +28,8 @@ class CoinDetailViewModel(application: Application) : ForceLogoutViewModel(appli
     @JvmField var items: ObservableList<CoinDetailItemViewModel> = ObservableArrayList()
     @JvmField val itemBinding = ItemBinding.of<CoinDetailItemViewModel>(BR.viewModel, R.layout.layout_item_coin_detail)
     private val apiLazy: Lazy<CoinApi> = lazy { getService(CoinApi::class.java) }
-    @JvmField var refreshCommand: AccountData<*> = AccountData<Any>(CoinDetailResetPageTask(this))
-    @JvmField var loadMoreCommand: AccountData<*> = AccountData<Any>(CoinDetailNextPageTask(this))
+    @JvmField var refreshCommand: BindingCommand<*> = BindingCommand<Any>(CoinDetailResetPageTask(this))
+    @JvmField var loadMoreCommand: BindingCommand<*> = BindingCommand<Any>(CoinDetailNextPageTask(this))
 
     fun fetchCoinDetail(page: Int, pageSize: Int) {
         request(apiLazy.value.getCoinDetail(page, pageSize), R.id.event_get_coin_detail)

@@ -14,7 +14,7 @@ import com.qr.quizking.bean.CoinDetailBean
 import app.api.CoinApi
 import app.init.ForceLogoutViewModel
 
-import app.mvvm.core.binding.command.AccountData
+import app.mvvm.core.binding.command.BindingCommand
 import androidx.lifecycle.MutableLiveData
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding
@@ -32,8 +32,8 @@ class DiamondDetailViewModel(application: Application) : ForceLogoutViewModel(ap
      * The service is created on the first fetch, not at construction.
      */
     private val apiLazy: Lazy<CoinApi> = lazy { getService(CoinApi::class.java) }
-    @JvmField var refreshCommand: AccountData<*> = AccountData<Any>(DiamondDetailResetPageTask(this))
-    @JvmField var loadMoreCommand: AccountData<*> = AccountData<Any>(DiamondDetailNextPageTask(this))
+    @JvmField var refreshCommand: BindingCommand<*> = BindingCommand<Any>(DiamondDetailResetPageTask(this))
+    @JvmField var loadMoreCommand: BindingCommand<*> = BindingCommand<Any>(DiamondDetailNextPageTask(this))
 
     fun fetchDiamondDetail(page: Int, pageSize: Int) {
         // Reuses CoinApi; the result arrives in onEvent under event_get_diamond_detail.

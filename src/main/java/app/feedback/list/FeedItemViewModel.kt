@@ -7,7 +7,7 @@ import com.qr.quizking.base.MyApplication
 import com.qr.quizking.bean.FeedItemBean
 
 import app.mvvm.core.base.BaseItemViewModel
-import app.mvvm.core.binding.command.AccountData
+import app.mvvm.core.binding.command.BindingCommand
 
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -20,7 +20,7 @@ class FeedItemViewModel(viewModel: FeedListViewModel, info: FeedItemBean.FeedIte
     @JvmField var createdTime: ObservableField<String> = ObservableField<String>()
     @JvmField var replyState: ObservableField<Int> = ObservableField<Int>()
     @JvmField var replyText: ObservableField<String> = ObservableField<String>()
-    @JvmField var clickCommand: AccountData<*> = AccountData<Any>(FeedListSelectCallback(viewModel, this))
+    @JvmField var clickCommand: BindingCommand<*> = BindingCommand<Any>(FeedListSelectCallback(viewModel, this))
 
     init {
         val formatter = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")

@@ -14,7 +14,7 @@ import com.qr.quizking.bean.FeedItemBean
 import app.api.FeedApi
 import app.init.ForceLogoutViewModel
 
-import app.mvvm.core.binding.command.AccountData
+import app.mvvm.core.binding.command.BindingCommand
 import androidx.lifecycle.MutableLiveData
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding
@@ -35,8 +35,8 @@ class FeedListViewModel(application: Application) : ForceLogoutViewModel(applica
     @JvmField var items: ObservableList<FeedItemViewModel> = ObservableArrayList()
     @JvmField val itemBinding =
         ItemBinding.of<FeedItemViewModel>(BR.viewModel, R.layout.item_feed_list)
-    @JvmField var refreshCommand: AccountData<*> = AccountData<Any>(FeedListRefreshCallback(this))
-    @JvmField var loadMoreCommand: AccountData<*> = AccountData<Any>(FeedListLoadMoreCallback(this))
+    @JvmField var refreshCommand: BindingCommand<*> = BindingCommand<Any>(FeedListRefreshCallback(this))
+    @JvmField var loadMoreCommand: BindingCommand<*> = BindingCommand<Any>(FeedListLoadMoreCallback(this))
 
     fun fetchFeedList(page: Int, pageSize: Int) {
         request(apiLazy.value.getFeedList(page, pageSize), R.id.event_get_feed_list)

@@ -10,7 +10,7 @@ import app.init.ForceLogoutViewModel
 import com.qr.quizking.BR
 import com.qr.quizking.R
 import com.qr.quizking.bean.InventBean
-import app.mvvm.core.binding.command.AccountData
+import app.mvvm.core.binding.command.BindingCommand
 import androidx.lifecycle.MutableLiveData
 import me.tatarka.bindingcollectionadapter2.ItemBinding
 
@@ -30,8 +30,8 @@ class InviteViewModel(application: Application) : ForceLogoutViewModel(applicati
     
 
     // region command
-    @JvmField var refreshCommand = AccountData<Any>(InventDetailRefreshCallback(this))
-    @JvmField var loadMoreCommand = AccountData<Any>(InventDetailLoadMoreCallback(this))
+    @JvmField var refreshCommand = BindingCommand<Any>(InventDetailRefreshCallback(this))
+    @JvmField var loadMoreCommand = BindingCommand<Any>(InventDetailLoadMoreCallback(this))
     // endregion command
 
     override fun onResponse(what: Int, data: Any?, errorCode: String, message: String) {

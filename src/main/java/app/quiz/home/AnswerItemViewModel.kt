@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.databinding.ObservableField
 import com.qr.quizking.R
 import app.mvvm.core.base.BaseItemViewModel
-import app.mvvm.core.binding.command.AccountData
+import app.mvvm.core.binding.command.BindingCommand
 
 class AnswerItemViewModel(
     viewModel: AnswerViewModel,
@@ -14,7 +14,7 @@ class AnswerItemViewModel(
 ) : BaseItemViewModel<AnswerViewModel>(viewModel) {
     @JvmField val iconRes: ObservableField<Int?> = ObservableField()
     @JvmField val tintRes: ObservableField<Int?> = ObservableField()
-    @JvmField var clickCommand: AccountData<*>
+    @JvmField var clickCommand: BindingCommand<*>
     /**
      * This is the same instance as the parent's questionState, so setupAnswers setting it to 1
      * reaches every item.
@@ -22,7 +22,7 @@ class AnswerItemViewModel(
     @JvmField val answerState: ObservableField<Int> = viewModel.questionState
 
     init {
-        clickCommand = AccountData<Any>(RoundStartAction(this, viewModel))
+        clickCommand = BindingCommand<Any>(RoundStartAction(this, viewModel))
     }
 
     /**

@@ -4,7 +4,7 @@ import androidx.databinding.ObservableField
 import com.qr.quizking.base.MyApplication
 import com.qr.quizking.bean.AdWebBean
 import app.mvvm.core.base.BaseItemViewModel
-import app.mvvm.core.binding.command.AccountData
+import app.mvvm.core.binding.command.BindingCommand
 
 class WebAdListItemViewModel(viewModel: AdWebViewModel, itemBean: AdWebBean.Item) :
 
@@ -16,7 +16,7 @@ class WebAdListItemViewModel(viewModel: AdWebViewModel, itemBean: AdWebBean.Item
     /**
      * A click runs ViewModelRefreshTask with both the parent model and this row.
      */
-    @JvmField var clickCommand: AccountData<Any?> = AccountData(ViewModelRefreshTask(viewModel, this))
+    @JvmField var clickCommand: BindingCommand<Any?> = BindingCommand(ViewModelRefreshTask(viewModel, this))
 
     init {
         // label text depends on the item status

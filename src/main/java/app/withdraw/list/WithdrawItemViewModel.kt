@@ -7,12 +7,12 @@ import com.qr.quizking.R
 import com.qr.quizking.base.MyApplication
 import com.qr.quizking.bean.WithdrawListBean
 import app.mvvm.core.base.BaseItemViewModel
-import app.mvvm.core.binding.command.AccountData
+import app.mvvm.core.binding.command.BindingCommand
 import java.math.BigDecimal
 
 class WithdrawItemViewModel(viewModel: WithdrawViewModel, bean: WithdrawListBean.WithdrawListBeanItem) : BaseItemViewModel<WithdrawViewModel>(viewModel) {
-    val clickCommand: AccountData<*>
-    val detailCommand: AccountData<*>
+    val clickCommand: BindingCommand<*>
+    val detailCommand: BindingCommand<*>
     val item: WithdrawListBean.WithdrawListBeanItem
     val observableItem = ObservableField<WithdrawListBean.WithdrawListBeanItem>()
 
@@ -76,12 +76,12 @@ class WithdrawItemViewModel(viewModel: WithdrawViewModel, bean: WithdrawListBean
 
         titleText.set(item.company + money)
         summaryText.set(StringBuilder().append('=').append(item.company).append(money).toString())
-        clickCommand = AccountData<Any?>(
+        clickCommand = BindingCommand<Any?>(
             SelectionRefreshAction(
                 viewModel, this
             )
         )
-        detailCommand = AccountData<Any?>(
+        detailCommand = BindingCommand<Any?>(
             TypeUpdateAction(
                 viewModel, this
             )

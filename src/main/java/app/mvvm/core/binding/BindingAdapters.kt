@@ -5,7 +5,7 @@ import android.content.Context
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import app.mvvm.core.binding.command.AccountData
+import app.mvvm.core.binding.command.BindingCommand
 import com.bumptech.glide.Glide
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import java.util.Locale
@@ -56,7 +56,7 @@ object BindingAdapters {
 
     /** Runs the command on click; with throttle, one click a second at most. */
     @JvmStatic
-    fun onClickCommand(view: View, command: AccountData<*>?, throttle: Boolean) {
+    fun onClickCommand(view: View, command: BindingCommand<*>?, throttle: Boolean) {
         if (command == null) {
             return
         }
@@ -68,14 +68,14 @@ object BindingAdapters {
     }
 
     @JvmStatic
-    fun bindClickCommand(view: View, command: AccountData<*>?, throttle: Boolean) = onClickCommand(view, command, throttle)
+    fun bindClickCommand(view: View, command: BindingCommand<*>?, throttle: Boolean) = onClickCommand(view, command, throttle)
 
     @JvmStatic
-    fun bindClick(view: View, command: AccountData<*>?, throttle: Boolean) = onClickCommand(view, command, throttle)
+    fun bindClick(view: View, command: BindingCommand<*>?, throttle: Boolean) = onClickCommand(view, command, throttle)
 
     /** Pull-to-refresh runs the refresh command; reaching the end runs the load-more command. */
     @JvmStatic
-    fun onRefreshAndLoadMoreCommand(layout: SmartRefreshLayout, refresh: AccountData<*>?, loadMore: AccountData<*>?) {
+    fun onRefreshAndLoadMoreCommand(layout: SmartRefreshLayout, refresh: BindingCommand<*>?, loadMore: BindingCommand<*>?) {
         if (refresh != null) {
             layout.setOnRefreshListener { refresh.execute() }
         }
@@ -85,15 +85,15 @@ object BindingAdapters {
     }
 
     @JvmStatic
-    fun bindRefreshCommands(layout: SmartRefreshLayout, refresh: AccountData<*>?, loadMore: AccountData<*>?) =
+    fun bindRefreshCommands(layout: SmartRefreshLayout, refresh: BindingCommand<*>?, loadMore: BindingCommand<*>?) =
         onRefreshAndLoadMoreCommand(layout, refresh, loadMore)
 
     @JvmStatic
-    fun bindRefresh(layout: SmartRefreshLayout, refresh: AccountData<*>?, loadMore: AccountData<*>?) =
+    fun bindRefresh(layout: SmartRefreshLayout, refresh: BindingCommand<*>?, loadMore: BindingCommand<*>?) =
         onRefreshAndLoadMoreCommand(layout, refresh, loadMore)
 
     @JvmStatic
-    fun setLoadMoreAndRefreshCommands(layout: SmartRefreshLayout, loadMore: AccountData<*>?, refresh: AccountData<*>?) =
+    fun setLoadMoreAndRefreshCommands(layout: SmartRefreshLayout, loadMore: BindingCommand<*>?, refresh: BindingCommand<*>?) =
         onRefreshAndLoadMoreCommand(layout, refresh, loadMore)
 
     /** Loads the image at url, showing the placeholder until then (and for an empty url). */

@@ -6,7 +6,7 @@ import com.qr.quizking.R
 import com.qr.quizking.base.MyApplication
 import com.qr.quizking.bean.WithdrawDetailBean
 import app.mvvm.core.base.BaseItemViewModel
-import app.mvvm.core.binding.command.AccountData
+import app.mvvm.core.binding.command.BindingCommand
 import java.text.SimpleDateFormat
 import java.util.Locale
 
@@ -15,7 +15,7 @@ class WithdrawDetailItemViewModel(viewModel: WithdrawDetailViewModel,
 ) : BaseItemViewModel<WithdrawDetailViewModel>(viewModel) {
     val item = info
     val observableItem = ObservableField<WithdrawDetailBean.WithdrawDetailBeanItem>()
-    val clickCommand: AccountData<*>
+    val clickCommand: BindingCommand<*>
 
     val createdTime = ObservableField<String>()
     val titleText = ObservableField<String>()
@@ -49,7 +49,7 @@ class WithdrawDetailItemViewModel(viewModel: WithdrawDetailViewModel,
             if (money == wholeMoney.toDouble()) String.format(Locale.getDefault(), "%d", wholeMoney)
             else String.format("%s", money)
         ).toString())
-        clickCommand = AccountData<Any?>(
+        clickCommand = BindingCommand<Any?>(
             ToggleFlagAction(
                 this
             )

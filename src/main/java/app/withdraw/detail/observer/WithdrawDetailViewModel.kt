@@ -10,7 +10,7 @@ import com.qr.quizking.R
 import app.api.CoinApi
 import com.qr.quizking.bean.WithdrawDetailBean
 import app.mvvm.core.base.BaseViewModel
-import app.mvvm.core.binding.command.AccountData
+import app.mvvm.core.binding.command.BindingCommand
 import androidx.lifecycle.MutableLiveData
 import me.tatarka.bindingcollectionadapter2.ItemBinding
 
@@ -29,8 +29,8 @@ class WithdrawDetailViewModel(application: Application) : BaseViewModel(applicat
     val loadingVisibility = ObservableInt()
     var results: Results = Results()
 
-    val onRefreshCommand: AccountData<Any?>
-    val onLoadMoreCommand: AccountData<Any?>
+    val onRefreshCommand: BindingCommand<Any?>
+    val onLoadMoreCommand: BindingCommand<Any?>
     val items: ObservableList<WithdrawDetailItemViewModel> = ObservableArrayList()
     val itemBinding: ItemBinding<WithdrawDetailItemViewModel> = ItemBinding.of(
         BR.viewModel,
@@ -82,12 +82,12 @@ class WithdrawDetailViewModel(application: Application) : BaseViewModel(applicat
     }
 
     init {
-        onRefreshCommand = AccountData<Any?>(
+        onRefreshCommand = BindingCommand<Any?>(
             RefreshPageAction(
                 this
             )
         )
-        onLoadMoreCommand = AccountData<Any?>(
+        onLoadMoreCommand = BindingCommand<Any?>(
             LoadMoreAction(
                 this
             )

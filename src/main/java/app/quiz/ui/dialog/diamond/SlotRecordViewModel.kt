@@ -11,7 +11,7 @@ import app.api.SlotsApi
 import com.qr.quizking.bean.SlotRecordBean
 import me.tatarka.bindingcollectionadapter2.ItemBinding
 import app.mvvm.core.base.BaseViewModel
-import app.mvvm.core.binding.command.AccountData
+import app.mvvm.core.binding.command.BindingCommand
 import androidx.lifecycle.MutableLiveData
 
 class SlotRecordViewModel(app: Application) : BaseViewModel(app) {
@@ -36,7 +36,7 @@ class SlotRecordViewModel(app: Application) : BaseViewModel(app) {
     /**
      * Refresh always goes back to page 1.
      */
-    var refreshCommand = AccountData<Any> {
+    var refreshCommand = BindingCommand<Any> {
         page = 1
         loadingMore = false
         loadRecords(page, 10)
@@ -45,7 +45,7 @@ class SlotRecordViewModel(app: Application) : BaseViewModel(app) {
     /**
      * The page is advanced before the request is made.
      */
-    var loadMoreCommand = AccountData<Any> {
+    var loadMoreCommand = BindingCommand<Any> {
         page++
         loadingMore = true
         loadRecords(page, 10)

@@ -6,7 +6,7 @@ import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableInt
 import androidx.databinding.ObservableList
 import app.mvvm.core.base.BaseViewModel
-import app.mvvm.core.binding.command.AccountData
+import app.mvvm.core.binding.command.BindingCommand
 import androidx.lifecycle.MutableLiveData
 import com.qr.quizking.BR
 import com.qr.quizking.R
@@ -23,8 +23,8 @@ class MonopolyRecordViewModel(application: Application) : BaseViewModel(applicat
     @JvmField var records: ObservableList<MonopolyRecordItemViewModel> = ObservableArrayList()
     @JvmField val itemBinding: ItemBinding<MonopolyRecordItemViewModel> = ItemBinding.of(BR.viewModel, R.layout.item_monopoly_myaward)
     private val api by lazy { createApi(MonopolyApi::class.java) }
-    @JvmField var refreshCommand = AccountData<Any>(CountdownResetAction(this))
-    @JvmField var loadMoreCommand = AccountData<Any>(CountdownStartAction(this))
+    @JvmField var refreshCommand = BindingCommand<Any>(CountdownResetAction(this))
+    @JvmField var loadMoreCommand = BindingCommand<Any>(CountdownStartAction(this))
 
     /**
      * Only the monopoly_record request is handled; every other request id is ignored.

@@ -1,10 +1,10 @@
 package app.mvvm.core.binding.command;
 
 /** A binding command: runs its action when the bound view fires. */
-public class AccountData<T> {
+public class BindingCommand<T> {
     private final Action action;
 
-    public AccountData(Action action) {
+    public BindingCommand(Action action) {
         this.action = action;
     }
 
