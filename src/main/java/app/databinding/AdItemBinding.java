@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.qr.quizking.R;
 import android.graphics.Color;
 import android.view.View;
 
@@ -189,7 +190,7 @@ public class AdItemBinding extends AdItemBindingBase {
 
 
                         // Formatted even when the item is null, in which case gold is 0.
-                        viewModelStatusTextJavaLangStringGetResourcesGetStringJavaLangObjectViewModelItemFieldGold = goldView.getResources().getString(2131886324, viewModelItemFieldGold);
+                        viewModelStatusTextJavaLangStringGetResourcesGetStringJavaLangObjectViewModelItemFieldGold = goldView.getResources().getString(R.string.gold_amount, viewModelItemFieldGold);
                 }
                 // 0xe = statusText (0x2) | viewModel | everything.
                 if ((dirtyFlags & 0xeL) != 0) {
@@ -239,9 +240,9 @@ public class AdItemBinding extends AdItemBindingBase {
             // Status 1 gets the first background and grey text. Any other status, including 0 from
             // a null item, gets the second background and white text.
             if (viewModelItemFieldStatus == 1) {
-                this.actionView.setBackgroundResource(2131230983);
+                this.actionView.setBackgroundResource(R.drawable.bg_task_button_grey);
             } else {
-                this.actionView.setBackgroundResource(2131231037);
+                this.actionView.setBackgroundResource(R.drawable.bg_task_button_collect);
             }
 
             if (viewModelItemFieldStatus == 1) {

@@ -20,11 +20,11 @@ public class AdPageBinding extends BaseAdBinding {
   static {
       // Slots 1 to 5 come from this map and slot 0 is the root, matching the 6 passed to
       // mapBindings.
-      sViewsWithIds.put(2131362265, 1);
-      sViewsWithIds.put(2131363264, 2);
-      sViewsWithIds.put(2131362712, 3);
+      sViewsWithIds.put(R.id.item_icon, 1);
+      sViewsWithIds.put(R.id.title_text, 2);
+      sViewsWithIds.put(R.id.rl_ad_view, 3);
       sViewsWithIds.put(R.id.ad_container, 4);
-      sViewsWithIds.put(2131362616, 5);
+      sViewsWithIds.put(R.id.myTemplate, 5);
   }
   // views
   @NonNull

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.qr.quizking.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -26,19 +27,19 @@ public class BannerItemBinding extends LanguageSettingBinding {
         // Keys are view ids and values are slots in the mapBindings array. Slot 0, the root, has
         // no entry here.
         BannerItemBinding.sViewsWithIds.put(
-                2131362265,
+                R.id.item_icon,
                 1);
         BannerItemBinding.sViewsWithIds.put(
-                2131363264,
+                R.id.title_text,
                 2);
         BannerItemBinding.sViewsWithIds.put(
-                2131363189,
+                R.id.close_icon,
                 3);
         BannerItemBinding.sViewsWithIds.put(
-                2131363187,
+                R.id.text_view_0573,
                 4);
         BannerItemBinding.sViewsWithIds.put(
-                2131363178,
+                R.id.text_view_056a,
                 5);
     }
 

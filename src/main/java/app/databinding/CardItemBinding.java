@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.qr.quizking.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -24,9 +25,9 @@ public class CardItemBinding extends BaseFrameBinding  {
     static {
         // Maps a view id to a slot. Slot 0 is the root, so slots 1 to 3 give an array of 4 below.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362639, 1);
-        sViewsWithIds.put(2131363255, 2);
-        sViewsWithIds.put(2131363191, 3);
+        sViewsWithIds.put(R.id.frame_center, 1);
+        sViewsWithIds.put(R.id.center_text, 2);
+        sViewsWithIds.put(R.id.label_text, 3);
     }
 
     @NonNull

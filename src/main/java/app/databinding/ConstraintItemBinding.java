@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.qr.quizking.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -21,11 +22,11 @@ public class ConstraintItemBinding extends ConstraintBaseBinding {
     static {
         // Slots 1 to 5 are found by view id. Slot 0, the root, is the only view found by binding
         // tag.
-        viewIds.put(2131362265, 1);
-        viewIds.put(2131363264, 2);
-        viewIds.put(2131363189, 3);
-        viewIds.put(2131362030, 4);
-        viewIds.put(2131363201, 5);
+        viewIds.put(R.id.item_icon, 1);
+        viewIds.put(R.id.title_text, 2);
+        viewIds.put(R.id.close_icon, 3);
+        viewIds.put(R.id.constraint_layout_00ee, 4);
+        viewIds.put(R.id.text_view_0581, 5);
     }
 
     // views

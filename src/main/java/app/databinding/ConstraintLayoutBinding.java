@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.qr.quizking.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -22,9 +23,9 @@ public class ConstraintLayoutBinding extends BaseBottomNavBinding {
     public final ConstraintLayout constraintRoot;
 
     static {
-        viewIdMap.put(2131362149, 1);
-        viewIdMap.put(2131362697, 2);
-        viewIdMap.put(2131362630, 3);
+        viewIdMap.put(R.id.content_frame, 1);
+        viewIdMap.put(R.id.overflow_menu, 2);
+        viewIdMap.put(R.id.bottom_nav, 3);
     }
 
     public ConstraintLayoutBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

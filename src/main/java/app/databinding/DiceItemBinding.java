@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.qr.quizking.R;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -166,7 +167,7 @@ public class DiceItemBinding extends CoverBaseBinding {
 
 
             // the background depends on whether the die is selected
-            AppCompatResourcesGetDrawableSecondLayoutContextSecondLayoutContext2131230977AppCompatResourcesGetDrawableSecondLayoutContextSecondLayoutContext2131230976 = ((androidxDatabindingViewDataBindingSafeUnboxViewModelStepFieldSelect1) ? (AppCompatResources.getDrawable(this.secondLayout.getContext(), 2131230976)) : (AppCompatResources.getDrawable(this.secondLayout.getContext(), 2131230977)));
+            AppCompatResourcesGetDrawableSecondLayoutContextSecondLayoutContext2131230977AppCompatResourcesGetDrawableSecondLayoutContextSecondLayoutContext2131230976 = ((androidxDatabindingViewDataBindingSafeUnboxViewModelStepFieldSelect1) ? (AppCompatResources.getDrawable(this.secondLayout.getContext(), R.drawable.bg_dice_selected)) : (AppCompatResources.getDrawable(this.secondLayout.getContext(), R.drawable.bg_dice_unselected)));
         }
 
         if ((dirtyFlags & 0x7L) != 0) {

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.qr.quizking.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -20,12 +21,12 @@ public class FrameLayoutBinding extends AnswerDialogBinding {
     public final FrameLayout frameRoot;
 
     static {
-        viewIdMap.put(2131362313, 1);
-        viewIdMap.put(2131362314, 2);
-        viewIdMap.put(2131363176, 3);
-        viewIdMap.put(2131363224, 4);
-        viewIdMap.put(2131363253, 5);
-        viewIdMap.put(2131363240, 6);
+        viewIdMap.put(R.id.image_view_0209, 1);
+        viewIdMap.put(R.id.image_view_020a, 2);
+        viewIdMap.put(R.id.text_view_0568, 3);
+        viewIdMap.put(R.id.text_view_0598, 4);
+        viewIdMap.put(R.id.text_view_05b5, 5);
+        viewIdMap.put(R.id.empty_text, 6);
     }
 
     public FrameLayoutBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.qr.quizking.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -24,8 +25,8 @@ public class ImageTextBinding extends BaseImageTextBinding {
     static {
         // These fill slots 1 and 2, which the private constructor hands on as the image and text
         // views. Slot 0 is the root container.
-        sViewsWithIds.put(2131362265, 1);
-        sViewsWithIds.put(2131363241, 2);
+        sViewsWithIds.put(R.id.item_icon, 1);
+        sViewsWithIds.put(R.id.box_text, 2);
     }
 
     @NonNull

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.qr.quizking.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -27,11 +28,11 @@ public class InputFormBinding2 extends InputFormBinding  {
         // Maps each layout view id to its slot in the views array. Slot 0 is the ConstraintLayout
         // root.
         viewIdMap =  new SparseIntArray();
-        viewIdMap.put(2131362353,1);
-        viewIdMap.put(2131362265,2);
-        viewIdMap.put(2131363268,3);
-        viewIdMap.put(2131362120,4);
-        viewIdMap.put(2131363279,5);
+        viewIdMap.put(R.id.linear_layout_0231,1);
+        viewIdMap.put(R.id.item_icon,2);
+        viewIdMap.put(R.id.hint_text,3);
+        viewIdMap.put(R.id.input_field,4);
+        viewIdMap.put(R.id.badge_view,5);
     }
 
 

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.qr.quizking.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -32,18 +33,18 @@ public class InviteDetailBinding extends InviteBaseBinding {
     static {
         // Views listed here have no expressions and fill slots 14 to 25. Slots 0 to 13 are found
         // through binding tags.
-        sViewsWithIds.put(2131362818, 14);
-        sViewsWithIds.put(2131362150, 15);
-        sViewsWithIds.put(2131362223, 16);
-        sViewsWithIds.put(2131363221, 17);
-        sViewsWithIds.put(2131362251, 18);
-        sViewsWithIds.put(2131362715, 19);
-        sViewsWithIds.put(2131363190, 20);
-        sViewsWithIds.put(2131362361, 21);
-        sViewsWithIds.put(2131363175, 22);
-        sViewsWithIds.put(2131363265, 23);
-        sViewsWithIds.put(2131363168, 24);
-        sViewsWithIds.put(2131363266, 25);
+        sViewsWithIds.put(R.id.status_bar_view, 14);
+        sViewsWithIds.put(R.id.loadingContainer, 15);
+        sViewsWithIds.put(R.id.backImage, 16);
+        sViewsWithIds.put(R.id.bottom_diamond_text, 17);
+        sViewsWithIds.put(R.id.left_layout, 18);
+        sViewsWithIds.put(R.id.titleLayout, 19);
+        sViewsWithIds.put(R.id.count_text, 20);
+        sViewsWithIds.put(R.id.right_layout, 21);
+        sViewsWithIds.put(R.id.right_bottom, 22);
+        sViewsWithIds.put(R.id.bottom_gold_text, 23);
+        sViewsWithIds.put(R.id.left_bottom, 24);
+        sViewsWithIds.put(R.id.coin_text, 25);
     }
 
     @NonNull
@@ -240,13 +241,13 @@ public class InviteDetailBinding extends InviteBaseBinding {
             // All seven values share one format resource with a single argument. homeId is passed
             // as a Long and the rest as Integer, so that format must accept both. Each view is
             // used here only to reach Resources.
-            inviteDiamondString = this.goldText.getResources().getString(2131886323, Integer.valueOf(inviteDiamond));
-            inviteLargeGoldCoinsString = this.coinText.getResources().getString(2131886323, Integer.valueOf(inviteLargeGoldCoins));
-            homeIdString = this.nameText.getResources().getString(2131886323, Long.valueOf(homeId));
-            inviteGoldString = this.rewardText.getResources().getString(2131886323, Integer.valueOf(inviteGold));
-            inviteUserString = this.diamondText.getResources().getString(2131886323, Integer.valueOf(inviteUser));
-            inviteToActivateGoldCoinsString = this.inviteText.getResources().getString(2131886323, Integer.valueOf(inviteToActivateGoldCoins));
-            invitationRewardDiamondString = this.extraText.getResources().getString(2131886323, Integer.valueOf(invitationRewardDiamond));
+            inviteDiamondString = this.goldText.getResources().getString(R.string.count_value, Integer.valueOf(inviteDiamond));
+            inviteLargeGoldCoinsString = this.coinText.getResources().getString(R.string.count_value, Integer.valueOf(inviteLargeGoldCoins));
+            homeIdString = this.nameText.getResources().getString(R.string.count_value, Long.valueOf(homeId));
+            inviteGoldString = this.rewardText.getResources().getString(R.string.count_value, Integer.valueOf(inviteGold));
+            inviteUserString = this.diamondText.getResources().getString(R.string.count_value, Integer.valueOf(inviteUser));
+            inviteToActivateGoldCoinsString = this.inviteText.getResources().getString(R.string.count_value, Integer.valueOf(inviteToActivateGoldCoins));
+            invitationRewardDiamondString = this.extraText.getResources().getString(R.string.count_value, Integer.valueOf(invitationRewardDiamond));
         }
         // Same mask as the read block. Without it the views would be set from the null defaults.
         if ((dirtyFlags & 0x7L) != 0) {

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.qr.quizking.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -20,16 +21,16 @@ public class ItemCardBinding extends ShareBinding {
     static {
         // Slots 1 to 10 come from view ids. Slot 0, the root, is found by binding tag, which gives
         // the 11 slots passed to mapBindings.
-        viewIds.put(2131362265, 1);
-        viewIds.put(2131363264, 2);
-        viewIds.put(2131363189, 3);
-        viewIds.put(2131363190, 4);
-        viewIds.put(2131363181, 5);
-        viewIds.put(2131362305, 6);
-        viewIds.put(2131362306, 7);
-        viewIds.put(2131362307, 8);
-        viewIds.put(2131362308, 9);
-        viewIds.put(2131362291, 10);
+        viewIds.put(R.id.item_icon, 1);
+        viewIds.put(R.id.title_text, 2);
+        viewIds.put(R.id.close_icon, 3);
+        viewIds.put(R.id.count_text, 4);
+        viewIds.put(R.id.text_view_056d, 5);
+        viewIds.put(R.id.image_view_0201, 6);
+        viewIds.put(R.id.image_view_0202, 7);
+        viewIds.put(R.id.image_view_0203, 8);
+        viewIds.put(R.id.image_view_0204, 9);
+        viewIds.put(R.id.image_view_01f3, 10);
     }
 
     // views

@@ -28,8 +28,8 @@ public class ItemFrameBinding extends ItemFrameBaseBinding  {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.item_icon, 1);
         sViewsWithIds.put(R.id.title_text, 2);
-        sViewsWithIds.put(2131363193, 3);
-        sViewsWithIds.put(2131363240, 4);
+        sViewsWithIds.put(R.id.text_view_0579, 3);
+        sViewsWithIds.put(R.id.empty_text, 4);
     }
     
     @NonNull

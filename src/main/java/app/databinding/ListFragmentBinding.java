@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.qr.quizking.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -20,12 +21,12 @@ public class ListFragmentBinding extends RefreshProgressBinding  {
     static {
         // Views with ids but no bindings go to slots 4 to 9 of the ten-slot bindings array.
         int i = 4;        sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362818, i);
-        sViewsWithIds.put(2131362150, 5);
-        sViewsWithIds.put(2131362223, 6);
-        sViewsWithIds.put(2131363230, 7);
-        sViewsWithIds.put(2131362715, 8);
-        sViewsWithIds.put(2131362280, 9);
+        sViewsWithIds.put(R.id.status_bar_view, i);
+        sViewsWithIds.put(R.id.loadingContainer, 5);
+        sViewsWithIds.put(R.id.backImage, 6);
+        sViewsWithIds.put(R.id.titleView, 7);
+        sViewsWithIds.put(R.id.titleLayout, 8);
+        sViewsWithIds.put(R.id.emptyImage, 9);
     }
     // views
     @NonNull

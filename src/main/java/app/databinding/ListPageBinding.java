@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.qr.quizking.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -29,12 +30,12 @@ public class ListPageBinding extends RefreshBaseBinding {
     static {
         // Slots 4 to 9 are found by view id. Slots 0 to 3 (root, refreshLayout, recyclerView,
         // progressBar) are found by binding tag, within the 10 slots passed to mapBindings.
-        viewIds.put(2131362818, 4);
-        viewIds.put(2131362150, 5);
-        viewIds.put(2131362223, 6);
-        viewIds.put(2131363230, 7);
-        viewIds.put(2131362715, 8);
-        viewIds.put(2131362280, 9);
+        viewIds.put(R.id.status_bar_view, 4);
+        viewIds.put(R.id.loadingContainer, 5);
+        viewIds.put(R.id.backImage, 6);
+        viewIds.put(R.id.titleView, 7);
+        viewIds.put(R.id.titleLayout, 8);
+        viewIds.put(R.id.emptyImage, 9);
     }
 
     // views

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.qr.quizking.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -50,10 +51,10 @@ public class LottieItemBindingImpl extends LottieItemBinding {
    public final TextView mboundView5;
 
    static {
-      sViewsWithIds.put(2131362150, 6);
-      sViewsWithIds.put(2131362223, 7);
-      sViewsWithIds.put(2131362716, 8);
-      sViewsWithIds.put(2131362382, 9);
+      sViewsWithIds.put(R.id.loadingContainer, 6);
+      sViewsWithIds.put(R.id.backImage, 7);
+      sViewsWithIds.put(R.id.side_panel, 8);
+      sViewsWithIds.put(R.id.lottie_animation, 9);
    }
 
    public LottieItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -130,8 +131,8 @@ public class LottieItemBindingImpl extends LottieItemBinding {
                }
                dirtyFlags = flags | extraFlags;
             }
-            stateBackground = stateIsZero ? 2131231313 : 2131231315;
-            stateText = stateIsZero ? 2131886725 : 2131886726;
+            stateBackground = stateIsZero ? R.drawable.bg_sign_button : R.drawable.bg_sign_button_signed;
+            stateText = stateIsZero ? R.string.sign_button : R.string.sign_button_signed;
          } else {
             stateText = 0;
             stateBackground = 0;
@@ -227,7 +228,7 @@ public class LottieItemBindingImpl extends LottieItemBinding {
       if (rewardFlags != 0L) {
          // A null total is passed as an empty string, so the format argument is never null.
          Object rewardArg = rewardTotalIsNull ? "" : rewardTotal;
-         rewardText = this.mboundView2.getResources().getString(2131886323, rewardArg);
+         rewardText = this.mboundView2.getResources().getString(R.string.count_value, rewardArg);
       } else {
          rewardText = null;
       }

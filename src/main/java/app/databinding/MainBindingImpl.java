@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.qr.quizking.R;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -21,20 +22,20 @@ public class MainBindingImpl extends MainBinding {
         // Slot 0 is the root, and slots 1 to 3 are the three bound views. Views found only by id
         // therefore start at slot 4.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362374, 4);
-        sViewsWithIds.put(2131362818, 5);
-        sViewsWithIds.put(2131362150, 6);
-        sViewsWithIds.put(2131362223, 7);
-        sViewsWithIds.put(2131363230, 8);
-        sViewsWithIds.put(2131362318, 9);
-        sViewsWithIds.put(2131361947, 10);
-        sViewsWithIds.put(2131362043, 11);
-        sViewsWithIds.put(2131362720, 12);
-        sViewsWithIds.put(2131363211, 13);
-        sViewsWithIds.put(2131362356, 14);
-        sViewsWithIds.put(2131362827, 15);
-        sViewsWithIds.put(2131363298, 16);
-        sViewsWithIds.put(2131363279, 17);
+        sViewsWithIds.put(R.id.linear_layout_0246, 4);
+        sViewsWithIds.put(R.id.status_bar_view, 5);
+        sViewsWithIds.put(R.id.loadingContainer, 6);
+        sViewsWithIds.put(R.id.backImage, 7);
+        sViewsWithIds.put(R.id.titleView, 8);
+        sViewsWithIds.put(R.id.menu_icon, 9);
+        sViewsWithIds.put(R.id.appbar_layout, 10);
+        sViewsWithIds.put(R.id.collapsing_toolbar_layout, 11);
+        sViewsWithIds.put(R.id.linear_layout_03a0, 12);
+        sViewsWithIds.put(R.id.badge_text, 13);
+        sViewsWithIds.put(R.id.user_bar, 14);
+        sViewsWithIds.put(R.id.tab_layout, 15);
+        sViewsWithIds.put(R.id.pager, 16);
+        sViewsWithIds.put(R.id.badge_view, 17);
     }
     @NonNull
     public final android.widget.RelativeLayout root;
@@ -216,7 +217,7 @@ public class MainBindingImpl extends MainBinding {
                         }
 
 
-                        userInfoJavaLangStringGetResourcesGetStringJavaLangObjectGetDiamond = subtitleView.getResources().getString(2131886323, userInfoGetDiamond);
+                        userInfoJavaLangStringGetResourcesGetStringJavaLangObjectGetDiamond = subtitleView.getResources().getString(R.string.count_value, userInfoGetDiamond);
                 }
                 // 0x1c = goldApproxText (0x4) | viewModel | everything.
                 if ((dirtyFlags & 0x1cL) != 0) {

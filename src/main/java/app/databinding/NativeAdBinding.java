@@ -32,25 +32,25 @@ public class NativeAdBinding extends NativeAdBindingBase  {
         // Each layout view id maps to a slot from 1 to 19. Slot 0 is the LinearLayout root. A slot
         // in use twice would hand two parameters the same view.
         viewIdMap =  new SparseIntArray();
-        viewIdMap.put(2131362314,1);
-        viewIdMap.put(2131362313,2);
-        viewIdMap.put(2131362353,3);
-        viewIdMap.put(2131363191,4);
-        viewIdMap.put(2131362265,5);
-        viewIdMap.put(2131362351,6);
-        viewIdMap.put(2131363173,7);
-        viewIdMap.put(2131362350,8);
-        viewIdMap.put(2131363215,9);
-        viewIdMap.put(2131363196,10);
-        viewIdMap.put(2131362030,11);
-        viewIdMap.put(2131363201,12);
-        viewIdMap.put(2131363200,13);
-        viewIdMap.put(2131363240,14);
-        viewIdMap.put(2131362365,15);
-        viewIdMap.put(2131363236,16);
-        viewIdMap.put(2131362712,17);
+        viewIdMap.put(R.id.image_view_020a,1);
+        viewIdMap.put(R.id.image_view_0209,2);
+        viewIdMap.put(R.id.linear_layout_0231,3);
+        viewIdMap.put(R.id.label_text,4);
+        viewIdMap.put(R.id.item_icon,5);
+        viewIdMap.put(R.id.linear_layout_022f,6);
+        viewIdMap.put(R.id.text_view_0565,7);
+        viewIdMap.put(R.id.linear_layout_022e,8);
+        viewIdMap.put(R.id.text_view_058f,9);
+        viewIdMap.put(R.id.text_view_057c,10);
+        viewIdMap.put(R.id.constraint_layout_00ee,11);
+        viewIdMap.put(R.id.text_view_0581,12);
+        viewIdMap.put(R.id.text_view_0580,13);
+        viewIdMap.put(R.id.empty_text,14);
+        viewIdMap.put(R.id.linear_layout_023d,15);
+        viewIdMap.put(R.id.text_view_05a4,16);
+        viewIdMap.put(R.id.rl_ad_view,17);
         viewIdMap.put(R.id.ad_container,18);
-        viewIdMap.put(2131362616,19);
+        viewIdMap.put(R.id.myTemplate,19);
     }
 
 

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.qr.quizking.R;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -19,13 +20,13 @@ public class PageItemBinding extends PageBindingBase {
         // Maps each view id to its slot in the bindings array. Slot 0 is the root, so slots 1 to 7
         // are the seven views passed to the base constructor.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362265, 1);
-        sViewsWithIds.put(2131363264, 2);
-        sViewsWithIds.put(2131363189, 3);
-        sViewsWithIds.put(2131362847, 4);
-        sViewsWithIds.put(2131363211, 5);
-        sViewsWithIds.put(2131363240, 6);
-        sViewsWithIds.put(2131363178, 7);
+        sViewsWithIds.put(R.id.item_icon, 1);
+        sViewsWithIds.put(R.id.title_text, 2);
+        sViewsWithIds.put(R.id.close_icon, 3);
+        sViewsWithIds.put(R.id.progress_bar_041f, 4);
+        sViewsWithIds.put(R.id.badge_text, 5);
+        sViewsWithIds.put(R.id.empty_text, 6);
+        sViewsWithIds.put(R.id.text_view_056a, 7);
     }
     @NonNull
     public final android.widget.FrameLayout root;

@@ -298,8 +298,8 @@ public class ProfileFragmentBinding extends ProfileBaseBinding  {
                         }
                         // The home id and the diamond count are formatted with the same string
                         // resource.
-                        homeIdString = homeIdText.getResources().getString(2131886323, viewModelUserInfoHomeId);
-                        diamondString = diamondText.getResources().getString(2131886323, viewModelUserInfoDiamond);
+                        homeIdString = homeIdText.getResources().getString(R.string.count_value, viewModelUserInfoHomeId);
+                        diamondString = diamondText.getResources().getString(R.string.count_value, viewModelUserInfoDiamond);
                 } else {
                         homeIdString = null;
                         diamondString = null;
@@ -346,7 +346,7 @@ public class ProfileFragmentBinding extends ProfileBaseBinding  {
         // left untouched.
         if ((dirtyFlags & 0x34L) != 0) {
             // The avatar is null whenever the view model, the field or the user info is missing.
-            BindingAdapters.loadImage(this.avatarImage, viewModelUserInfoAvatar, 2131689632);
+            BindingAdapters.loadImage(this.avatarImage, viewModelUserInfoAvatar, R.mipmap.default_avatar);
             TextViewBindingAdapter.setText(this.homeIdText, homeIdString);
             TextViewBindingAdapter.setText(this.diamondText, diamondString);
         }

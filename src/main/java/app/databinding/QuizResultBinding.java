@@ -36,64 +36,64 @@ public class QuizResultBinding extends AdTemplateBinding {
 
     static {
         QuizResultBinding.sViewsWithIds.put(
-                2131362150,
+                R.id.loadingContainer,
                 3);
         QuizResultBinding.sViewsWithIds.put(
-                2131362223,
+                R.id.backImage,
                 4);
         QuizResultBinding.sViewsWithIds.put(
-                2131362292,
+                R.id.image_three,
                 5);
         QuizResultBinding.sViewsWithIds.put(
-                2131362372,
+                R.id.panel_center,
                 6);
         QuizResultBinding.sViewsWithIds.put(
-                2131362737,
+                R.id.list_one,
                 7);
         QuizResultBinding.sViewsWithIds.put(
-                2131362738,
+                R.id.list_two,
                 8);
         QuizResultBinding.sViewsWithIds.put(
-                2131362739,
+                R.id.list_three,
                 9);
         QuizResultBinding.sViewsWithIds.put(
-                2131362286,
+                R.id.image_two,
                 10);
         QuizResultBinding.sViewsWithIds.put(
-                2131362724,
+                R.id.panel_bottom,
                 11);
         QuizResultBinding.sViewsWithIds.put(
-                2131363261,
+                R.id.text_two,
                 12);
         QuizResultBinding.sViewsWithIds.put(
-                2131362311,
+                R.id.image_four,
                 13);
         QuizResultBinding.sViewsWithIds.put(
-                2131363254,
+                R.id.text_one,
                 14);
         QuizResultBinding.sViewsWithIds.put(
-                2131362317,
+                R.id.header_layout,
                 15);
         QuizResultBinding.sViewsWithIds.put(
-                2131362315,
+                R.id.header_icon_start,
                 16);
         QuizResultBinding.sViewsWithIds.put(
-                2131362316,
+                R.id.header_icon_end,
                 17);
         QuizResultBinding.sViewsWithIds.put(
-                2131362712,
+                R.id.rl_ad_view,
                 18);
         QuizResultBinding.sViewsWithIds.put(
                 R.id.ad_container,
                 19);
         QuizResultBinding.sViewsWithIds.put(
-                2131362616,
+                R.id.myTemplate,
                 20);
         QuizResultBinding.sViewsWithIds.put(
-                2131362639,
+                R.id.frame_center,
                 21);
         QuizResultBinding.sViewsWithIds.put(
-                2131363255,
+                R.id.center_text,
                 22);
     }
 

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.qr.quizking.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -29,11 +30,11 @@ public class RatingItemBindingImpl extends RatingItemBinding {
 
    static {
       // Every slot except the root at 0 is found by view id.
-      sViewsWithIds.put(2131362352, 1);
-      sViewsWithIds.put(2131363264, 2);
-      sViewsWithIds.put(2131362780, 3);
-      sViewsWithIds.put(2131363240, 4);
-      sViewsWithIds.put(2131362265, 5);
+      sViewsWithIds.put(R.id.dialog_body, 1);
+      sViewsWithIds.put(R.id.title_text, 2);
+      sViewsWithIds.put(R.id.rating_bar, 3);
+      sViewsWithIds.put(R.id.empty_text, 4);
+      sViewsWithIds.put(R.id.item_icon, 5);
    }
 
    public RatingItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -32,7 +32,7 @@ public class RecyclerListBinding extends BaseListBinding  {
         // from binding tags.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.item_icon, 2);
-        sViewsWithIds.put(2131363240, 3);
+        sViewsWithIds.put(R.id.empty_text, 3);
     }
     
     @NonNull

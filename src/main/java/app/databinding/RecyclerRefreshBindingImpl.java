@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.qr.quizking.R;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -23,8 +24,8 @@ public class RecyclerRefreshBindingImpl extends RecyclerRefreshBindingBase {
         // Slots 1 and 2 are the refresh layout and the recycler, found by tag. Views mapped only
         // by id take slots 3 and 4.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362265, 3);
-        sViewsWithIds.put(2131363240, 4);
+        sViewsWithIds.put(R.id.item_icon, 3);
+        sViewsWithIds.put(R.id.empty_text, 4);
     }
     @NonNull
     public final android.widget.FrameLayout root;

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.qr.quizking.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -41,12 +42,12 @@ public class RefreshListBinding3 extends RefreshBinding {
         // Indices 3 to 8 are untagged views looked up by id, while 0 to 2 are the root, the
         // refresh layout and the list. All of them must stay below the 9 slots given to
         // mapBindings.
-        idToIndex.put(2131362818, 3);
-        idToIndex.put(2131362150, 4);
-        idToIndex.put(2131362223, 5);
-        idToIndex.put(2131363230, 6);
-        idToIndex.put(2131362715, 7);
-        idToIndex.put(2131362280, 8);
+        idToIndex.put(R.id.status_bar_view, 3);
+        idToIndex.put(R.id.loadingContainer, 4);
+        idToIndex.put(R.id.backImage, 5);
+        idToIndex.put(R.id.titleView, 6);
+        idToIndex.put(R.id.titleLayout, 7);
+        idToIndex.put(R.id.emptyImage, 8);
     }
 
     public RefreshListBinding3(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.qr.quizking.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -38,12 +39,12 @@ public class RefreshListBinding4 extends BaseRefreshBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(2131362818, 4);
-        sViewsWithIds.put(2131362150, 5);
-        sViewsWithIds.put(2131362223, 6);
-        sViewsWithIds.put(2131363230, 7);
-        sViewsWithIds.put(2131362715, 8);
-        sViewsWithIds.put(2131362280, 9);
+        sViewsWithIds.put(R.id.status_bar_view, 4);
+        sViewsWithIds.put(R.id.loadingContainer, 5);
+        sViewsWithIds.put(R.id.backImage, 6);
+        sViewsWithIds.put(R.id.titleView, 7);
+        sViewsWithIds.put(R.id.titleLayout, 8);
+        sViewsWithIds.put(R.id.emptyImage, 9);
     }
 
     @NonNull

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.qr.quizking.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -32,9 +33,9 @@ public class RefreshListBindingImpl extends RefreshListBinding2 {
 
    static {
       // Slots 3 to 5 are found by view id; the root, refresh layout and list are located by tag.
-      sViewsWithIds.put(2131362265, 3);
-      sViewsWithIds.put(2131363264, 4);
-      sViewsWithIds.put(2131363240, 5);
+      sViewsWithIds.put(R.id.item_icon, 3);
+      sViewsWithIds.put(R.id.title_text, 4);
+      sViewsWithIds.put(R.id.empty_text, 5);
    }
 
    public RefreshListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -22,21 +22,21 @@ public class RootLayoutBinding extends BaseRootLayoutBinding {
     public final LinearLayout rootLayout;
 
     static {
-        viewIdMap.put(2131362818, 1);
-        viewIdMap.put(2131362149, 2);
-        viewIdMap.put(2131362223, 3);
+        viewIdMap.put(R.id.status_bar_view, 1);
+        viewIdMap.put(R.id.content_frame, 2);
+        viewIdMap.put(R.id.backImage, 3);
         viewIdMap.put(R.id.title, 4);
-        viewIdMap.put(2131362376, 5);
-        viewIdMap.put(2131363267, 6);
-        viewIdMap.put(2131362348, 7);
-        viewIdMap.put(2131362369, 8);
-        viewIdMap.put(2131363249, 9);
-        viewIdMap.put(2131363170, 10);
-        viewIdMap.put(2131362346, 11);
-        viewIdMap.put(2131363208, 12);
-        viewIdMap.put(2131362271, 13);
-        viewIdMap.put(2131363216, 14);
-        viewIdMap.put(2131362273, 15);
+        viewIdMap.put(R.id.linear_layout_0248, 5);
+        viewIdMap.put(R.id.text_view_05c3, 6);
+        viewIdMap.put(R.id.linear_layout_022c, 7);
+        viewIdMap.put(R.id.linear_layout_0241, 8);
+        viewIdMap.put(R.id.text_view_05b1, 9);
+        viewIdMap.put(R.id.text_view_0562, 10);
+        viewIdMap.put(R.id.linear_layout_022a, 11);
+        viewIdMap.put(R.id.text_view_0588, 12);
+        viewIdMap.put(R.id.password_show, 13);
+        viewIdMap.put(R.id.text_view_0590, 14);
+        viewIdMap.put(R.id.image_view_01e1, 15);
     }
 
     public RootLayoutBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

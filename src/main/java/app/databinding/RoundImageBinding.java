@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.qr.quizking.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -23,12 +24,12 @@ public class RoundImageBinding extends NewbieBinding {
     public final RelativeLayout relativeRoot;
 
     static {
-        viewIdMap.put(2131362352, 2);
-        viewIdMap.put(2131363184, 3);
-        viewIdMap.put(2131363214, 4);
-        viewIdMap.put(2131363240, 5);
-        viewIdMap.put(2131362265, 6);
-        viewIdMap.put(2131363217, 7);
+        viewIdMap.put(R.id.dialog_body, 2);
+        viewIdMap.put(R.id.text_view_0570, 3);
+        viewIdMap.put(R.id.text_view_058e, 4);
+        viewIdMap.put(R.id.empty_text, 5);
+        viewIdMap.put(R.id.item_icon, 6);
+        viewIdMap.put(R.id.text_view_0591, 7);
     }
 
     public RoundImageBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -90,7 +91,7 @@ public class RoundImageBinding extends NewbieBinding {
         // Bit 2 is set only by the constructor and invalidateAll, so this runs on the first bind
         // and after each full invalidation.
         if ((dirtyFlags & 2L) != 0L) {
-            app.mvvm.core.binding.BindingAdapters.loadImage(this.roundImage, null, 2131689632);
+            app.mvvm.core.binding.BindingAdapters.loadImage(this.roundImage, null, R.mipmap.default_avatar);
         }
 
     }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.qr.quizking.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -34,23 +35,23 @@ public class ScratchCardBinding extends ScratchBaseBinding {
         // Keys are layout view ids and values are binding slots 18 to 34. Slots 0 to 17 are views
         // found by their binding tags. Keys must be unique and slots below the 35 passed to
         // mapBindings.
-        viewIds.put(2131362818, 18);
-        viewIds.put(2131362150, 19);
-        viewIds.put(2131362223, 20);
-        viewIds.put(2131363180, 21);
-        viewIds.put(2131363256, 22);
-        viewIds.put(2131363257, 23);
-        viewIds.put(2131362299, 24);
-        viewIds.put(2131362300, 25);
-        viewIds.put(2131362301, 26);
-        viewIds.put(2131362302, 27);
-        viewIds.put(2131362303, 28);
-        viewIds.put(2131362304, 29);
-        viewIds.put(2131362744, 30);
-        viewIds.put(2131362317, 31);
-        viewIds.put(2131362315, 32);
-        viewIds.put(2131362316, 33);
-        viewIds.put(2131362148, 34);
+        viewIds.put(R.id.status_bar_view, 18);
+        viewIds.put(R.id.loadingContainer, 19);
+        viewIds.put(R.id.backImage, 20);
+        viewIds.put(R.id.text_view_056c, 21);
+        viewIds.put(R.id.text_view_05b8, 22);
+        viewIds.put(R.id.footer_text, 23);
+        viewIds.put(R.id.first_extra_image, 24);
+        viewIds.put(R.id.second_extra_image, 25);
+        viewIds.put(R.id.third_extra_image, 26);
+        viewIds.put(R.id.fourth_extra_image, 27);
+        viewIds.put(R.id.fifth_extra_image, 28);
+        viewIds.put(R.id.sixth_extra_image, 29);
+        viewIds.put(R.id.scratch_view, 30);
+        viewIds.put(R.id.header_layout, 31);
+        viewIds.put(R.id.header_icon_start, 32);
+        viewIds.put(R.id.header_icon_end, 33);
+        viewIds.put(R.id.frame_container, 34);
     }
 
     // views
@@ -373,12 +374,12 @@ public class ScratchCardBinding extends ScratchBaseBinding {
 
                 // All six counts use the same string resource, each resolved through its own
                 // TextView's resources.
-                viewModelCardDraw6Resources = draw6Text.getResources().getString(2131886324, viewModelCardDraw6);
-                viewModelCardDraw5Resources = draw5Text.getResources().getString(2131886324, viewModelCardDraw5);
-                viewModelCardDraw4Resources = draw4Text.getResources().getString(2131886324, viewModelCardDraw4);
-                viewModelCardDraw3Resources = draw3Text.getResources().getString(2131886324, viewModelCardDraw3);
-                viewModelCardDraw2Resources = draw2Text.getResources().getString(2131886324, viewModelCardDraw2);
-                viewModelCardDraw1Resources = draw1Text.getResources().getString(2131886324, viewModelCardDraw1);
+                viewModelCardDraw6Resources = draw6Text.getResources().getString(R.string.gold_amount, viewModelCardDraw6);
+                viewModelCardDraw5Resources = draw5Text.getResources().getString(R.string.gold_amount, viewModelCardDraw5);
+                viewModelCardDraw4Resources = draw4Text.getResources().getString(R.string.gold_amount, viewModelCardDraw4);
+                viewModelCardDraw3Resources = draw3Text.getResources().getString(R.string.gold_amount, viewModelCardDraw3);
+                viewModelCardDraw2Resources = draw2Text.getResources().getString(R.string.gold_amount, viewModelCardDraw2);
+                viewModelCardDraw1Resources = draw1Text.getResources().getString(R.string.gold_amount, viewModelCardDraw1);
             }
             if ((dirtyFlags & 0x70L) != 0) {
 

@@ -29,34 +29,34 @@ public class SearchDialogBinding extends FormBinding {
         // Keys are view ids and values are slots in the mapBindings array. Slot 0, the root, has
         // no entry here.
         SearchDialogBinding.sViewsWithIds.put(
-                2131362818,
+                R.id.status_bar_view,
                 1);
         SearchDialogBinding.sViewsWithIds.put(
-                2131362149,
+                R.id.content_frame,
                 2);
         SearchDialogBinding.sViewsWithIds.put(
-                2131362223,
+                R.id.backImage,
                 3);
         SearchDialogBinding.sViewsWithIds.put(
                 R.id.title,
                 4);
         SearchDialogBinding.sViewsWithIds.put(
-                2131362271,
+                R.id.password_show,
                 5);
         SearchDialogBinding.sViewsWithIds.put(
-                2131362119,
+                R.id.edit_password,
                 6);
         SearchDialogBinding.sViewsWithIds.put(
-                2131362861,
+                R.id.user_password_hint,
                 7);
         SearchDialogBinding.sViewsWithIds.put(
-                2131362117,
+                R.id.user_name_input,
                 8);
         SearchDialogBinding.sViewsWithIds.put(
-                2131362694,
+                R.id.ll_password,
                 9);
         SearchDialogBinding.sViewsWithIds.put(
-                2131362310,
+                R.id.user_name_hint,
                 10);
     }
 

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.qr.quizking.R;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -173,13 +174,13 @@ public class SignInItemBinding extends ViewModelBinding {
 
                 // Views 2 and 3 share one format string and view 1 uses another. All three take
                 // the reward amount as their argument.
-                mboundView3AndroidStringGoldRewardItemFieldGetRewardAmount = this.mboundView3.getResources().getString(2131886323, itemFieldRewardAmount);
-                mboundView2AndroidStringGoldRewardItemFieldGetRewardAmount = this.mboundView2.getResources().getString(2131886323, itemFieldRewardAmount);
-                mboundView1AndroidStringGoldRewardItemFieldGetRewardAmount = this.mboundView1.getResources().getString(2131886727, itemFieldRewardAmount);
+                mboundView3AndroidStringGoldRewardItemFieldGetRewardAmount = this.mboundView3.getResources().getString(R.string.count_value, itemFieldRewardAmount);
+                mboundView2AndroidStringGoldRewardItemFieldGetRewardAmount = this.mboundView2.getResources().getString(R.string.count_value, itemFieldRewardAmount);
+                mboundView1AndroidStringGoldRewardItemFieldGetRewardAmount = this.mboundView1.getResources().getString(R.string.sign_day_reward, itemFieldRewardAmount);
                 boolean itemFieldNotSigned = !itemFieldIsSign;
                 // The day label is formatted with the item's day and is shown through
                 // unsignedVisibility.
-                mboundView5AndroidStringSign2Day = this.mboundView5.getResources().getString(2131886728, itemFieldDay);
+                mboundView5AndroidStringSign2Day = this.mboundView5.getResources().getString(R.string.sign_day_label, itemFieldDay);
                 if(itemFieldNotSigned) {{
                         dirtyFlags |= 0x200L;
                         dirtyFlags |= 0x800L;
@@ -195,34 +196,34 @@ public class SignInItemBinding extends ViewModelBinding {
                     }
                 }
                 if(itemFieldNotSigned) {
-                    mboundView2AndroidTextColorWhite = getColorFromResource(this.mboundView2, 2131099746);
+                    mboundView2AndroidTextColorWhite = getColorFromResource(this.mboundView2, R.color.sign_day_text_unsigned);
                 }
                 else {
-                    mboundView2AndroidTextColorWhite = getColorFromResource(this.mboundView2, 2131099745);
+                    mboundView2AndroidTextColorWhite = getColorFromResource(this.mboundView2, R.color.sign_day_text_signed);
                 }
                 if(itemFieldNotSigned) {
-                    mboundView3AndroidTextColorWhite = getColorFromResource(this.mboundView3, 2131099746);
+                    mboundView3AndroidTextColorWhite = getColorFromResource(this.mboundView3, R.color.sign_day_text_unsigned);
                 }
                 else {
-                    mboundView3AndroidTextColorWhite = getColorFromResource(this.mboundView3, 2131099745);
+                    mboundView3AndroidTextColorWhite = getColorFromResource(this.mboundView3, R.color.sign_day_text_signed);
                 }
                 if(itemFieldNotSigned) {
-                    mboundView3AndroidDrawableCircleTvLeftCorner = 2131689507;
+                    mboundView3AndroidDrawableCircleTvLeftCorner = R.mipmap.sign_day_left_corner;
                 }
                 else {
-                    mboundView3AndroidDrawableCircleTvLeftCorner = 2131689508;
+                    mboundView3AndroidDrawableCircleTvLeftCorner = R.mipmap.sign_day_left_corner_signed;
                 }
                 if(itemFieldNotSigned) {
-                    mboundView2AndroidDrawableCircleTvWrong = 2131689509;
+                    mboundView2AndroidDrawableCircleTvWrong = R.mipmap.sign_day_bg;
                 }
                 else {
-                    mboundView2AndroidDrawableCircleTvWrong = 2131689511;
+                    mboundView2AndroidDrawableCircleTvWrong = R.mipmap.sign_day_bg_signed;
                 }
                 if(itemFieldNotSigned) {
-                    mboundView4AndroidDrawableCircleTvRightCorner = 2131689510;
+                    mboundView4AndroidDrawableCircleTvRightCorner = R.mipmap.sign_day_right_corner;
                 }
                 else {
-                    mboundView4AndroidDrawableCircleTvRightCorner = 2131689512;
+                    mboundView4AndroidDrawableCircleTvRightCorner = R.mipmap.sign_day_right_corner_signed;
                 }
             }
             if ((dirtyFlags & 0xc4L) != 0) {

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.qr.quizking.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -18,16 +19,16 @@ public class SignPageBinding extends AnswerEnergyBinding {
   static {
       // Ten views are found by id in slots 1 to 10. Slot 0 is the root, which gives 11 slots in
       // all.
-      sViewsWithIds.put(2131362265, 1);
-      sViewsWithIds.put(2131363264, 2);
-      sViewsWithIds.put(2131363189, 3);
-      sViewsWithIds.put(2131362349, 4);
-      sViewsWithIds.put(2131362031, 5);
-      sViewsWithIds.put(2131363212, 6);
-      sViewsWithIds.put(2131362029, 7);
-      sViewsWithIds.put(2131363198, 8);
-      sViewsWithIds.put(2131363240, 9);
-      sViewsWithIds.put(2131363201, 10);
+      sViewsWithIds.put(R.id.item_icon, 1);
+      sViewsWithIds.put(R.id.title_text, 2);
+      sViewsWithIds.put(R.id.close_icon, 3);
+      sViewsWithIds.put(R.id.linear_layout_022d, 4);
+      sViewsWithIds.put(R.id.constraint_layout_00ef, 5);
+      sViewsWithIds.put(R.id.text_view_058c, 6);
+      sViewsWithIds.put(R.id.constraint_layout_00ed, 7);
+      sViewsWithIds.put(R.id.text_view_057e, 8);
+      sViewsWithIds.put(R.id.empty_text, 9);
+      sViewsWithIds.put(R.id.text_view_0581, 10);
   }
   // views
   @NonNull

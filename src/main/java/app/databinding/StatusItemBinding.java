@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.qr.quizking.R;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -223,7 +224,7 @@ public class StatusItemBinding extends StatusBaseBinding {
                 }
                 // The icon depends only on the plain correct field, so it refreshes only when the
                 // view model changes or on a full invalidate (0x18).
-                viewModelCorrectIcon = viewModelCorrect ? 2131689571 : 2131689581;
+                viewModelCorrectIcon = viewModelCorrect ? R.mipmap.answer_icon_correct : R.mipmap.answer_icon_wrong;
             }
             if ((dirtyFlags & 0x1cL) != 0) {
                 ObservableField<Integer> viewModelIconRes = null;
@@ -251,12 +252,12 @@ public class StatusItemBinding extends StatusBaseBinding {
         // A null tint falls back to a fixed color resource; otherwise the value is used directly
         // as a color int, not a resource id. When 0x19 is clear the 0 is never applied.
         int labelTextColor = ((dirtyFlags & 0x19L) != 0)
-                ? (viewModelTintResNull ? ViewDataBinding.getColorFromResource(this.labelText, 2131099819) : viewModelTintResGet.intValue())
+                ? (viewModelTintResNull ? ViewDataBinding.getColorFromResource(this.labelText, R.color.answer_label_default) : viewModelTintResGet.intValue())
                 : 0;
         // A null iconRes falls back to a fixed drawable. Either way the value is a drawable
         // resource id for setBackgroundResource.
         int containerBackground = ((dirtyFlags & 0x1cL) != 0)
-                ? (viewModelIconResNull ? 2131231065 : viewModelIconResGet.intValue())
+                ? (viewModelIconResNull ? R.drawable.bg_answer_item_default : viewModelIconResGet.intValue())
                 : 0;
         if ((dirtyFlags & 0x1cL) != 0) {
             this.container.setBackgroundResource(containerBackground);

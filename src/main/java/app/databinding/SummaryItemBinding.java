@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.qr.quizking.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -26,22 +27,22 @@ public class SummaryItemBinding extends RowBinding {
         // Keys are view ids and values are slots in the mapBindings array. Slot 0, the root, has
         // no entry here.
         SummaryItemBinding.sViewsWithIds.put(
-                2131362352,
+                R.id.dialog_body,
                 1);
         SummaryItemBinding.sViewsWithIds.put(
-                2131363264,
+                R.id.title_text,
                 2);
         SummaryItemBinding.sViewsWithIds.put(
-                2131362367,
+                R.id.row_root,
                 3);
         SummaryItemBinding.sViewsWithIds.put(
-                2131362703,
+                R.id.content_layout,
                 4);
         SummaryItemBinding.sViewsWithIds.put(
-                2131363277,
+                R.id.bottom_text,
                 5);
         SummaryItemBinding.sViewsWithIds.put(
-                2131363240,
+                R.id.empty_text,
                 6);
     }
 

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.qr.quizking.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -22,8 +23,8 @@ public class TaskItemBinding extends ProgressStateBinding  {
         // These views have ids but no bound expressions. They are mapped to slots 16 and 17 of the
         // bindings array so mapBindings can still find them.
         int i = 16;        sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362729, i);
-        sViewsWithIds.put(2131363191, 17);
+        sViewsWithIds.put(R.id.middle_panel, i);
+        sViewsWithIds.put(R.id.label_text, 17);
     }
     // views
     @NonNull
@@ -401,9 +402,9 @@ public class TaskItemBinding extends ProgressStateBinding  {
 
                     // Diamond and gold share one format resource with an int argument; cash uses
                     // another with a String argument.
-                    ViewModelTitleValueContention2131886528ViewModelDiamondTextGetResourcesGetStringR2131886528ViewModelContentValueGetDrawDiamond = diamondText.getResources().getString(2131886528, ViewModelContentValueDrawDiamond);
-                    ViewModelTitleValueContention2131886528ViewModelGoldTextGetResourcesGetStringR2131886528ViewModelContentValueGetDrawGold = goldText.getResources().getString(2131886528, ViewModelContentValueDrawGold);
-                    ViewModelTitleValueContention2131886529ViewModelCashTextGetResourcesGetStringR2131886529ViewModelContentValueGetDrawCash = cashText.getResources().getString(2131886529, ViewModelContentValueDrawCash);
+                    ViewModelTitleValueContention2131886528ViewModelDiamondTextGetResourcesGetStringR2131886528ViewModelContentValueGetDrawDiamond = diamondText.getResources().getString(R.string.task_reward_amount, ViewModelContentValueDrawDiamond);
+                    ViewModelTitleValueContention2131886528ViewModelGoldTextGetResourcesGetStringR2131886528ViewModelContentValueGetDrawGold = goldText.getResources().getString(R.string.task_reward_amount, ViewModelContentValueDrawGold);
+                    ViewModelTitleValueContention2131886529ViewModelCashTextGetResourcesGetStringR2131886529ViewModelContentValueGetDrawCash = cashText.getResources().getString(R.string.task_reward_cash, ViewModelContentValueDrawCash);
             }
             if ((dirtyFlags & 0x620L) != 0) {
                     androidx.databinding.ObservableInt ViewModelDiamondVisibility = null;
@@ -500,13 +501,13 @@ public class TaskItemBinding extends ProgressStateBinding  {
                     // Status 1, status 2 and any other status each select their own background
                     // drawable, unlike the text color where 1 and 2 match.
                     if(ViewModelContentValueContentStatus1 == 1) {
-                        subtitleBackgroundResource = 2131231037;
+                        subtitleBackgroundResource = R.drawable.bg_task_button_collect;
                     }
                     else if(ViewModelContentValueContentStatus2 == 2) {
-                        subtitleBackgroundResource = 2131230984;
+                        subtitleBackgroundResource = R.drawable.bg_task_button_claim;
                     }
                     else {
-                        subtitleBackgroundResource = 2131230983;
+                        subtitleBackgroundResource = R.drawable.bg_task_button_grey;
                     }
                 subtitle.setBackgroundResource(subtitleBackgroundResource);
             }

@@ -27,19 +27,19 @@ public class TaskListBinding extends BaseProfileBinding {
   static {
       // Keys are view ids and values are slots in the bindings array. Slots 8 to 20 are found by
       // id from this map; slots 0 to 7 are found by their layout tags.
-      sViewsWithIds.put(2131362818, 8);
-      sViewsWithIds.put(2131362032, 9);
-      sViewsWithIds.put(2131362266, 10);
-      sViewsWithIds.put(2131362320, 11);
-      sViewsWithIds.put(2131362267, 12);
+      sViewsWithIds.put(R.id.status_bar_view, 8);
+      sViewsWithIds.put(R.id.profile_layout, 9);
+      sViewsWithIds.put(R.id.avatar_bg, 10);
+      sViewsWithIds.put(R.id.badge_image, 11);
+      sViewsWithIds.put(R.id.badge_frame, 12);
       sViewsWithIds.put(R.id.scrollView, 13);
-      sViewsWithIds.put(2131362371, 14);
-      sViewsWithIds.put(2131362725, 15);
-      sViewsWithIds.put(2131362726, 16);
-      sViewsWithIds.put(2131362317, 17);
-      sViewsWithIds.put(2131362315, 18);
-      sViewsWithIds.put(2131362316, 19);
-      sViewsWithIds.put(2131362147, 20);
+      sViewsWithIds.put(R.id.info_layout, 14);
+      sViewsWithIds.put(R.id.wallet_layout, 15);
+      sViewsWithIds.put(R.id.action_layout, 16);
+      sViewsWithIds.put(R.id.header_layout, 17);
+      sViewsWithIds.put(R.id.header_icon_start, 18);
+      sViewsWithIds.put(R.id.header_icon_end, 19);
+      sViewsWithIds.put(R.id.frame_layout_0163, 20);
   }
   // views
   @NonNull
@@ -388,7 +388,7 @@ public class TaskListBinding extends BaseProfileBinding {
 
 
                     // background drawable resource for the sign state
-                    levelTextBackground = ((viewModelSignContentIsSignInt0) ? (2131230816) : (2131230983));
+                    levelTextBackground = ((viewModelSignContentIsSignInt0) ? (R.drawable.bg_badge_active) : (R.drawable.bg_task_button_grey));
             }
             if ((dirtyFlags & 0x380L) != 0) {
 

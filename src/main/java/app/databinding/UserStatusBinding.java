@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.qr.quizking.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -51,35 +52,35 @@ public class UserStatusBinding extends FragmentHomeBinding {
         // Indices 16 to 44 belong to views that are only looked up by id, while 0 to 15 come from
         // tagged views in the layout. Every index must stay below the 45 slots given to
         // mapBindings.
-        idToIndex.put(2131362818, 16);
-        idToIndex.put(2131362266, 17);
-        idToIndex.put(2131362320, 18);
-        idToIndex.put(2131362355, 19);
-        idToIndex.put(2131362267, 20);
-        idToIndex.put(2131362261, 21);
-        idToIndex.put(2131362269, 22);
-        idToIndex.put(2131362270, 23);
-        idToIndex.put(2131363206, 24);
-        idToIndex.put(2131362383, 25);
-        idToIndex.put(2131362370, 26);
-        idToIndex.put(2131362274, 27);
-        idToIndex.put(2131362317, 28);
-        idToIndex.put(2131362315, 29);
-        idToIndex.put(2131362316, 30);
-        idToIndex.put(2131362717, 31);
-        idToIndex.put(2131362714, 32);
-        idToIndex.put(2131362276, 33);
-        idToIndex.put(2131362721, 34);
-        idToIndex.put(2131362713, 35);
-        idToIndex.put(2131362277, 36);
-        idToIndex.put(2131362723, 37);
-        idToIndex.put(2131362722, 38);
-        idToIndex.put(2131362278, 39);
-        idToIndex.put(2131362719, 40);
-        idToIndex.put(2131362718, 41);
-        idToIndex.put(2131362279, 42);
-        idToIndex.put(2131362358, 43);
-        idToIndex.put(2131362147, 44);
+        idToIndex.put(R.id.status_bar_view, 16);
+        idToIndex.put(R.id.avatar_bg, 17);
+        idToIndex.put(R.id.badge_image, 18);
+        idToIndex.put(R.id.linear_layout_0233, 19);
+        idToIndex.put(R.id.badge_frame, 20);
+        idToIndex.put(R.id.image_view_01d5, 21);
+        idToIndex.put(R.id.image_view_01dd, 22);
+        idToIndex.put(R.id.image_view_01de, 23);
+        idToIndex.put(R.id.text_view_0586, 24);
+        idToIndex.put(R.id.lottie_animation_view_024f, 25);
+        idToIndex.put(R.id.linear_layout_0242, 26);
+        idToIndex.put(R.id.image_view_01e2, 27);
+        idToIndex.put(R.id.header_layout, 28);
+        idToIndex.put(R.id.header_icon_start, 29);
+        idToIndex.put(R.id.header_icon_end, 30);
+        idToIndex.put(R.id.relative_layout_039d, 31);
+        idToIndex.put(R.id.relative_layout_039a, 32);
+        idToIndex.put(R.id.image_view_01e4, 33);
+        idToIndex.put(R.id.relative_layout_03a1, 34);
+        idToIndex.put(R.id.relative_layout_0399, 35);
+        idToIndex.put(R.id.image_view_01e5, 36);
+        idToIndex.put(R.id.relative_layout_03a3, 37);
+        idToIndex.put(R.id.relative_layout_03a2, 38);
+        idToIndex.put(R.id.image_view_01e6, 39);
+        idToIndex.put(R.id.relative_layout_039f, 40);
+        idToIndex.put(R.id.relative_layout_039e, 41);
+        idToIndex.put(R.id.image_view_01e7, 42);
+        idToIndex.put(R.id.linear_layout_0236, 43);
+        idToIndex.put(R.id.frame_layout_0163, 44);
     }
 
     public UserStatusBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -346,15 +347,15 @@ public class UserStatusBinding extends FragmentHomeBinding {
                 signStatus = signStatus == 0 ? 1 : 0;
                 // The four counters share one format string resource that takes the count as its
                 // only argument.
-                machineNumStr = this.machineCountText.getResources().getString(2131886323, new Object[]{machineNum});
+                machineNumStr = this.machineCountText.getResources().getString(R.string.count_value, new Object[]{machineNum});
                 diamondNumStr = NumberFormatter.INSTANCE.formatCompact(diamondNum);
-                lotteryNumStr = this.lotteryCountText.getResources().getString(2131886323, new Object[]{lotteryNum});
-                monopolyNumStr = this.monopolyCountText.getResources().getString(2131886323, new Object[]{monopolyNum});
-                cardNumStr = this.cardCountText.getResources().getString(2131886323, new Object[]{cardNum});
+                lotteryNumStr = this.lotteryCountText.getResources().getString(R.string.count_value, new Object[]{lotteryNum});
+                monopolyNumStr = this.monopolyCountText.getResources().getString(R.string.count_value, new Object[]{monopolyNum});
+                cardNumStr = this.cardCountText.getResources().getString(R.string.count_value, new Object[]{cardNum});
                 if ((dirtyFlags & 1538) != 0) {
                     dirtyFlags |= signStatus != 0 ? 4096 : 2048;
                 }
-                signImageRes = signStatus != 0 ? 2131689648 : 2131689649;
+                signImageRes = signStatus != 0 ? R.mipmap.me_icon_sign : R.mipmap.me_icon_sign_glod;
             }
             if ((dirtyFlags & 1540) != 0) {
                 if (viewModel != null) {
@@ -403,10 +404,10 @@ public class UserStatusBinding extends FragmentHomeBinding {
                     questionEnergy = eCurrentAnswerAnswer.getQuestion_energy();
                     progressMin = eCurrentAnswerAnswer.getProgress_min();
                 }
-                questionLevelStr = this.levelText.getResources().getString(2131886664, new Object[]{questionLevel});
+                questionLevelStr = this.levelText.getResources().getString(R.string.question_level, new Object[]{questionLevel});
                 questionEnergyStr = String.valueOf(questionEnergy);
                 // Formatted with two arguments, min first and then max.
-                progressStr = this.progressText.getResources().getString(2131886665, new Object[]{progressMin, progressMax});
+                progressStr = this.progressText.getResources().getString(R.string.question_progress, new Object[]{progressMin, progressMax});
                 if (eCurrentAnswerAnswerQuestion != null) {
                     eCurrentAnswerAnswerQuestionTitle = eCurrentAnswerAnswerQuestion.getTitle();
                 }

@@ -30,11 +30,11 @@ public class WebPageBinding extends WebViewBinding  {
         // Maps each layout view id to its slot in the views array. Slot 0 holds the root, which is
         // read separately.
         viewIdMap =  new SparseIntArray();
-        viewIdMap.put(2131362818,1);
-        viewIdMap.put(2131362149,2);
-        viewIdMap.put(2131362223,3);
+        viewIdMap.put(R.id.status_bar_view,1);
+        viewIdMap.put(R.id.content_frame,2);
+        viewIdMap.put(R.id.backImage,3);
         viewIdMap.put(R.id.title,4);
-        viewIdMap.put(2131363307,5);
+        viewIdMap.put(R.id.web_content,5);
     }
 
 

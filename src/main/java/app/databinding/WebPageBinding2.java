@@ -12,13 +12,13 @@ public class WebPageBinding2 extends WebPageBindingBase {
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362818, 1);
-        sViewsWithIds.put(2131362149, 2);
-        sViewsWithIds.put(2131362223, 3);
+        sViewsWithIds.put(R.id.status_bar_view, 1);
+        sViewsWithIds.put(R.id.content_frame, 2);
+        sViewsWithIds.put(R.id.backImage, 3);
         sViewsWithIds.put(R.id.title, 4);
-        sViewsWithIds.put(2131363307, 5);
-        sViewsWithIds.put(2131363235, 6);
-        sViewsWithIds.put(2131363209, 7);
+        sViewsWithIds.put(R.id.web_content, 5);
+        sViewsWithIds.put(R.id.text_view_05a3, 6);
+        sViewsWithIds.put(R.id.text_view_0589, 7);
     }
     @NonNull
     public final android.widget.LinearLayout root;

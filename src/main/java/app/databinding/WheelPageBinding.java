@@ -21,20 +21,20 @@ public class WheelPageBinding extends BaseWheelBinding {
   static {
       // Slots 1 to 14 are views found by id. Slot 0 is the tagged root, which gives the 15 slots
       // passed to mapBindings.
-      sViewsWithIds.put(2131362818, 1);
-      sViewsWithIds.put(2131362150, 2);
-      sViewsWithIds.put(2131362223, 3);
-      sViewsWithIds.put(2131363230, 4);
-      sViewsWithIds.put(2131363308, 5);
-      sViewsWithIds.put(2131362317, 6);
-      sViewsWithIds.put(2131362315, 7);
-      sViewsWithIds.put(2131362316, 8);
-      sViewsWithIds.put(2131363242, 9);
-      sViewsWithIds.put(2131362712, 10);
+      sViewsWithIds.put(R.id.status_bar_view, 1);
+      sViewsWithIds.put(R.id.loadingContainer, 2);
+      sViewsWithIds.put(R.id.backImage, 3);
+      sViewsWithIds.put(R.id.titleView, 4);
+      sViewsWithIds.put(R.id.wheel_view, 5);
+      sViewsWithIds.put(R.id.header_layout, 6);
+      sViewsWithIds.put(R.id.header_icon_start, 7);
+      sViewsWithIds.put(R.id.header_icon_end, 8);
+      sViewsWithIds.put(R.id.subtitle_text, 9);
+      sViewsWithIds.put(R.id.rl_ad_view, 10);
       sViewsWithIds.put(R.id.ad_container, 11);
-      sViewsWithIds.put(2131362616, 12);
-      sViewsWithIds.put(2131362716, 13);
-      sViewsWithIds.put(2131362382, 14);
+      sViewsWithIds.put(R.id.myTemplate, 12);
+      sViewsWithIds.put(R.id.side_panel, 13);
+      sViewsWithIds.put(R.id.lottie_animation, 14);
   }
   // views
   @NonNull

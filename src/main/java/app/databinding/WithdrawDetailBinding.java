@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.qr.quizking.R;
 import android.graphics.Color;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -33,7 +34,7 @@ public class WithdrawDetailBinding extends HeaderBinding  {
         viewIdMap =  new SparseIntArray();
         // Only slot 8 needs an id. Slots 0 to 7 are found by tag, and the array size of 9 must
         // stay above 8.
-        viewIdMap.put(2131362375,8);
+        viewIdMap.put(R.id.linear_layout_0247,8);
     }
 
 
@@ -152,7 +153,7 @@ public class WithdrawDetailBinding extends HeaderBinding  {
                     }
                 }
                 // background resource for the unselected and the selected state
-                viewModelSelectedBackground = notSelected ? 2131689724 : 2131689733;
+                viewModelSelectedBackground = notSelected ? R.mipmap.withdraw_item_bg : R.mipmap.withdraw_item_bg_selected;
             }
 
             // If the item or the view model is null, the status stays 0 and falls through to the

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.qr.quizking.R;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -442,7 +443,7 @@ public class WithdrawItemBinding extends WithdrawItemBaseBinding  {
                 }
                 // Diamond and gold text use the same string resource and differ only in the count
                 // passed as its format argument.
-                viewModelObservableItemDiamondViewDiamondResourcesGetString328861437AndroidStringDiamond = diamondView.getResources().getString(2131886323, viewModelObservableItemDiamond);
+                viewModelObservableItemDiamondViewDiamondResourcesGetString328861437AndroidStringDiamond = diamondView.getResources().getString(R.string.count_value, viewModelObservableItemDiamond);
                 if((dirtyFlags & 0x3020L) != 0) {
                     if(viewModelObservableItemCanWithdraw == 0) {
                             dirtyFlags |= 0x20000L;
@@ -463,11 +464,11 @@ public class WithdrawItemBinding extends WithdrawItemBaseBinding  {
 
                 // Only canWithdraw == 0 picks the first background. Any other value, 2 for
                 // example, picks the second.
-                drawableOptionDrawableCannotWithdrawSuccessanascolorRootLayoutDrawableCannotWithdrawSuccess = ((viewModelObservableItemCanWithdraw == 0) ? (2131689724) : (2131689733));
+                drawableOptionDrawableCannotWithdrawSuccessanascolorRootLayoutDrawableCannotWithdrawSuccess = ((viewModelObservableItemCanWithdraw == 0) ? (R.mipmap.withdraw_item_bg) : (R.mipmap.withdraw_item_bg_selected));
                 // select == 0 picks the first drawable and any other value picks the second. The
                 // drawable is loaded with the row's own context.
-                optionDrawable = AppCompatResources.getDrawable(itemLayout.getContext(), ((viewModelObservableItemSelect == 0) ? (2131231497) : (2131231496)));
-                viewModelObservableItemGoldViewDiamondResourcesGetString328861437AndroidStringGold = goldView.getResources().getString(2131886323, viewModelObservableItemGold);
+                optionDrawable = AppCompatResources.getDrawable(itemLayout.getContext(), ((viewModelObservableItemSelect == 0) ? (R.drawable.ic_withdraw_option_unselected) : (R.drawable.ic_withdraw_option_selected)));
+                viewModelObservableItemGoldViewDiamondResourcesGetString328861437AndroidStringGold = goldView.getResources().getString(R.string.count_value, viewModelObservableItemGold);
             }
             if ((dirtyFlags & 0x3040L) != 0) {
                     ObservableField<String> viewModelLuckyText = null;

@@ -33,7 +33,7 @@ public class WithdrawListBinding extends RefreshListBinding  {
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131362818, 4);
+        sViewsWithIds.put(R.id.status_bar_view, 4);
         sViewsWithIds.put(R.id.loadingContainer, 5);
         sViewsWithIds.put(R.id.backImage, 6);
         sViewsWithIds.put(R.id.titleView, 7);

@@ -1,5 +1,6 @@
 package app.feedback;
 
+import com.qr.quizking.R;
 import android.app.Activity;
 
 import androidx.lifecycle.Observer;
@@ -27,7 +28,7 @@ public final class FeedbackFinishObserver implements Observer {
         Activity activity = this.activity;
         int marker = FeedbackActivity.defaultId;
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        ToastUtil.show(activity.getString(2131886619));
+        ToastUtil.show(activity.getString(R.string.feedback_submitted));
         activity.finish();
     }
 }

@@ -1,5 +1,6 @@
 package app.home;
 
+import com.qr.quizking.R;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -23,7 +24,7 @@ public final class ConfirmDialogClickListener implements View.OnClickListener {
         Fragment fragment = this.fragment;
         int initFlag = HomeFragment.startTab;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        MessageDialog.Companion.newInstance(fragment.getString(2131886661), fragment.getString(2131886662), fragment.getString(2131886663), 0, 0)
+        MessageDialog.Companion.newInstance(fragment.getString(R.string.rules_title), fragment.getString(R.string.rules_message), fragment.getString(R.string.rules_button), 0, 0)
                 .showDialog(fragment.getChildFragmentManager());
     }
 }

@@ -26,7 +26,7 @@ class HomeViewModel(application: Application ) : ForceLogoutViewModel(applicatio
 
     override fun onSuccess(what: Int, o: Any?, url: String?, errorMsg: String?) {
         when(what){
-            2131363289 -> {
+            R.id.user_info -> {
                 val userBean = o as UserInfoBean
                 UserSession.getInstance().login(userBean)
                 // Here the compact form is used for any amount. refreshBalance uses it only from

@@ -1,5 +1,6 @@
 package app.home;
 
+import com.qr.quizking.R;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
@@ -33,7 +34,7 @@ public final class QuizFeedDialogObserver implements Observer {
         Intrinsics.checkNotNullExpressionValue(integer, "it");
         int gold = integer;
         AdSceneManager.SceneType dialogType = AdSceneManager.SceneType.QuizFeeds;
-        String buttonText = fragment.getString(2131886730);
+        String buttonText = fragment.getString(R.string.t801);
         Intrinsics.checkNotNullExpressionValue(buttonText, "getString(R.string.t801)");
         Intrinsics.checkNotNullParameter(dialogType, "dialogType");
         Intrinsics.checkNotNullParameter(buttonText, "btTxt");

@@ -1,5 +1,6 @@
 package app.launcher
 
+import com.qr.quizking.R
 import android.app.Application
 import android.content.Context
 import android.content.pm.PackageManager
@@ -68,7 +69,7 @@ class CardModel(application: Application) : BaseViewModel(application) {
 
     override fun onSuccess(what: Int, any: Any?, requestId: String?, responseId: String?) {
         when (what) {
-            2131362378 -> {
+            R.id.card_menu_login -> {
                 val response = any as LoginResponse
                 app.mvvm.core.binding.BindingAdapters.putInt(
                     MyApplication.getInstance(),
@@ -96,7 +97,7 @@ class CardModel(application: Application) : BaseViewModel(application) {
                 }
             }
 
-            2131363289 -> {
+            R.id.user_info -> {
                 val user = any as UserInfoBean
                 UserSession.getInstance().login(user)
                 liveData.loginStatus.setValue(true)
@@ -200,7 +201,7 @@ class CardModel(application: Application) : BaseViewModel(application) {
                             .subscribeOn(Schedulers.io())
                             .subscribe(
                                 AdBlockSettingConsumer(
-                                    AdBlockSettingHandler(2131363286)
+                                    AdBlockSettingHandler(R.id.wndn)
                                 ),
                                 ReportErrorConsumer(ReportExceptionHandler)
                             )
@@ -227,6 +228,6 @@ class CardModel(application: Application) : BaseViewModel(application) {
     }
 
     fun requestLogin() {
-        request(loginApi.fetchUser(), 2131363289)
+        request(loginApi.fetchUser(), R.id.user_info)
     }
 }

@@ -1,5 +1,6 @@
 package app.lottery
 
+import com.qr.quizking.R
 import app.ads.CountdownHelper
 import app.databinding.BaseWheelBinding
 import com.qr.quizking.ui.lottery.LotteryActivity
@@ -8,7 +9,7 @@ class LotteryCountdownListener(private val activity: LotteryActivity) : Countdow
     override fun onFinish() {
         // When the countdown ends, lottery info is requested again with the request code that
         // LotteryViewModel.onSuccess handles, so the two codes must stay equal.
-        activity.mViewModel.request(activity.mViewModel.lotteryApi.getLotteryInfo(), 2131362379)
+        activity.mViewModel.request(activity.mViewModel.lotteryApi.getLotteryInfo(), R.id.getLotteryInfo)
     }
 
     /**

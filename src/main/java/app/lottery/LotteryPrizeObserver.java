@@ -41,7 +41,7 @@ public final class LotteryPrizeObserver implements Observer {
         // only if this draw reaches an unlock interval.
         activity.blockedByTime = false;
 
-        ((BaseWheelBinding) activity.binding).wheelView.mStart.setImageResource(2131689582);
+        ((BaseWheelBinding) activity.binding).wheelView.mStart.setImageResource(R.mipmap.lottery_wheel);
 
         // Plain prizes show the reward dialog at once, unless isActivityGone returns true. Gift
         // boxes play the animation first, and PrizeAnimationListener shows the dialog when it
@@ -71,7 +71,7 @@ public final class LotteryPrizeObserver implements Observer {
         }
 
         if (activity.remainingCount > 0) {
-            ((BaseWheelBinding) activity.binding).subtitleText.setText(activity.getString(2131886732, Integer.valueOf(bean.getLotteryNum())));
+            ((BaseWheelBinding) activity.binding).subtitleText.setText(activity.getString(R.string.lottery_draws_left, Integer.valueOf(bean.getLotteryNum())));
         } else {
             // Out of draws: count_down is in seconds, so 30 becomes a 30000 ms countdown.
             activity.countdownHelper().setDuration(bean.getCount_down() * 1000);
@@ -85,7 +85,7 @@ public final class LotteryPrizeObserver implements Observer {
             // Example: with a block time of 5, lotteryNumToday values 4, 9 and 14 lock the wheel,
             // while 0 never does.
             activity.blockedByTime = true;
-            ((BaseWheelBinding) activity.binding).wheelView.mStart.setImageResource(2131689531);
+            ((BaseWheelBinding) activity.binding).wheelView.mStart.setImageResource(R.mipmap.lottery_wheel_locked);
         }
     }
 

@@ -24,7 +24,7 @@ class LotteryViewModel(application: Application) : ForceLogoutViewModel(applicat
      */
     override fun onSuccess(what: Int, o: Any?, url: String?, errorMsg: String?) {
         when(what){
-            2131362379 -> {
+            R.id.getLotteryInfo -> {
                 val awardBean = o as LotteryBean
                 signStatus.set(awardBean.isSign)
                 // Only isSign == 1 counts as signed. Any other value, including 0, shows the
@@ -49,7 +49,7 @@ class LotteryViewModel(application: Application) : ForceLogoutViewModel(applicat
                 liveData.lotteryResult.setValue(awardBean)
             }
 
-            2131362160 -> {
+            R.id.getLotteryPrize -> {
                 val prizeBean = o as GetLotteryPrizeBean
                 val user = UserSession.getInstance().user
                 // Gold and diamond are copied only when a session user exists. prizeResult is
@@ -60,7 +60,7 @@ class LotteryViewModel(application: Application) : ForceLogoutViewModel(applicat
                 }
                 liveData.prizeResult.setValue(prizeBean)
             }
-            2131362380 -> {
+            R.id.lottery_claim_reward -> {
                 val drawAwardBean = o as GoldDoubleBean
                 val user = UserSession.getInstance().user
                 // The session keeps the new total gold, while observers receive only draw_gold.
@@ -74,7 +74,7 @@ class LotteryViewModel(application: Application) : ForceLogoutViewModel(applicat
         // The base handling runs first. For this request a null toast event is then posted, so
         // observers must accept null.
         super.onError(what, o, url)
-        if(what == 2131362160){
+        if(what == R.id.getLotteryPrize){
             liveData.toastResult.setValue(null)
         }
     }

@@ -1,5 +1,6 @@
 package app.scratch;
 
+import com.qr.quizking.R;
 import androidx.lifecycle.Observer;
 
 import com.qr.quizking.bean.ScratchBean;
@@ -28,7 +29,7 @@ public final class ScratchAwardObserver implements Observer {
         ScratchBean it = (ScratchBean) obj;
         int initValue = ScratchActivity.INIT_VALUE;
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        String text = activity.getString(2131886730);
+        String text = activity.getString(R.string.t801);
         Intrinsics.checkNotNullExpressionValue(text, "getString(R.string.t801)");
         RewardDialogFragment.Companion.newInstance(it.getAward_diamond(), it.getAward_gold(), AdSceneManager.SceneType.ScratchFeeds, it.is_double(), text, 0).show(activity.getSupportFragmentManager());
     }

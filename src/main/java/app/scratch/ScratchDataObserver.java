@@ -1,5 +1,6 @@
 package app.scratch;
 
+import com.qr.quizking.R;
 import android.text.SpannableString;
 import android.text.method.LinkMovementMethod;
 
@@ -34,7 +35,7 @@ public final class ScratchDataObserver implements Observer {
         activity.setCardIndex(it.getCardNum());
         activity.setPendingText(it.getCardRules());
         if (it.getProgress_min() > 0) {
-            String text = activity.getString(2131886716);
+            String text = activity.getString(R.string.t604);
             Intrinsics.checkNotNullExpressionValue(text, "getString(R.string.t604)");
             SpannableString spannableString = new SpannableString(text);
             // Only the first "6" in the text gets a span. If there is none, the subtitle is shown
@@ -48,7 +49,7 @@ public final class ScratchDataObserver implements Observer {
             ((ScratchBaseBinding) activity.binding).subtitleText.setMovementMethod(LinkMovementMethod.getInstance());
             // Example: a prefix "Draw " and draw6 of 500 give "Draw 500", with the span over
             // "500".
-            String text2 = activity.getString(2131886717) + it.getDraw6();
+            String text2 = activity.getString(R.string.scratch_top_prize) + it.getDraw6();
             SpannableString spannableString2 = new SpannableString(text2);
             // The search starts at index 0, so if the prefix already contains the same digits, the
             // span covers those instead of the appended value.
@@ -61,6 +62,6 @@ public final class ScratchDataObserver implements Observer {
             // Returning here keeps the countdown dialog from showing once progress has started.
             return;
         }
-        MessageDialog.Companion.newInstance(activity.getString(2131886721), activity.getString(2131886722), activity.getString(2131886723), 10002, it.getCountDown()).show(activity.getSupportFragmentManager());
+        MessageDialog.Companion.newInstance(activity.getString(R.string.scratch_wait_title), activity.getString(R.string.scratch_wait_message), activity.getString(R.string.button_ok), 10002, it.getCountDown()).show(activity.getSupportFragmentManager());
     }
 }

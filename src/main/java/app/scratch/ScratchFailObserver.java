@@ -1,5 +1,6 @@
 package app.scratch;
 
+import com.qr.quizking.R;
 import androidx.lifecycle.Observer;
 
 import com.qr.quizking.ui.task.scratch.ScratchActivity;
@@ -28,7 +29,7 @@ public final class ScratchFailObserver implements Observer {
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // A null amount throws here, so no dialog is shown for it.
         Intrinsics.checkNotNullExpressionValue(num, "it");
-        String text = activity.getString(2131886713);
+        String text = activity.getString(R.string.t503);
         Intrinsics.checkNotNullExpressionValue(text, "getString(R.string.t503)");
         RewardDialogFragment.Companion.newInstance(0, num.intValue(), AdSceneManager.SceneType.UnKnown, 0, text, 0).show(activity.getSupportFragmentManager());
     }

@@ -1,5 +1,6 @@
 package app.scratch;
 
+import com.qr.quizking.R;
 import androidx.lifecycle.Observer;
 
 import com.qr.quizking.ui.task.scratch.ScratchActivity;
@@ -28,7 +29,7 @@ public final class ScratchResultObserver implements Observer {
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // A null amount throws a NullPointerException here, before any dialog is built.
         Intrinsics.checkNotNullExpressionValue(num, "it");
-        String text = activity.getString(2131886730);
+        String text = activity.getString(R.string.t801);
         Intrinsics.checkNotNullExpressionValue(text, "getString(R.string.t801)");
         RewardDialogFragment.Companion.newInstance(0, num.intValue(), AdSceneManager.SceneType.UnKnown, 0, text, 0).show(activity.getSupportFragmentManager());
     }

@@ -1,5 +1,6 @@
 package app.scratch;
 
+import com.qr.quizking.R;
 import android.view.View;
 
 import com.qr.quizking.ui.task.scratch.ScratchActivity;
@@ -25,6 +26,6 @@ public final class ScratchRulesClickListener implements View.OnClickListener {
         ScratchActivity activity = this.activity;
         int initValue = ScratchActivity.INIT_VALUE;
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        MessageDialog.Companion.newInstance(activity.getString(2131886714), activity.getPendingText(), activity.getString(2131886478), 0, 0).show(activity.getSupportFragmentManager());
+        MessageDialog.Companion.newInstance(activity.getString(R.string.scratch_rules_title), activity.getPendingText(), activity.getString(R.string.rule_button), 0, 0).show(activity.getSupportFragmentManager());
     }
 }

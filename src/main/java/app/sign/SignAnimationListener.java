@@ -1,5 +1,6 @@
 package app.sign;
 
+import com.qr.quizking.R;
 import android.animation.ValueAnimator;
 
 import app.ad.scene.AdSceneManager;
@@ -46,7 +47,7 @@ public final class SignAnimationListener implements ValueAnimator.AnimatorUpdate
             int drawGold = bean.getDrawGold();
             AdSceneManager.SceneType scene = AdSceneManager.SceneType.SignInFeeds;
             int isDouble = bean.isDouble();
-            String string = activity.getString(2131886730);
+            String string = activity.getString(R.string.t801);
             Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.t801)");
             RewardDialogFragment.Companion.newInstance(drawDiamond, drawGold, scene, isDouble, string, 0).showDialog(activity.getSupportFragmentManager());
         }

@@ -1,5 +1,6 @@
 package app.sign;
 
+import com.qr.quizking.R;
 import androidx.lifecycle.Observer;
 
 import app.ad.scene.AdSceneManager;
@@ -43,13 +44,13 @@ public final class SignPrideObserver implements Observer {
             int drawGold = bean.getDrawGold();
             AdSceneManager.SceneType scene = AdSceneManager.SceneType.SignInFeeds;
             int isDouble = bean.isDouble();
-            String string = activity.getString(2131886730);
+            String string = activity.getString(R.string.t801);
             Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.t801)");
             RewardDialogFragment.Companion.newInstance(drawDiamond, drawGold, scene, isDouble, string, 0).showDialog(activity.getSupportFragmentManager());
         }
         // The sign-in info reloads in both branches, after the reward dialog has been shown or its
         // animation has started, so the rows show today as signed.
         SignViewModel viewModel = activity.viewModel;
-        viewModel.launch(viewModel.getSignApi().getSignInfo(), 2131362778);
+        viewModel.launch(viewModel.getSignApi().getSignInfo(), R.id.request_checkin);
     }
 }

@@ -1,5 +1,6 @@
 package app.sign;
 
+import com.qr.quizking.R;
 import androidx.lifecycle.Observer;
 
 import app.ad.scene.AdSceneManager;
@@ -32,7 +33,7 @@ public final class SignResultObserver implements Observer {
         Intrinsics.checkNotNullExpressionValue(gold, "it");
         int goldValue = gold;
         AdSceneManager.SceneType scene = AdSceneManager.SceneType.UnKnown;
-        String string = activity.getString(2131886730);
+        String string = activity.getString(R.string.t801);
         Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.t801)");
         RewardDialogFragment.Companion.newInstance(0, goldValue, scene, 0, string, 0).showDialog(activity.getSupportFragmentManager());
     }

@@ -37,9 +37,9 @@ public final class SlotPrideObserver implements Observer {
         // A null result puts the button back into its spin-ready, enabled state and shows no
         // dialog.
         if (slotPrideBean == null) {
-            ((AdTemplateBinding) superSlotsActivity.binding).spinButtonText.setText(superSlotsActivity.getString(2131886604));
+            ((AdTemplateBinding) superSlotsActivity.binding).spinButtonText.setText(superSlotsActivity.getString(R.string.slots_spin));
             ((AdTemplateBinding) superSlotsActivity.binding).spinButtonText.setTextColor(Color.parseColor("#992E0D"));
-            ((AdTemplateBinding) superSlotsActivity.binding).spinButton.setBackground(superSlotsActivity.getDrawable(2131689678));
+            ((AdTemplateBinding) superSlotsActivity.binding).spinButton.setBackground(superSlotsActivity.getDrawable(R.mipmap.slots_spin_button));
             ((AdTemplateBinding) superSlotsActivity.binding).spinButton.setEnabled(true);
             return;
         }
@@ -62,9 +62,9 @@ public final class SlotPrideObserver implements Observer {
         }
         // Spins remain: this branch restyles the button but leaves its enabled state as it was.
         if (slotPrideBean.getMachine().getMachineNum() > 0) {
-            ((AdTemplateBinding) superSlotsActivity.binding).spinButtonText.setText(superSlotsActivity.getString(2131886604));
+            ((AdTemplateBinding) superSlotsActivity.binding).spinButtonText.setText(superSlotsActivity.getString(R.string.slots_spin));
             ((AdTemplateBinding) superSlotsActivity.binding).spinButtonText.setTextColor(Color.parseColor("#992E0D"));
-            ((AdTemplateBinding) superSlotsActivity.binding).spinButton.setBackground(superSlotsActivity.getDrawable(2131689678));
+            ((AdTemplateBinding) superSlotsActivity.binding).spinButton.setBackground(superSlotsActivity.getDrawable(R.mipmap.slots_spin_button));
             superSlotsActivity.spinState = slotPrideBean.getMachine().getSameNum();
             // The same rule as for the config applies: a video is needed when (today + 1) % block
             // time == 0. For example, block time 3 and today 2 requires one. A block time of 0
@@ -78,7 +78,7 @@ public final class SlotPrideObserver implements Observer {
             ((AdTemplateBinding) superSlotsActivity.binding).videoUnlockTag.setVisibility(View.VISIBLE);
             return;
         }
-        ((AdTemplateBinding) superSlotsActivity.binding).spinButton.setBackground(superSlotsActivity.getDrawable(2131689679));
+        ((AdTemplateBinding) superSlotsActivity.binding).spinButton.setBackground(superSlotsActivity.getDrawable(R.mipmap.slots_spin_button_disabled));
         ((AdTemplateBinding) superSlotsActivity.binding).spinButtonText.setTextColor(Color.parseColor("#FFFFFF"));
         // No spins are left. The countdown is in seconds, so 10 becomes 10000 ms, and the button
         // stays disabled until it ends.

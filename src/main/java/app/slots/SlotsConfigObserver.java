@@ -1,5 +1,6 @@
 package app.slots;
 
+import com.qr.quizking.R;
 import android.graphics.Color;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -45,9 +46,9 @@ public final class SlotsConfigObserver implements Observer {
         // Spins remain: restyle and enable the button, then decide whether this spin needs a video
         // first.
         if (slotsConfigBean.getMachine().getMachineNum() > 0) {
-            ((AdTemplateBinding) activity.binding).spinButtonText.setText(activity.getString(2131886604));
+            ((AdTemplateBinding) activity.binding).spinButtonText.setText(activity.getString(R.string.slots_spin));
             ((AdTemplateBinding) activity.binding).spinButtonText.setTextColor(Color.parseColor("#992E0D"));
-            ((AdTemplateBinding) activity.binding).spinButton.setBackground(activity.getDrawable(2131689678));
+            ((AdTemplateBinding) activity.binding).spinButton.setBackground(activity.getDrawable(R.mipmap.slots_spin_button));
             ((AdTemplateBinding) activity.binding).spinButton.setEnabled(true);
             activity.spinState = slotsConfigBean.getMachine().getSameNum();
             // A video is required when today's count plus one is a multiple of the block time. For
@@ -62,7 +63,7 @@ public final class SlotsConfigObserver implements Observer {
             ((AdTemplateBinding) activity.binding).videoUnlockTag.setVisibility(View.VISIBLE);
             return;
         }
-        ((AdTemplateBinding) activity.binding).spinButton.setBackground(activity.getDrawable(2131689679));
+        ((AdTemplateBinding) activity.binding).spinButton.setBackground(activity.getDrawable(R.mipmap.slots_spin_button_disabled));
         ((AdTemplateBinding) activity.binding).spinButtonText.setTextColor(Color.parseColor("#FFFFFF"));
         // No spins are left, so the button is disabled while the countdown runs. getCountDown is
         // treated as seconds: 30 becomes 30000 ms.

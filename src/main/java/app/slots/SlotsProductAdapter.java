@@ -53,6 +53,6 @@ public class SlotsProductAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        return new ProductViewHolder(View.inflate(this.context, 2131558546, null));
+        return new ProductViewHolder(View.inflate(this.context, R.layout.item_slots_product, null));
     }
 }

@@ -1,5 +1,6 @@
 package app.slots;
 
+import com.qr.quizking.R;
 import android.view.View;
 
 import com.qr.quizking.ui.task.slots.SuperSlotsActivity;
@@ -23,7 +24,7 @@ public final class SlotsRuleClickListener implements View.OnClickListener {
         SuperSlotsActivity activity = this.activity;
         int none = SuperSlotsActivity.NONE;
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        TipsDialog.Companion.newInstance(activity.getString(2131886477), activity.statusText, activity.getString(2131886478), 0, 0)
+        TipsDialog.Companion.newInstance(activity.getString(R.string.slots_rule_title), activity.statusText, activity.getString(R.string.rule_button), 0, 0)
                 .showDialog(activity.getSupportFragmentManager());
     }
 }

@@ -78,16 +78,16 @@ class TaskViewModel(application: Application) : ForceLogoutViewModel(application
     override fun handleEvent(id: Int, data: Any?, key: String?, value: String?) {
         when (id) {
             // sign-in content and task list loaded
-            2131362637 -> {
+            R.id.task_fetch_list -> {
                 var signBean: TaskBean = data as TaskBean
 
                 signContent.set(signBean.signContent)
 
                 signTitle.set(signBean.signContent!!.signTitle)
                 if (signBean.signContent!!.isSign == 0) {
-                    StringBuilders.setStatusText(2131886530, signStatusText)
+                    StringBuilders.setStatusText(R.string.sign_in_now, signStatusText)
                 } else {
-                    StringBuilders.setStatusText(2131886726, signStatusText)
+                    StringBuilders.setStatusText(R.string.sign_button_signed, signStatusText)
                 }
 
                 // Cleared first so a reload replaces the sign items instead of appending to them.
@@ -148,7 +148,7 @@ class TaskViewModel(application: Application) : ForceLogoutViewModel(application
                 events.awardGoldEvent.value = boxBean.awardGold
             }
             // share link received
-            2131362770 -> {
+            R.id.task_share -> {
                 var shareBean = data as ShareBean
                 events.shareUrlEvent.value = shareBean.url
             }
@@ -188,7 +188,7 @@ class TaskViewModel(application: Application) : ForceLogoutViewModel(application
             }
             R.id.action_taskFragment_to_boxFragment -> refresh()
             // clear the stored value and log out
-            2131362244 -> {
+            R.id.task_logout -> {
                 // The stored value is overwritten before logoutEvent fires, so observers of the
                 // event see it already empty.
                 MustSaveHelper.saveString(getApplication<Application>(), "app_name", "")
@@ -209,7 +209,7 @@ class TaskViewModel(application: Application) : ForceLogoutViewModel(application
         diamondText.notifyChange()
 
         // The result comes back through handleEvent under this same id.
-        request(newTaskApi.fetchTasks(), 2131362637)
+        request(newTaskApi.fetchTasks(), R.id.task_fetch_list)
 
     }
 

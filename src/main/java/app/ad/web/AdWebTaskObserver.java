@@ -1,5 +1,6 @@
 package app.ad.web;
 
+import com.qr.quizking.R;
 import androidx.lifecycle.Observer;
 
 import com.qr.quizking.bean.AdWebTaskBean;
@@ -28,7 +29,7 @@ public final class AdWebTaskObserver implements Observer {
         AdWebTaskBean it = (AdWebTaskBean) obj;
         int initValue = AdWebViewActivity.INIT_VALUE;
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        String text = activity.getString(2131886730);
+        String text = activity.getString(R.string.t801);
         Intrinsics.checkNotNullExpressionValue(text, "getString(R.string.t801)");
         // isDouble from the result is passed through unchanged.
         RewardDialogFragment.Companion.newInstance(it.getDrawDiamond(), it.getDrawGold(), AdSceneManager.SceneType.InteractionFeeds1, it.isDouble(), text, 0).show(activity.getSupportFragmentManager());

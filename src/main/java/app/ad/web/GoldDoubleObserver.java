@@ -1,5 +1,6 @@
 package app.ad.web;
 
+import com.qr.quizking.R;
 import androidx.lifecycle.Observer;
 
 import com.qr.quizking.bean.GoldDoubleBean;
@@ -28,7 +29,7 @@ public final class GoldDoubleObserver implements Observer {
         GoldDoubleBean it = (GoldDoubleBean) obj;
         int initValue = AdWebViewActivity.INIT_VALUE;
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        String text = activity.getString(2131886730);
+        String text = activity.getString(R.string.t801);
         Intrinsics.checkNotNullExpressionValue(text, "getString(R.string.t801)");
         // The fourth argument is fixed at 0 here, where AdWebTaskObserver passes isDouble.
         RewardDialogFragment.Companion.newInstance(0, it.getDraw_gold(), AdSceneManager.SceneType.UnKnown, 0, text, 0).show(activity.getSupportFragmentManager());

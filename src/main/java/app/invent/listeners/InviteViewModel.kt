@@ -1,5 +1,6 @@
 package app.invent.listeners
 
+import com.qr.quizking.R
 import android.app.Application
 import androidx.databinding.ObservableField
 import app.api.InventApi
@@ -26,7 +27,7 @@ class InviteViewModel(application: Application) : ForceLogoutViewModel(applicati
     }
 
     override fun onSuccess(i: Int, any: Any?, str: String?, str2: String?) {
-        if (i == 2131362248) {
+        if (i == R.id.invite_info) {
             val inventConfigBetaBean = any as InventConfigBeanV2
             inventConfig.set(inventConfigBetaBean)
             liveData.config.setValue(inventConfigBetaBean)

@@ -1,5 +1,6 @@
 package app.invent.lottery
 
+import com.qr.quizking.R
 import app.ads.CountdownHelper
 import app.databinding.WheelBaseBinding
 import com.qr.quizking.ui.invent_lottery.InventLotteryActivity
@@ -8,7 +9,7 @@ class CountdownListener(private val activity: InventLotteryActivity) : Countdown
     override fun onTick(millisUntilFinished: Long) {
         val timestampToTime = app.mvvm.core.binding.BindingAdapters.formatTime(millisUntilFinished)
         (activity.binding as WheelBaseBinding).subtitleText.setText(
-            activity.getString(2131886692) + " " + timestampToTime
+            activity.getString(R.string.wheel_countdown) + " " + timestampToTime
         )
     }
 

@@ -1,5 +1,6 @@
 package app.invent.lottery;
 
+import com.qr.quizking.R;
 import android.widget.ImageView;
 
 import androidx.lifecycle.Observer;
@@ -51,7 +52,7 @@ public final class InventLotteryDataObserver implements Observer {
             // Type 1 uses a fixed image. Other types look up a mipmap by name at runtime, and a
             // name with no resource yields identifier 0.
             if (bean.getTurntableList().get(index).getType() == 1) {
-                ((ImageView) vector.get(index)).setImageResource(2131689529);
+                ((ImageView) vector.get(index)).setImageResource(R.mipmap.turntable_gold);
             } else {
                 ((ImageView) vector.get(index)).setImageResource(this$0.getResources().getIdentifier(new StringBuilder("chest_").append(bean.getTurntableList().get(index).getType()).toString(), "mipmap", this$0.getPackageName()));
             }
@@ -63,15 +64,15 @@ public final class InventLotteryDataObserver implements Observer {
         if (turntableBtn != 1) {
             if (turntableBtn != 2) {
                 if (turntableBtn == 3) {
-                    ((WheelBaseBinding) this$0.binding).wheelView.mStart.setImageResource(2131689710);
+                    ((WheelBaseBinding) this$0.binding).wheelView.mStart.setImageResource(R.mipmap.icon_finish);
                     ((WheelBaseBinding) this$0.binding).buttonLayout.setVisibility(8);
                 }
             } else {
-                ((WheelBaseBinding) this$0.binding).wheelView.mStart.setImageResource(2131689712);
+                ((WheelBaseBinding) this$0.binding).wheelView.mStart.setImageResource(R.mipmap.icon_invite);
                 ((WheelBaseBinding) this$0.binding).buttonLayout.setVisibility(0);
             }
         } else {
-            ((WheelBaseBinding) this$0.binding).wheelView.mStart.setImageResource(2131689711);
+            ((WheelBaseBinding) this$0.binding).wheelView.mStart.setImageResource(R.mipmap.icon_watch_video);
             ((WheelBaseBinding) this$0.binding).buttonLayout.setVisibility(0);
         }
         ((WheelBaseBinding) this$0.binding).progressA.setMax(bean.getTurntableList().get(0).getPosition());

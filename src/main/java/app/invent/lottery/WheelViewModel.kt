@@ -1,5 +1,6 @@
 package app.invent.lottery
 
+import com.qr.quizking.R
 import android.app.Application
 import androidx.databinding.ObservableField
 import app.api.InventLotteryApi
@@ -36,37 +37,37 @@ class WheelViewModel(application: Application) : ForceLogoutViewModel(applicatio
 
     override fun onSuccess(i: Int, any: Any?, str: String?, str2: String?) {
         when (i) {
-            2131362254 -> {
+            R.id.invent_lottery_spin -> {
                 val inventLotteryPrideBean = any as InventLotteryPrideBean
-                turntableTip.set(MyApplication.getInstance().getString(2131886693, inventLotteryPrideBean.turntableNum))
+                turntableTip.set(MyApplication.getInstance().getString(R.string.wheel_spins_left, inventLotteryPrideBean.turntableNum))
                 liveData.pride.setValue(inventLotteryPrideBean)
             }
 
-            2131362253 -> {
+            R.id.invent_lottery_info -> {
                 val inventLotteryBean = any as InventLotteryBean
-                turntableTip.set(MyApplication.getInstance().getString(2131886693, inventLotteryBean.turntableNum))
+                turntableTip.set(MyApplication.getInstance().getString(R.string.wheel_spins_left, inventLotteryBean.turntableNum))
                 position0.set(inventLotteryBean.turntableList[0].position.toString())
                 position1.set(inventLotteryBean.turntableList[1].position.toString())
                 position2.set(inventLotteryBean.turntableList[2].position.toString())
                 position3.set(inventLotteryBean.turntableList[3].position.toString())
                 luck.set(inventLotteryBean.turntableLuck.toString())
                 if (inventLotteryBean.turntableList[0].type == 1) {
-                    value0.set(inventLotteryBean.turntableList[0].value + MyApplication.getInstance().getString(2131886508))
+                    value0.set(inventLotteryBean.turntableList[0].value + MyApplication.getInstance().getString(R.string.coins_suffix))
                 } else {
                     value0.set(inventLotteryBean.turntableList[0].value)
                 }
                 if (inventLotteryBean.turntableList[1].type == 1) {
-                    value1.set(inventLotteryBean.turntableList[1].value + MyApplication.getInstance().getString(2131886508))
+                    value1.set(inventLotteryBean.turntableList[1].value + MyApplication.getInstance().getString(R.string.coins_suffix))
                 } else {
                     value1.set(inventLotteryBean.turntableList[1].value)
                 }
                 if (inventLotteryBean.turntableList[2].type == 1) {
-                    value2.set(inventLotteryBean.turntableList[2].value + MyApplication.getInstance().getString(2131886508))
+                    value2.set(inventLotteryBean.turntableList[2].value + MyApplication.getInstance().getString(R.string.coins_suffix))
                 } else {
                     value2.set(inventLotteryBean.turntableList[2].value)
                 }
                 if (inventLotteryBean.turntableList[3].type == 1) {
-                    value3.set(inventLotteryBean.turntableList[3].value + MyApplication.getInstance().getString(2131886508))
+                    value3.set(inventLotteryBean.turntableList[3].value + MyApplication.getInstance().getString(R.string.coins_suffix))
                 } else {
                     value3.set(inventLotteryBean.turntableList[3].value)
                 }

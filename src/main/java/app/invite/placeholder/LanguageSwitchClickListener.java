@@ -1,5 +1,6 @@
 package app.invite.placeholder;
 
+import com.qr.quizking.R;
 import android.os.Bundle;
 import android.view.View;
 
@@ -33,7 +34,7 @@ public final class LanguageSwitchClickListener implements View.OnClickListener {
         int marker = LanguageActivity.INIT_VALUE;
         Intrinsics.checkNotNullParameter(option, "$bean");
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        String title = MyApplication.getInstance().getResources().getString(2131886591);
+        String title = MyApplication.getInstance().getResources().getString(R.string.language_switch_title);
         String content = MyApplication.getInstance().getResources().getString(option.getLabelRes());
         int type = option.getTag();
         // The dialog gets title, content and type only through its arguments bundle, so these keys

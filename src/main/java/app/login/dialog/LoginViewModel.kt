@@ -1,5 +1,6 @@
 package app.login.dialog
 
+import com.qr.quizking.R
 import android.app.Application
 import android.text.TextUtils
 import app.ads.UserSession
@@ -40,12 +41,12 @@ class LoginViewModel(application: Application): BaseViewModel(application) {
     override fun onSuccess(aRequestId: Int, aData: Any?, aHintMessage: String?, aExtra: String?) {
         when(aRequestId){
             // login upload request
-            2131362651->{
+            R.id.login_google->{
                 aData as LoginResponse
                 UserSession.getInstance().setToken(aData.token)
                 UserSession.getInstance().user.gold = aData.gold
                 drawGold = aData.drawGold
-                request(loginApi.getUserInfo(), 2131363289)
+                request(loginApi.getUserInfo(), R.id.user_info)
 
                 if (!TextUtils.isEmpty(CachedStringHolder.cachedString)){
                     val cachedString = CachedStringHolder.cachedString
@@ -65,7 +66,7 @@ class LoginViewModel(application: Application): BaseViewModel(application) {
             }
 
             // user info request
-            2131363289->{
+            R.id.user_info->{
                 aData as UserInfoBean
                 UserSession.getInstance().login(
                     aData
@@ -95,6 +96,6 @@ class LoginViewModel(application: Application): BaseViewModel(application) {
         request(
             loginApi.login(
             GLoginBean(id, platform, head, name, email)
-        ), 2131362651)
+        ), R.id.login_google)
     }
 }

@@ -1,5 +1,6 @@
 package app.main.listeners;
 
+import com.qr.quizking.R;
 import android.text.TextUtils;
 import android.util.Log;
 
@@ -51,6 +52,6 @@ public final class DeviceTokenCompleteListener implements OnCompleteListener<Str
         Object value = viewModel.getReportApi();
         // Throws a NullPointerException if reportApi yields null, before any request is made.
         Intrinsics.checkNotNullExpressionValue(value, "<get-reportApi>(...)");
-        viewModel.request(((ReportApi) value).report(hashMap), 2131362088);
+        viewModel.request(((ReportApi) value).report(hashMap), R.id.report_device_token);
     }
 }

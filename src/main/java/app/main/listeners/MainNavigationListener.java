@@ -1,5 +1,6 @@
 package app.main.listeners;
 
+import com.qr.quizking.R;
 import android.view.MenuItem;
 
 import androidx.fragment.app.FragmentTransaction;
@@ -50,7 +51,7 @@ public final class MainNavigationListener implements BottomNavigationView.OnNavi
             beginTransaction.hide(baseFragment23);
         }
         // 任务页
-        if (itemId == 2131362634) {
+        if (itemId == R.id.navigation_task) {
             // Each tab sets one Config flag to true. Nothing here resets it.
             Config.adsEnabled = true;
             // Looking up by tag reuses a fragment the manager already holds, such as one restored
@@ -61,33 +62,33 @@ public final class MainNavigationListener implements BottomNavigationView.OnNavi
                 mainActivity.fragmentB = taskFragment;
                 Intrinsics.checkNotNull(taskFragment);
                 // New fragments are added already visible, so only existing ones need show().
-                beginTransaction.add(2131362149, taskFragment, "tag_TaskFragment");
+                beginTransaction.add(R.id.content_frame, taskFragment, "tag_TaskFragment");
             } else {
                 Intrinsics.checkNotNull(mainActivity.fragmentB);
                 beginTransaction.show(mainActivity.fragmentB);
             }
         // 主页
-        } else if (itemId == 2131362632) {
+        } else if (itemId == R.id.navigation_home) {
             Config.logEnabled = true;
             mainActivity.fragmentA = (BaseFragment2) mainActivity.getSupportFragmentManager().findFragmentByTag("tag_HomeFragment");
             if (mainActivity.fragmentA == null) {
                 HomeFragment homeFragment = new HomeFragment();
                 mainActivity.fragmentA = homeFragment;
                 Intrinsics.checkNotNull(homeFragment);
-                beginTransaction.add(2131362149, homeFragment, "tag_HomeFragment");
+                beginTransaction.add(R.id.content_frame, homeFragment, "tag_HomeFragment");
             } else {
                 Intrinsics.checkNotNull(mainActivity.fragmentA);
                 beginTransaction.show(mainActivity.fragmentA);
             }
         // 个人页
-        } else if (itemId == 2131362633) {
+        } else if (itemId == R.id.navigation_personal) {
             Config.initialized = true;
             mainActivity.fragmentC = (BaseFragment2) mainActivity.getSupportFragmentManager().findFragmentByTag("tag_PersonalFragment");
             if (mainActivity.fragmentC == null) {
                 app.home.HomeFragment personalFragment = new app.home.HomeFragment();
                 mainActivity.fragmentC = personalFragment;
                 Intrinsics.checkNotNull(personalFragment);
-                beginTransaction.add(2131362149, personalFragment, "tag_PersonalFragment");
+                beginTransaction.add(R.id.content_frame, personalFragment, "tag_PersonalFragment");
             } else {
                 Intrinsics.checkNotNull(mainActivity.fragmentC);
                 beginTransaction.show(mainActivity.fragmentC);

@@ -1,5 +1,6 @@
 package app.main.listeners
 
+import com.qr.quizking.R
 import android.app.Application
 import com.google.firebase.messaging.FirebaseMessaging
 import com.qr.quizking.base.MyApplication
@@ -24,7 +25,7 @@ class PushViewModel(application: Application) : BaseViewModel(application) {
 
     override fun onSuccess(what: Int, o: Any?, url: String?, errorMsg: String?) {
         when (what) {
-            2131363289 -> {
+            R.id.user_info -> {
                 val userBean = o as UserInfoBean
                 // The session is updated before the shared LiveData is set, so observers that read
                 // UserSession already see the new user.

@@ -1,5 +1,6 @@
 package app.monopoly.listeners;
 
+import com.qr.quizking.R;
 import androidx.lifecycle.Observer;
 
 import app.ads.UserSession;
@@ -26,9 +27,9 @@ public final class EnergyObserver implements Observer<EnergyPointBean> {
         int i = MonopolyActivity.DEFAULT_ACTIVITY_ARG;
         // A zero energy count is shown as 1 in the toast; any other count is shown as it is.
         if (bean.getEnergyNum() == 0) {
-            ToastUtil.show(activity.getResources().getString(2131886487, 1));
+            ToastUtil.show(activity.getResources().getString(R.string.energy_received, 1));
         } else {
-            ToastUtil.show(activity.getResources().getString(2131886487, bean.getEnergyNum()));
+            ToastUtil.show(activity.getResources().getString(R.string.energy_received, bean.getEnergyNum()));
         }
         // initData is sent again so the page shows the new totals; like the other WebView calls,
         // it is posted to the main thread.

@@ -1,5 +1,6 @@
 package app.monopoly.listeners
 
+import com.qr.quizking.R
 import android.app.Application
 import app.ads.UserSession
 import app.api.MonopolyApi
@@ -20,24 +21,24 @@ class MonopolyBoardAdapter(application: Application) : ForceLogoutViewModel(appl
     override fun onSuccess(what: Int, o: Any?, requestId: String?, responseId: String?) {
         when (what) {
 
-            2131362580 -> {
+            R.id.monopoly_fetch_pride -> {
                 val bean1 = o as MonopolyPrideBean
                 UserSession.getInstance().user.gold = bean1.gold
                 liveData.pride.setValue(bean1)
             }
 
-            2131362578 -> {
+            R.id.monopoly_info -> {
                 val response = o as MonopolyConfigBean
                 liveData.config.setValue(response)
             }
 
-            2131362579 -> {
+            R.id.monopoly_receive_reward -> {
                 val bean = o as GoldDoubleBean
                 UserSession.getInstance().getUser()?.gold = bean.gold
                 liveData.drawGold.setValue(bean.draw_gold)
             }
 
-            2131362005 -> {
+            R.id.monopoly_energy -> {
                 val energyPointBean: EnergyPointBean = o as EnergyPointBean
                 UserSession.getInstance().user.gold = energyPointBean.gold
                 liveData.energyPoint.setValue(energyPointBean)
@@ -48,7 +49,7 @@ class MonopolyBoardAdapter(application: Application) : ForceLogoutViewModel(appl
     }
 
     fun requestPride(diceNumber: Int) {
-        request(monopolyApi.fetchPride(diceNumber), 2131362580)
+        request(monopolyApi.fetchPride(diceNumber), R.id.monopoly_fetch_pride)
     }
 
     class MonopolyLiveData {

@@ -1,5 +1,6 @@
 package app.quiz.home;
 
+import com.qr.quizking.R;
 import com.qr.quizking.bean.AnswerBean;
 import com.qr.quizking.bean.QuestionBean;
 
@@ -31,6 +32,6 @@ public final class ProgressRunnable implements Runnable {
             question.getNumber();
         }
         // The result is submitted even when lastAnswer is null.
-        answerViewModel.handleResult(answerViewModel.getHomeApi().submitAnswer(result), 2131362157);
+        answerViewModel.handleResult(answerViewModel.getHomeApi().submitAnswer(result), R.id.requestAnswerResult);
     }
 }

@@ -32,7 +32,7 @@ class AdWebViewModel(application: Application) : ForceLogoutViewModel(applicatio
     override fun handleEvent(id: Int, data: Any?, key: String?, value: String?) {
         when (id) {
             // ad list loaded
-            2131361888 -> {
+            R.id.ad_web_list -> {
                 var adWebBean: AdWebBean = data as AdWebBean
 
                 if (items.size > 0) {

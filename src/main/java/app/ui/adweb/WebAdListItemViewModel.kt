@@ -1,5 +1,6 @@
 package app.ui.adweb
 
+import com.qr.quizking.R
 import androidx.databinding.ObservableField
 import com.qr.quizking.base.MyApplication
 import com.qr.quizking.bean.AdWebBean
@@ -21,9 +22,9 @@ class WebAdListItemViewModel(viewModel: AdWebViewModel, itemBean: AdWebBean.Item
     init {
         // label text depends on the item status
         if (item.status == 0) {
-            statusText.set(MyApplication.instance.getString(2131886704))
+            statusText.set(MyApplication.instance.getString(R.string.web_ad_go))
         } else {
-            statusText.set(MyApplication.instance.getString(2131886705))
+            statusText.set(MyApplication.instance.getString(R.string.web_ad_done))
         }
         itemField.set(item)
     }

@@ -63,7 +63,7 @@ class WithdrawViewModel(application: Application) :
     override fun onSuccess(from: Int, request: Any?, msg: String?, tipMsg: String?) {
         when (from) {
             // request id of the withdraw call
-            2131363312 -> {
+            R.id.layout_wrong_password -> {
                 // The dismiss event is raised before the entity is read, so the progress dialog
                 // closes even if the cast below throws.
                 getUiChange().getDismissDialogEvent().value = null

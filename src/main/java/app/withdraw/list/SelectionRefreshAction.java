@@ -1,5 +1,6 @@
 package app.withdraw.list;
 
+import com.qr.quizking.R;
 import com.qr.quizking.bean.WithdrawListBean;
 
 import app.ads.UserSession;
@@ -82,16 +83,16 @@ public final class SelectionRefreshAction implements app.mvvm.core.binding.comma
                     Integer itemDiamond = withdrawListBeanItem == null ? null : withdrawListBeanItem.getDiamond();
                     Intrinsics.checkNotNull(itemDiamond);
                     if (diamond < itemDiamond.intValue()) {
-                        StringBuilders.setStringRes(2131886635, item.getStatusText());
-                        StringBuilders.setStringRes(2131886636, item.getAccountText());
+                        StringBuilders.setStringRes(R.string.withdraw_diamond_short_hint, item.getStatusText());
+                        StringBuilders.setStringRes(R.string.withdraw_diamond_short_text, item.getAccountText());
                     }
                     int currentGold = UserSession.getInstance().getUser().getGold();
                     withdrawListBeanItem = viewModel.getItems().get(i).getObservableItem().get();
                     Integer requiredGold = withdrawListBeanItem == null ? null : withdrawListBeanItem.getGold();
                     Intrinsics.checkNotNull(requiredGold);
                     if (currentGold < requiredGold.intValue()) {
-                        StringBuilders.setStringRes(2131886630, item.getStatusText());
-                        StringBuilders.setStringRes(2131886631, item.getAccountText());
+                        StringBuilders.setStringRes(R.string.withdraw_gold_short_hint, item.getStatusText());
+                        StringBuilders.setStringRes(R.string.withdraw_gold_short_text, item.getAccountText());
                     }
                 }
             }

@@ -1,5 +1,6 @@
 package app.withdraw.list;
 
+import com.qr.quizking.R;
 import android.text.TextUtils;
 
 import androidx.lifecycle.Observer;
@@ -54,7 +55,7 @@ public final class WithdrawAccountObserver implements Observer {
                 z = false;
             }
             if (z) {
-                TipsDialog.Companion.newInstance(activity.getString(2131886648), activity.getString(2131886649), activity.getString(2131886723), 273, 0)
+                TipsDialog.Companion.newInstance(activity.getString(R.string.bind_account_title), activity.getString(R.string.bind_account_message), activity.getString(R.string.button_ok), 273, 0)
                         .showDialog(activity.getSupportFragmentManager());
                 return;
             } else {

@@ -1,5 +1,6 @@
 package app.withdraw.list;
 
+import com.qr.quizking.R;
 import android.graphics.Color;
 import android.widget.TextView;
 
@@ -42,7 +43,7 @@ public final class WithdrawItemObserver implements Observer {
                 // missing view skips that call only.
                 MainBinding bindingForBackground = (MainBinding) withdrawActivity.binding;
                 if (!(bindingForBackground == null || (badgeView = bindingForBackground.badgeView) == null)) {
-                    badgeView.setBackgroundResource(2131230971);
+                    badgeView.setBackgroundResource(R.drawable.bg_badge_disabled);
                 }
                 MainBinding bindingForEnabled = (MainBinding) withdrawActivity.binding;
                 if (!(bindingForEnabled == null || (badgeView = bindingForEnabled.badgeView) == null)) {
@@ -55,7 +56,7 @@ public final class WithdrawItemObserver implements Observer {
             } else {
                 MainBinding bindingForBackground = (MainBinding) withdrawActivity.binding;
                 if (!(bindingForBackground == null || (badgeView = bindingForBackground.badgeView) == null)) {
-                    badgeView.setBackgroundResource(2131230816);
+                    badgeView.setBackgroundResource(R.drawable.bg_badge_active);
                 }
                 MainBinding bindingForEnabled = (MainBinding) withdrawActivity.binding;
                 if (!(bindingForEnabled == null || (badgeView = bindingForEnabled.badgeView) == null)) {

@@ -1,5 +1,6 @@
 package app.withdraw.list;
 
+import com.qr.quizking.R;
 import android.view.View;
 
 import com.qr.quizking.ui.withdraw.WithdrawActivity;
@@ -22,7 +23,7 @@ public final class WithdrawRuleClickListener implements View.OnClickListener {
         WithdrawActivity activity = this.activity;
         int initialIndex = WithdrawActivity.INITIAL_INDEX;
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        TipsDialog.Companion.newInstance(activity.getString(2131886661), activity.getString(2131886662), activity.getString(2131886663), 0, 0)
+        TipsDialog.Companion.newInstance(activity.getString(R.string.rules_title), activity.getString(R.string.rules_message), activity.getString(R.string.rules_button), 0, 0)
                 .showDialog(activity.getSupportFragmentManager());
     }
 }

@@ -1,5 +1,6 @@
 package com.qr.quizking.service
 
+import com.qr.quizking.R
 import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.app.PendingIntent
@@ -78,7 +79,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
 
         val defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
         val notificationBuilder = NotificationCompat.Builder(this@MyFirebaseMessagingService, channelId)
-            .setSmallIcon(2131689475)
+            .setSmallIcon(R.mipmap.ic_notification)
             .setContentTitle(title)
             .setContentText(message)
             .setAutoCancel(true)

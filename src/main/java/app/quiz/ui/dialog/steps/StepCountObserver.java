@@ -1,5 +1,6 @@
 package app.quiz.ui.dialog.steps;
 
+import com.qr.quizking.R;
 import android.graphics.Color;
 
 import androidx.lifecycle.Observer;
@@ -29,7 +30,7 @@ public final class StepCountObserver implements Observer {
         Intrinsics.checkNotNullParameter(owner, "this$0");
         // Stores the bean's number, not its list position. The observed value must not be null.
         owner.selectedIndex = stepCountBean.getNum();
-        ((BaseListBinding) owner.binding).emptyText.setBackgroundResource(2131230972);
+        ((BaseListBinding) owner.binding).emptyText.setBackgroundResource(R.drawable.bg_step_close_button);
         ((BaseListBinding) owner.binding).emptyText.setTextColor(Color.parseColor("#ffffff"));
         ((BaseListBinding) owner.binding).emptyText.setOnClickListener(new StepDialogCloseListener(owner));
     }

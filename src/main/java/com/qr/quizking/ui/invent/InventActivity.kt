@@ -24,9 +24,9 @@ class InventActivity : AppBaseActivity<InviteBaseBinding, InviteViewModel>() {
 
     override fun layoutId(savedInstanceState: Bundle?): Int = R.layout.invite_base
 
-    // 2131362248 tags the invite info request
+    // R.id.invite_info tags the invite info request
     override fun reloadPages() {
-        viewModel.request(viewModel.inventApi.inviteInfo(), 2131362248)
+        viewModel.request(viewModel.inventApi.inviteInfo(), R.id.invite_info)
     }
 
     override val loadType: Int

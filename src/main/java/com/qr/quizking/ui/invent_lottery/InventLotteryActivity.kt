@@ -33,9 +33,9 @@ class InventLotteryActivity : AppBaseActivity<WheelBaseBinding, WheelViewModel>(
     }
     override fun layoutId(savedInstanceState: Bundle?): Int = R.layout.wheel_base
 
-    // 2131362253 tags the lottery info request
+    // R.id.invent_lottery_info tags the lottery info request
     override fun reloadPages() {
-        viewModel.request(viewModel.lotteryApi.lotteryInfo(), 2131362253)
+        viewModel.request(viewModel.lotteryApi.lotteryInfo(), R.id.invent_lottery_info)
     }
 
     override val loadType: Int
@@ -98,8 +98,8 @@ class InventLotteryActivity : AppBaseActivity<WheelBaseBinding, WheelViewModel>(
         BindingAdapters.debounceClick(binding.wheelView, 2000L) {
             // Type 1 requests a spin and type 2 asks to share; any other type ignores the tap.
             when(lotteryType){
-                // 2131362254 tags the spin request
-                1 -> viewModel.request(viewModel.lotteryApi.spin(), 2131362254)
+                // R.id.invent_lottery_spin tags the spin request
+                1 -> viewModel.request(viewModel.lotteryApi.spin(), R.id.invent_lottery_spin)
                 2 -> ShareDialog().show(supportFragmentManager)
             }
 

@@ -77,7 +77,7 @@ class LotteryActivity : AppBaseActivity<BaseWheelBinding, LotteryViewModel>(),
                 binding.titleText,
                 0L,
                 { _: TextView ->
-                    TipsDialog.newInstance(getString(2131886469), ruleText, getString(2131886470))
+                    TipsDialog.newInstance(getString(R.string.lottery_rule_title), ruleText, getString(R.string.lottery_rule_button))
                             .showDialog(supportFragmentManager)
                 },
                 1
@@ -103,7 +103,7 @@ class LotteryActivity : AppBaseActivity<BaseWheelBinding, LotteryViewModel>(),
                             binding.wheelView.startRotate(prizeIndex)
                         } else {
                             canSpin = true
-                            ToastUtil.show(resources.getString(2131886734))
+                            ToastUtil.show(resources.getString(R.string.lottery_no_draws))
                         }
                     }
                 }
@@ -247,7 +247,7 @@ class LotteryActivity : AppBaseActivity<BaseWheelBinding, LotteryViewModel>(),
                             10,
                             rewardValue,
                             rewardType
-                        ), 2131362380
+                        ), R.id.lottery_claim_reward
                     )
                 } else {
                     canSpin = true

@@ -74,8 +74,8 @@ class MainActivity : AppBaseActivity<BaseBottomNavBinding, PushViewModel>(){
         soundManager.soundPool = ownSoundPool
         // load returns an id straight away and decodes in the background, so a sound may not be
         // playable the moment this returns.
-        soundManager.firstSoundId = soundManager.soundPool!!.load(this, 2131820549, 1)
-        soundManager.secondSoundId = soundManager.soundPool!!.load(this, 2131820550, 1)
+        soundManager.firstSoundId = soundManager.soundPool!!.load(this, R.raw.coin, 1)
+        soundManager.secondSoundId = soundManager.soundPool!!.load(this, R.raw.reward, 1)
 
         // 一进来的默认页面
         setupBottomNavigation()

@@ -1,5 +1,6 @@
 package com.qr.quizking.ui.sign
 
+import com.qr.quizking.R
 import android.graphics.Color
 import android.os.Bundle
 import android.text.Spannable
@@ -27,12 +28,12 @@ class SignActivity
     : AppBaseActivity<LottieItemBinding, SignViewModel>(),
     RewardDialogFragment.RewardDialogListener {
 
-    override fun layoutId(savedInstanceState: Bundle?): Int = 2131558446
+    override fun layoutId(savedInstanceState: Bundle?): Int = R.layout.activity_sign
 
     override fun variableId(): Int = 1
 
     override fun loadData() {
-        viewModel.launch(viewModel.signApi.getSignInfo(), 2131362778)
+        viewModel.launch(viewModel.signApi.getSignInfo(), R.id.request_checkin)
     }
 
     override fun initView() {
@@ -70,7 +71,7 @@ class SignActivity
             // Only an ad result of 1 asks for the doubled reward, with scene id 9. Any other
             // result leaves the reward as it is.
             if (it == 1) {
-                viewModel.launch(viewModel.signApi.doubleReward(9, coins, type), 2131362779)
+                viewModel.launch(viewModel.signApi.doubleReward(9, coins, type), R.id.request_common_double_gold)
             }
         }
     }

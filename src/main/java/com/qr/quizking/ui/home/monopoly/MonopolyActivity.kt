@@ -1,5 +1,6 @@
 package com.qr.quizking.ui.home.monopoly
 
+import com.qr.quizking.R
 import android.content.Intent
 import android.os.Build
 import android.os.Bundle
@@ -72,7 +73,7 @@ class MonopolyActivity : AppBaseActivity<MonopolyBinding, MonopolyBoardAdapter>(
     }
 
     override fun getLayoutId(savedInstanceState: Bundle?): Int {
-        return 2131558443
+        return R.layout.activity_monopoly
     }
 
     /**
@@ -82,7 +83,7 @@ class MonopolyActivity : AppBaseActivity<MonopolyBinding, MonopolyBoardAdapter>(
         viewModel.request(
             viewModel.monopolyApi
                 .exchangeEnergy(),
-            2131362005
+            R.id.monopoly_energy
         )
     }
 
@@ -92,7 +93,7 @@ class MonopolyActivity : AppBaseActivity<MonopolyBinding, MonopolyBoardAdapter>(
             0,
             type,
             AdSceneManager.SceneType.MonopolyFeeds,
-            feedsId, getString(2131886489)
+            feedsId, getString(R.string.monopoly_button)
         ).showDialog(supportFragmentManager)
     }
 
@@ -121,10 +122,10 @@ class MonopolyActivity : AppBaseActivity<MonopolyBinding, MonopolyBoardAdapter>(
                         11,
                         currentGold,
                         feedsId
-                    ), 2131362579
+                    ), R.id.monopoly_receive_reward
                 )
             } else {
-                ToastUtil.show(getString(2131886735))
+                ToastUtil.show(getString(R.string.reward_video_not_finished))
             }
         }
     }
@@ -256,7 +257,7 @@ class MonopolyActivity : AppBaseActivity<MonopolyBinding, MonopolyBoardAdapter>(
         fun callInit() {
             viewModel.request(
                 viewModel.monopolyApi.getMonopolyInfo(),
-                2131362578
+                R.id.monopoly_info
             )
         }
 
@@ -270,14 +271,14 @@ class MonopolyActivity : AppBaseActivity<MonopolyBinding, MonopolyBoardAdapter>(
                     RewardDialogFragment.newInstance(
                         DEFAULT_ACTIVITY_ARG,
                         currentGold, AdSceneManager.SceneType.MonopolyFeeds,
-                        feedsId, getString(2131886489)
+                        feedsId, getString(R.string.monopoly_button)
                     ).showDialog(supportFragmentManager)
                 }
                 5 -> MonopolyBoxDialog.newInstance(currentGold)
                     .showDialog(supportFragmentManager)
                 4 -> ToastUtil.show(
                     resources.getString(
-                        2131886487,
+                        R.string.energy_received,
                         currentGold
                     )
                 )
@@ -291,8 +292,8 @@ class MonopolyActivity : AppBaseActivity<MonopolyBinding, MonopolyBoardAdapter>(
         fun callCommon(type: String) {
             runOnUiThread { when (type) {
                 "help" -> MonopolyRuleDialog.newInstance(
-                    getString(2131886488),
-                    contentText, getString(2131886489), 0
+                    getString(R.string.monopoly_rule_title),
+                    contentText, getString(R.string.monopoly_button), 0
                 ).showDialog(
                     supportFragmentManager
                 )
@@ -309,10 +310,10 @@ class MonopolyActivity : AppBaseActivity<MonopolyBinding, MonopolyBoardAdapter>(
                     if (arg1 == 1) {
                         viewModel.request(
                             viewModel.monopolyApi.videoEnergy(),
-                            2131362005
+                            R.id.monopoly_energy
                         )
                     } else {
-                        ToastUtil.show(getString(2131886735))
+                        ToastUtil.show(getString(R.string.reward_video_not_finished))
                     }
                 }
             } }

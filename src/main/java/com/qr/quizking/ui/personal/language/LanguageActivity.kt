@@ -1,5 +1,6 @@
 package com.qr.quizking.ui.personal.language
 
+import com.qr.quizking.R
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -24,7 +25,7 @@ class LanguageActivity : AppBaseActivity<LanguageBinding, PlaceholderViewModel>
 
     @JvmField val analytics = lazy { FirebaseAnalytics.getInstance(this) }
 
-    override fun layoutId(savedInstanceState: Bundle?): Int = 2131558439
+    override fun layoutId(savedInstanceState: Bundle?): Int = R.layout.activity_language
 
     override fun variableId(): Int = 1
 
@@ -35,12 +36,12 @@ class LanguageActivity : AppBaseActivity<LanguageBinding, PlaceholderViewModel>
         // Each option pairs a view with the language id it selects. Tag 999 is special: its view
         // is shown only for users whose country is also 999.
         val languageViews = listOf(
-            LanguageOption(binding.tvChinese, 999, 2131886595),
-            LanguageOption(binding.tvEnglish, 0, 2131886596),
-            LanguageOption(binding.tvIndia, 1, 2131886597),
-            LanguageOption(binding.tvThai, 4, 2131886599),
-            LanguageOption(binding.tvPortuguese, 3, 2131886598),
-            LanguageOption(binding.tvPhilippines, 5, 2131886602),
+            LanguageOption(binding.tvChinese, 999, R.string.language_chinese),
+            LanguageOption(binding.tvEnglish, 0, R.string.language_english),
+            LanguageOption(binding.tvIndia, 1, R.string.language_hindi),
+            LanguageOption(binding.tvThai, 4, R.string.language_thai),
+            LanguageOption(binding.tvPortuguese, 3, R.string.language_portuguese),
+            LanguageOption(binding.tvPhilippines, 5, R.string.language_filipino),
         )
 
         for (languageView in languageViews) {

@@ -1,5 +1,6 @@
 package com.qr.quizking.ui.task.ad_web
 
+import com.qr.quizking.R
 import android.os.Bundle
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.gyf.immersionbar.ImmersionBar
@@ -14,7 +15,7 @@ class WebAdListActivity : AppBaseActivity<AbstractQuizResultBinding, AdWebViewMo
 
     @JvmField val analytics = lazy { FirebaseAnalytics.getInstance(this) }
 
-    override fun layoutId(savedInstanceState: Bundle?): Int = 2131558449
+    override fun layoutId(savedInstanceState: Bundle?): Int = R.layout.activity_web_ad_list
 
     override fun variableId(): Int = 1
 
@@ -38,7 +39,7 @@ class WebAdListActivity : AppBaseActivity<AbstractQuizResultBinding, AdWebViewMo
      */
     override fun onResume() {
         super.onResume()
-        viewModel.launch(viewModel.adApi.getAdList(), 2131361888)
+        viewModel.launch(viewModel.adApi.getAdList(), R.id.ad_web_list)
         FeedAdManager.getInstance().showScene(FeedAdManager.SceneType.InteractionFeeds, this, binding.primaryFrame)
     }
 

@@ -1,5 +1,6 @@
 package com.qr.quizking.ui.task.scratch
 
+import com.qr.quizking.R
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -37,7 +38,7 @@ import kotlin.random.Random
 class ScratchActivity : AppBaseActivity<ScratchBaseBinding, ScratchViewModel>
     (), RewardDialogFragment.RewardDialogListener, MessageDialog.DialogCallback {
 
-    override fun layoutId(savedInstanceState: Bundle?): Int = 2131558445
+    override fun layoutId(savedInstanceState: Bundle?): Int = R.layout.activity_scratch
 
     override fun variableId(): Int = 1
 
@@ -98,7 +99,7 @@ class ScratchActivity : AppBaseActivity<ScratchBaseBinding, ScratchViewModel>
                     scratchView.updateErasePercent()
                     viewModel.launch(
                         viewModel.cardApi.scratchCard(cardIndex),
-                        2131362013
+                        R.id.card_scratch
                     )
                 }
             }
@@ -199,9 +200,9 @@ class ScratchActivity : AppBaseActivity<ScratchBaseBinding, ScratchViewModel>
             // An ad result of 1 requests the doubled reward with scene id 3, and any other result
             // shows a message. In both cases the scratch view is restored.
             if (it == 1) {
-                viewModel.launch(viewModel.cardApi.doubleReward(3, coins, type), 2131362166)
+                viewModel.launch(viewModel.cardApi.doubleReward(3, coins, type), R.id.draw_gold)
             } else {
-                ToastUtil.show(getString(2131886735))
+                ToastUtil.show(getString(R.string.reward_video_not_finished))
             }
             binding.scratchView.restore()
         }
