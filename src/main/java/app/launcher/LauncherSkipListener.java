@@ -24,7 +24,7 @@ public final class LauncherSkipListener implements View.OnClickListener {
         LauncherActivity this$0 = this.activity;
         int i = LauncherActivity.INITIAL_VALUE;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        ((BaseFrameBinding) this$0.binding).rootFrame.setVisibility(4);
+        ((BaseFrameBinding) this$0.binding).rootFrame.setVisibility(View.INVISIBLE);
         this$0.initData();
     }
 }

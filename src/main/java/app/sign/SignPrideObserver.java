@@ -1,5 +1,6 @@
 package app.sign;
 
+import android.view.View;
 import com.qr.quizking.R;
 import androidx.lifecycle.Observer;
 
@@ -33,7 +34,7 @@ public final class SignPrideObserver implements Observer {
         // Only isGiftBox == 1 takes the animated path; any other value shows the reward dialog
         // immediately.
         if (bean.isGiftBox() == 1) {
-            ((LottieItemBinding) activity.binding).contentLayout.setVisibility(0);
+            ((LottieItemBinding) activity.binding).contentLayout.setVisibility(View.VISIBLE);
             ((LottieItemBinding) activity.binding).contentLayout.setOnClickListener(SignEmptyClickListener.instance);
             ((LottieItemBinding) activity.binding).animation.playAnimation();
             ((LottieItemBinding) activity.binding).animation.removeAllUpdateListeners();

@@ -14,7 +14,7 @@ public final class DismissViewClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        // 8 is View.GONE, so the view also gives up its layout space.
-        this.view.setVisibility(8);
+        // GONE, so the view also gives up its layout space.
+        this.view.setVisibility(View.GONE);
     }
 }

@@ -1,5 +1,6 @@
 package app.invent.lottery;
 
+import android.view.View;
 import com.qr.quizking.R;
 import android.widget.ImageView;
 
@@ -65,15 +66,15 @@ public final class InventLotteryDataObserver implements Observer {
             if (turntableBtn != 2) {
                 if (turntableBtn == 3) {
                     ((WheelBaseBinding) this$0.binding).wheelView.mStart.setImageResource(R.mipmap.icon_finish);
-                    ((WheelBaseBinding) this$0.binding).buttonLayout.setVisibility(8);
+                    ((WheelBaseBinding) this$0.binding).buttonLayout.setVisibility(View.GONE);
                 }
             } else {
                 ((WheelBaseBinding) this$0.binding).wheelView.mStart.setImageResource(R.mipmap.icon_invite);
-                ((WheelBaseBinding) this$0.binding).buttonLayout.setVisibility(0);
+                ((WheelBaseBinding) this$0.binding).buttonLayout.setVisibility(View.VISIBLE);
             }
         } else {
             ((WheelBaseBinding) this$0.binding).wheelView.mStart.setImageResource(R.mipmap.icon_watch_video);
-            ((WheelBaseBinding) this$0.binding).buttonLayout.setVisibility(0);
+            ((WheelBaseBinding) this$0.binding).buttonLayout.setVisibility(View.VISIBLE);
         }
         ((WheelBaseBinding) this$0.binding).progressA.setMax(bean.getTurntableList().get(0).getPosition());
         ((WheelBaseBinding) this$0.binding).progressB.setMax(bean.getTurntableList().get(1).getPosition() - bean.getTurntableList().get(0).getPosition());

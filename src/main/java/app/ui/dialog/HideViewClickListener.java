@@ -22,6 +22,6 @@ public final class HideViewClickListener implements View.OnClickListener {
         BaseFragment2 baseFragment = this.fragment;
         int noValue = WithdrawAccountDialog.NO_VALUE;
         Intrinsics.checkNotNullParameter(baseFragment, "this$0");
-        ((HintBinding) baseFragment.binding).accountTypeListLayout.setVisibility(8);
+        ((HintBinding) baseFragment.binding).accountTypeListLayout.setVisibility(View.GONE);
     }
 }

@@ -23,6 +23,6 @@ public final class ShowVisibilityListener implements View.OnClickListener {
         BaseFragment2 fragment2 = this.fragment;
         int i = WithdrawAccountDialog.NO_VALUE;
         Intrinsics.checkNotNullParameter(fragment2, "this$0");
-        ((HintBinding) fragment2.binding).accountTypeListLayout.setVisibility(0);
+        ((HintBinding) fragment2.binding).accountTypeListLayout.setVisibility(View.VISIBLE);
     }
 }

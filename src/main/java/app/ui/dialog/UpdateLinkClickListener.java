@@ -41,8 +41,7 @@ public final class UpdateLinkClickListener implements View.OnClickListener {
         try {
             Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=com.qr.quizking"));
             intent.setPackage(upgradeDialog.marketPackage);
-            // 268435456 is 0x10000000, FLAG_ACTIVITY_NEW_TASK.
-            intent.setFlags(268435456);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             // If no matching store app exists, startActivity throws, and the catch below tells
             // the user.
             activity2.startActivity(intent);

@@ -1,5 +1,6 @@
 package app.monopoly.listeners;
 
+import com.qr.quizking.R;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -46,7 +47,7 @@ public class BoardGameTest {
     public void initThenBuyingDiceWithGoldThenTheRecords() {
         MonopolyBoardAdapter viewModel = new MonopolyBoardAdapter(MyApplication.getInstance());
         // the page's callInit
-        viewModel.request(viewModel.getMonopolyApi().getMonopolyInfo(), 2131362578);
+        viewModel.request(viewModel.getMonopolyApi().getMonopolyInfo(), R.id.monopoly_info);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(user.monopolyNum, viewModel.getLiveData().getConfig().getValue().getMonopolyNum());
         assertEquals(BackendState.MONOPOLY_PRICE, viewModel.getLiveData().getConfig().getValue().getMonopolyPrice());
@@ -54,7 +55,7 @@ public class BoardGameTest {
         // callCommon("gold") -> MonopolyEnergypointDialog -> onConfirm
         user.gold = 1000;
         int dice = user.monopolyNum;
-        viewModel.request(viewModel.getMonopolyApi().exchangeEnergy(), 2131362005);
+        viewModel.request(viewModel.getMonopolyApi().exchangeEnergy(), R.id.monopoly_energy);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(dice + 5, viewModel.getLiveData().getEnergyPoint().getValue().getMonopolyNum());
         assertEquals(1000 - BackendState.MONOPOLY_PRICE, UserSession.getInstance().getUser().getGold());

@@ -1,5 +1,6 @@
 package app.ui.adweb;
 
+import com.qr.quizking.R;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -46,11 +47,11 @@ public class WebAdTaskTest {
     public void listLoadsAndACompletedTaskPaysAndShowsDone() {
         AdWebViewModel list = new AdWebViewModel(MyApplication.getInstance());
         // as WebAdListActivity.onResume does
-        list.launch(list.getAdApi().getAdList(), 2131361888);
+        list.launch(list.getAdApi().getAdList(), R.id.ad_web_list);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(BackendState.AD_WEB_TASKS.length, list.getItems().size());
         WebAdListItemViewModel row = list.getItems().get(0);
-        assertEquals(MyApplication.getInstance().getString(2131886704), row.statusText.get());
+        assertEquals(MyApplication.getInstance().getString(R.string.web_ad_go), row.statusText.get());
 
         // tapping the row posts it for the task page
         row.clickCommand.execute();
@@ -63,8 +64,8 @@ public class WebAdTaskTest {
         assertEquals(row.itemField.get().getGold(), task.getDrawGold());
         assertEquals(user.gold, UserSession.getInstance().getUser().getGold());
 
-        list.launch(list.getAdApi().getAdList(), 2131361888);
+        list.launch(list.getAdApi().getAdList(), R.id.ad_web_list);
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(MyApplication.getInstance().getString(2131886705), list.getItems().get(0).statusText.get());
+        assertEquals(MyApplication.getInstance().getString(R.string.web_ad_done), list.getItems().get(0).statusText.get());
     }
 }

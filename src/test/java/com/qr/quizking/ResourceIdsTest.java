@@ -20,10 +20,10 @@ public class ResourceIdsTest {
     @Test
     public void literalIdsResolveToTheirResources() throws Exception {
         Resources res = RuntimeEnvironment.getApplication().getResources();
-        // the observers read R.string.t801 / t503 as these numbers
+        // the given code read R.string.t801 / t503 as these numbers
         assertEquals(res.getString(R.string.t801), res.getString(2131886730));
         assertEquals(res.getString(R.string.t503), res.getString(2131886713));
-        // formatted literal (LotteryInfoObserver) and the sign icon UserStatusBinding shows unsigned
+        // a formatted string (LotteryInfoObserver) and the sign icon UserStatusBinding shows unsigned
         assertTrue(res.getString(2131886732, 3).contains("3"));
         assertEquals(R.mipmap.me_icon_sign, 2131689648);
         assertNotNull(res.getDrawable(2131689711, null));

@@ -1,5 +1,6 @@
 package app.mvvm.core.base;
 
+import com.qr.quizking.R;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
@@ -65,8 +66,8 @@ public class RequestPipelineTest {
     @Test
     public void successReachesHandlerWithBeanOnMainThread() {
         UserInfoBean bean = new UserInfoBean();
-        request(new BaseResponse<>(200, "ok", bean), 2131363289);
-        assertEquals(2131363289, success[0]);
+        request(new BaseResponse<>(200, "ok", bean), R.id.user_info);
+        assertEquals(R.id.user_info, success[0]);
         assertSame(bean, success[1]);
         assertEquals("200", success[2]);
         assertEquals("ok", success[3]);
