@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.Log
 import com.qr.quizking.base.MyApplication
 import app.mvvm.core.binding.BindingAdapters
-import com.google.firebase.crashlytics.FirebaseCrashlytics as ErrorReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import jonfinerty.once.Once
 
 object AdSelector {
@@ -29,10 +29,10 @@ object AdSelector {
             // 同一场景在本次会话中只上报一次
             val isBlocked = Once.beenDone(Once.THIS_APP_SESSION, contentKey)
             if (!isBlocked) {
-                ErrorReporter.getInstance().log("videoType:$videoType")
-                ErrorReporter.getInstance().log("loopSeq:$loopSeq")
-                ErrorReporter.getInstance().log("scence:$scence")
-                ErrorReporter.getInstance().recordException(Throwable("videoType isEmpty"))
+                FirebaseCrashlytics.getInstance().log("videoType:$videoType")
+                FirebaseCrashlytics.getInstance().log("loopSeq:$loopSeq")
+                FirebaseCrashlytics.getInstance().log("scence:$scence")
+                FirebaseCrashlytics.getInstance().recordException(Throwable("videoType isEmpty"))
                 Once.markDone(contentKey)
             }
             return null

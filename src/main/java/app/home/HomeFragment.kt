@@ -16,7 +16,7 @@ import com.qr.quizking.ui.sign.SignActivity
 import com.qr.quizking.ui.withdraw.WithdrawActivity
 import app.ad.scene.AdSceneController
 import app.ad.scene.AdSceneManager
-import app.ads.ClickThrottleListener2
+import app.ads.ClickThrottleListener
 import app.ads.Config
 import app.ads.UserSession
 import app.databinding.BaseBottomNavBinding
@@ -24,11 +24,11 @@ import app.databinding.ProfileBaseBinding
 import app.login.dialog.LoginDialog
 import app.ui.dialog.GetCoinDialog
 import app.ui.dialog.MessageDialog
-import app.mvvm.core.base.BaseFragment2
+import app.mvvm.core.base.BaseFragment
 import toast.ToastUtil
 import kotlin.random.Random
 
-class HomeFragment : BaseFragment2<ProfileBaseBinding, HomeViewModel>(),
+class HomeFragment : BaseFragment<ProfileBaseBinding, HomeViewModel>(),
     LoginDialog.Listener, MessageDialog.DialogCallback, GetCoinDialog.Listener{
     companion object{
         const val startTab: Int = 0
@@ -156,7 +156,7 @@ class HomeFragment : BaseFragment2<ProfileBaseBinding, HomeViewModel>(),
                 val intent = Intent(activity, SignActivity::class.java)
                 activity?.startActivity(intent)
             }, 1)
-        binding.boxButton.setOnClickListener(ClickThrottleListener2(ConfirmDialogClickListener(this)))
+        binding.boxButton.setOnClickListener(ClickThrottleListener(ConfirmDialogClickListener(this)))
         app.mvvm.core.binding.BindingAdapters.setSingleClickListener(binding.coinDetailText, 0L, {
                 val intent = Intent(activity, CoinDetailActivity::class.java)
                 activity?.startActivity(intent)
@@ -167,11 +167,11 @@ class HomeFragment : BaseFragment2<ProfileBaseBinding, HomeViewModel>(),
             }, 1)
 
         binding.languageButton.setOnClickListener(
-            ClickThrottleListener2(LanguageClickListener(this))
+            ClickThrottleListener(LanguageClickListener(this))
         )
-        binding.feedbackButton.setOnClickListener(ClickThrottleListener2(FeedbackOrHelpClickListener(this)))
-        binding.aboutUsButton.setOnClickListener(ClickThrottleListener2(AboutUsClickListener(this)))
-        binding.inventButton.setOnClickListener(ClickThrottleListener2(InventClickListener(this)))
+        binding.feedbackButton.setOnClickListener(ClickThrottleListener(FeedbackOrHelpClickListener(this)))
+        binding.aboutUsButton.setOnClickListener(ClickThrottleListener(AboutUsClickListener(this)))
+        binding.inventButton.setOnClickListener(ClickThrottleListener(InventClickListener(this)))
 
         // isCheckVersion 1 hides the earning views. tipLayout and boxButton use INVISIBLE to keep
         // their layout space, and withdrawLayout gets no click handler.

@@ -15,7 +15,7 @@ import app.ad.scene.AdSceneManager;
 import app.databinding.AdTemplateBinding;
 import app.quiz.ui.dialog.reward.RewardDialogFragment;
 import kotlin.jvm.internal.Intrinsics;
-import app.mvvm.core.base.BaseFragment2;
+import app.mvvm.core.base.BaseFragment;
 
 /**
  * Handles a spin result. It shows the won gold in a reward dialog, then refreshes the spin button
@@ -52,7 +52,7 @@ public final class SlotPrideObserver implements Observer {
             int multiple = slotPrideBean.getDouble();
             String string = superSlotsActivity.getString(R.string.t1503);
             Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.t1503)");
-            BaseFragment2 dialog = companion.newInstance(0, drawGold, sceneType, multiple, string, 0);
+            BaseFragment dialog = companion.newInstance(0, drawGold, sceneType, multiple, string, 0);
             // Keeps the won gold and the getDouble value on the activity after the dialog has been
             // built from them.
             superSlotsActivity.selectedSlot = slotPrideBean.getDrawGold();

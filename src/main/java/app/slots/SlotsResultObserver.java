@@ -9,7 +9,7 @@ import com.qr.quizking.ui.task.slots.SuperSlotsActivity;
 import app.ad.scene.AdSceneManager;
 import app.quiz.ui.dialog.reward.RewardDialogFragment;
 import kotlin.jvm.internal.Intrinsics;
-import app.mvvm.core.base.BaseFragment2;
+import app.mvvm.core.base.BaseFragment;
 
 /**
  * Shows a reward dialog for the amount posted to it, using the unknown ad scene and the shared
@@ -35,7 +35,7 @@ public final class SlotsResultObserver implements Observer {
         AdSceneManager.SceneType sceneType = AdSceneManager.SceneType.UnKnown;
         String string = activity.getString(R.string.t1503);
         Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.t1503)");
-        BaseFragment2 dialog = companion.newInstance(0, intValue, sceneType, 0, string, 0);
+        BaseFragment dialog = companion.newInstance(0, intValue, sceneType, 0, string, 0);
         FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
         dialog.showDialog(supportFragmentManager);
     }

@@ -3,7 +3,7 @@ package app.task;
 import androidx.lifecycle.Observer;
 
 import app.databinding.BaseProfileBinding;
-import app.mvvm.core.base.BaseFragment2;
+import app.mvvm.core.base.BaseFragment;
 
 /**
  * Scrolls the fragment's scroll view back to the top whenever the event fires.
@@ -17,7 +17,7 @@ public final class ScrollToTopObserver implements Observer {
 
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
-        BaseFragment2 baseFragment2 = this.fragment;
+        BaseFragment baseFragment2 = this.fragment;
         // The binding must be a BaseProfileBinding. The scroll to (0, 0) is animated over 1000 ms.
         int i = TaskFragment.defaultCode;
         ((BaseProfileBinding) baseFragment2.binding).scrollView.smoothScrollTo(0, 0, 1000);

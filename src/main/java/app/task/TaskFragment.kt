@@ -12,7 +12,7 @@ import android.widget.TextView
 import androidx.annotation.RequiresApi
 import app.ad.scene.AdSceneController
 import app.ad.scene.BannerManager
-import app.ads.ClickThrottleListener2
+import app.ads.ClickThrottleListener
 import app.ads.Config
 import app.ads.UserSession
 import app.databinding.BaseProfileBinding
@@ -29,12 +29,12 @@ import com.qr.quizking.base.MyApplication
 import com.qr.quizking.ui.sign.SignActivity
 import com.qr.quizking.ui.task.ad_web.WebAdListActivity
 import app.mvvm.core.binding.BindingAdapters.setThrottledClickListener
-import app.mvvm.core.base.BaseFragment2
+import app.mvvm.core.base.BaseFragment
 import app.ui.base.widget.dialog.LoadingDialog
 import toast.ToastUtil
 import kotlin.random.Random
 
-class TaskFragment : BaseFragment2<BaseProfileBinding, TaskViewModel>(),
+class TaskFragment : BaseFragment<BaseProfileBinding, TaskViewModel>(),
     EditInventDialog.Listener, DownloadAdDialog.Listener, NativeAdDialog.Listener,
     GetCoinDialog.Listener {
 
@@ -119,11 +119,11 @@ class TaskFragment : BaseFragment2<BaseProfileBinding, TaskViewModel>(),
                 startActivity(intent)
             }
         )
-        val throttleListener = ClickThrottleListener2(WithdrawClickListener(this))
+        val throttleListener = ClickThrottleListener(WithdrawClickListener(this))
         binding.nameText.setOnClickListener(throttleListener)
         binding.badgeImage.setOnClickListener(throttleListener)
-        binding.walletLayout.setOnClickListener(ClickThrottleListener2(ScratchClickListener(this)))
-        binding.actionLayout.setOnClickListener(ClickThrottleListener2(InventLotteryClickListener(this)))
+        binding.walletLayout.setOnClickListener(ClickThrottleListener(ScratchClickListener(this)))
+        binding.actionLayout.setOnClickListener(ClickThrottleListener(InventLotteryClickListener(this)))
 
         // With switch 1 the animated header and its links are shown. Any other value hides it.
         if (UserSession.getInstance().getUser().taskInteractiveSwitch == 1) {

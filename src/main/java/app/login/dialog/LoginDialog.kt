@@ -5,7 +5,7 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.os.Bundle
 import android.util.Log
-import app.ads.ClickThrottleListener2
+import app.ads.ClickThrottleListener
 import app.ads.Logger
 import app.ads.UserSession
 import app.databinding.AbstractDualLayoutBinding
@@ -20,19 +20,19 @@ import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.common.api.ApiException
 import com.google.firebase.analytics.FirebaseAnalytics
-import app.mvvm.core.base.BaseFragment2 as BaseFragment
+import app.mvvm.core.base.BaseFragment
 import com.qr.quizking.R
-import com.google.firebase.crashlytics.FirebaseCrashlytics as ErrorReporter
-import com.facebook.FacebookAuthorizationException as AuthorizationException
-import com.facebook.FacebookCallback as LoginCallback
-import com.facebook.CallbackManager as ResultCallbackManager
-import com.facebook.FacebookException as SocialException
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.facebook.FacebookAuthorizationException
+import com.facebook.FacebookCallback
+import com.facebook.CallbackManager
+import com.facebook.FacebookException
 import toast.ToastUtil
 
 class LoginDialog : BaseFragment<AbstractDualLayoutBinding, LoginViewModel>() {
 
     val logger = Logger(LoginDialog::class.java.simpleName)
-    lateinit var callbackManager: ResultCallbackManager
+    lateinit var callbackManager: CallbackManager
     var listener: Listener? = null
     @JvmField var dismissed = false
     lateinit var googleLoginHelper: GoogleLoginHelper
@@ -65,11 +65,11 @@ class LoginDialog : BaseFragment<AbstractDualLayoutBinding, LoginViewModel>() {
         binding.iconView.setOnClickListener(LoginDismissListener(this))
 
         binding.rewardLayout.setOnClickListener(
-            ClickThrottleListener2(GoogleSignInClickListener(this), 1000)
+            ClickThrottleListener(GoogleSignInClickListener(this), 1000)
         )
 
         binding.layoutLeft.setOnClickListener(
-            ClickThrottleListener2(FacebookLoginClickListener(this), 1000)
+            ClickThrottleListener(FacebookLoginClickListener(this), 1000)
         )
     }
 
@@ -102,14 +102,14 @@ class LoginDialog : BaseFragment<AbstractDualLayoutBinding, LoginViewModel>() {
         val loginManager = LoginManager.getInstance()
 
         if (callbackManager !is CallbackManagerImpl) {
-            throw SocialException("Unexpected CallbackManager, please use the provided Factory.")
+            throw FacebookException("Unexpected CallbackManager, please use the provided Factory.")
         }
 
         // Register the Facebook login callback for the login request code
         (callbackManager as CallbackManagerImpl).registerCallback(
             CallbackManagerImpl.RequestCodeOffset.Login.toRequestCode(),
-            CallbackManagerImpl.Callback { resultCode, data -> loginManager.onActivityResult(resultCode, data, object : LoginCallback<LoginResult> {
-                override fun onError(error: SocialException) {
+            CallbackManagerImpl.Callback { resultCode, data -> loginManager.onActivityResult(resultCode, data, object : FacebookCallback<LoginResult> {
+                override fun onError(error: FacebookException) {
                     val bundle = Bundle()
                     bundle.putString("errmsg", error.message)
                     getAnalytics().logEvent("", bundle)
@@ -117,7 +117,7 @@ class LoginDialog : BaseFragment<AbstractDualLayoutBinding, LoginViewModel>() {
                     logger.error(error.message)
                     ToastUtil.show("${resources.getString(R.string.tip_server_error)}" +
                             "${error.message}")
-                    if (error is AuthorizationException && AccessToken.getCurrentAccessToken() != null){
+                    if (error is FacebookAuthorizationException && AccessToken.getCurrentAccessToken() != null){
                         // Clear the cached Facebook session
                         val manager = LoginManager.getInstance()
                         AccessToken.setCurrentAccessToken(null)
@@ -197,7 +197,7 @@ class LoginDialog : BaseFragment<AbstractDualLayoutBinding, LoginViewModel>() {
                 )
                 if (e.statusCode == 12501) googleLoginHelper.listener?.onCancel()
                 else {
-                    ErrorReporter.getInstance().recordException(e)
+                    FirebaseCrashlytics.getInstance().recordException(e)
                     googleLoginHelper.listener?.onError("[${e.statusCode}] ${e.statusMessage}, ${e.message}")
                 }
             }

@@ -18,11 +18,11 @@ import com.qr.quizking.base.MyApplication
 import com.qr.quizking.bean.GLoginBean
 import com.qr.quizking.bean.LoginResponse
 import com.qr.quizking.bean.UserInfoBean
-import com.google.firebase.crashlytics.FirebaseCrashlytics as ErrorReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import toast.ToastUtil
-import io.reactivex.android.schedulers.AndroidSchedulers as MainSchedulers
-import io.reactivex.internal.functions.Functions as FunctionDefaults
-import io.reactivex.internal.operators.observable.ObservableFromCallable as StreamFromCallable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.internal.functions.Functions
+import io.reactivex.internal.operators.observable.ObservableFromCallable
 import io.reactivex.schedulers.Schedulers
 import java.util.HashMap
 
@@ -58,11 +58,11 @@ class LoginViewModel(application: Application): BaseViewModel(application) {
                     }
                 }else
                     // no cached ad id yet: load it in the background
-                    StreamFromCallable(AdIdSource).subscribeOn(Schedulers.io())
-                        .observeOn(MainSchedulers.mainThread())
+                    ObservableFromCallable(AdIdSource).subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(ValueCallbackConsumer(ValueCallbackAdapter(AdIdCallback)),
-                            FunctionDefaults.ON_ERROR_MISSING, FunctionDefaults.EMPTY_ACTION,
-                            FunctionDefaults.emptyConsumer())
+                            Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION,
+                            Functions.emptyConsumer())
             }
 
             // user info request
@@ -71,7 +71,7 @@ class LoginViewModel(application: Application): BaseViewModel(application) {
                 UserSession.getInstance().login(
                     aData
                 )
-                val errorReporter = ErrorReporter.getInstance()
+                val errorReporter = FirebaseCrashlytics.getInstance()
                 errorReporter.setUserId(UserSession.getInstance().user.homeId.toString())
                 errorReporter.setCustomKey(
                     "user_name", UserSession.getInstance().user.nickname.toString())

@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentTransaction;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.qr.quizking.ui.main.MainActivity;
 
-import app.mvvm.core.base.BaseFragment2;
+import app.mvvm.core.base.BaseFragment;
 import app.ads.Config;
 import app.quiz.home.HomeFragment;
 import app.task.TaskFragment;
@@ -35,17 +35,17 @@ public final class MainNavigationListener implements BottomNavigationView.OnNavi
         // the selected one is shown or added, all in a single transaction.
         FragmentTransaction beginTransaction = mainActivity.getSupportFragmentManager().beginTransaction();
         Intrinsics.checkNotNullExpressionValue(beginTransaction, "supportFragmentManager.beginTransaction()");
-        BaseFragment2 baseFragment2 = mainActivity.fragmentA;
+        BaseFragment baseFragment2 = mainActivity.fragmentA;
         if (baseFragment2 != null) {
             Intrinsics.checkNotNull(baseFragment2);
             beginTransaction.hide(baseFragment2);
         }
-        BaseFragment2 baseFragment22 = mainActivity.fragmentB;
+        BaseFragment baseFragment22 = mainActivity.fragmentB;
         if (baseFragment22 != null) {
             Intrinsics.checkNotNull(baseFragment22);
             beginTransaction.hide(baseFragment22);
         }
-        BaseFragment2 baseFragment23 = mainActivity.fragmentC;
+        BaseFragment baseFragment23 = mainActivity.fragmentC;
         if (baseFragment23 != null) {
             Intrinsics.checkNotNull(baseFragment23);
             beginTransaction.hide(baseFragment23);
@@ -56,7 +56,7 @@ public final class MainNavigationListener implements BottomNavigationView.OnNavi
             Config.adsEnabled = true;
             // Looking up by tag reuses a fragment the manager already holds, such as one restored
             // after recreation, instead of adding a duplicate under the same tag.
-            mainActivity.fragmentB = (BaseFragment2) mainActivity.getSupportFragmentManager().findFragmentByTag("tag_TaskFragment");
+            mainActivity.fragmentB = (BaseFragment) mainActivity.getSupportFragmentManager().findFragmentByTag("tag_TaskFragment");
             if (mainActivity.fragmentB == null) {
                 TaskFragment taskFragment = new TaskFragment();
                 mainActivity.fragmentB = taskFragment;
@@ -70,7 +70,7 @@ public final class MainNavigationListener implements BottomNavigationView.OnNavi
         // 主页
         } else if (itemId == R.id.navigation_home) {
             Config.logEnabled = true;
-            mainActivity.fragmentA = (BaseFragment2) mainActivity.getSupportFragmentManager().findFragmentByTag("tag_HomeFragment");
+            mainActivity.fragmentA = (BaseFragment) mainActivity.getSupportFragmentManager().findFragmentByTag("tag_HomeFragment");
             if (mainActivity.fragmentA == null) {
                 HomeFragment homeFragment = new HomeFragment();
                 mainActivity.fragmentA = homeFragment;
@@ -83,7 +83,7 @@ public final class MainNavigationListener implements BottomNavigationView.OnNavi
         // 个人页
         } else if (itemId == R.id.navigation_personal) {
             Config.initialized = true;
-            mainActivity.fragmentC = (BaseFragment2) mainActivity.getSupportFragmentManager().findFragmentByTag("tag_PersonalFragment");
+            mainActivity.fragmentC = (BaseFragment) mainActivity.getSupportFragmentManager().findFragmentByTag("tag_PersonalFragment");
             if (mainActivity.fragmentC == null) {
                 app.home.HomeFragment personalFragment = new app.home.HomeFragment();
                 mainActivity.fragmentC = personalFragment;

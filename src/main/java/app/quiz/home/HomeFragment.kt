@@ -12,7 +12,7 @@ import androidx.lifecycle.Observer
 import app.ad.scene.AdSceneController
 import app.ad.scene.AdSceneManager
 import app.ad.scene.BannerManager
-import app.ads.ClickThrottleListener2
+import app.ads.ClickThrottleListener
 import app.ads.Config
 import app.ads.CountdownHelper
 import app.ads.UserSession
@@ -44,8 +44,7 @@ import com.qr.quizking.ui.task.scratch.ScratchActivity
 import com.qr.quizking.ui.task.slots.SuperSlotsActivity
 import kotlin.random.Random
 import toast.ToastUtil
-import app.mvvm.core.base.BaseFragment2 as BaseFragment
-
+import app.mvvm.core.base.BaseFragment
 /**
  * Home quiz screen. It listens to the quiz, reward, energy, coin and login dialogs it opens, and
  * drives the question flow through viewModel.questionState, which the dialog callbacks set back to
@@ -255,21 +254,21 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, AnswerViewModel>(), Login
         }
 
         binding.btnWithdraw.setOnClickListener(
-            ClickThrottleListener2(
+            ClickThrottleListener(
                 WithdrawClickListener(
                     this
                 )
             )
         )
         binding.btnDiamond.setOnClickListener(
-            ClickThrottleListener2(
+            ClickThrottleListener(
                 DiamondClickListener(
                     this
                 )
             )
         )
         binding.btnAddEnergy.setOnClickListener(
-            ClickThrottleListener2(
+            ClickThrottleListener(
                 AddEnergyClickListener(
                     this
                 )

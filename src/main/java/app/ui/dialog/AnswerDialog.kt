@@ -7,10 +7,10 @@ import android.view.Gravity
 import android.view.animation.AnimationUtils
 import android.view.animation.LinearInterpolator
 import com.qr.quizking.R
-import app.ads.ClickThrottleListener2
+import app.ads.ClickThrottleListener
 import app.databinding.AnswerDialogBinding
 import com.qr.quizking.base.MyApplication
-import app.mvvm.core.base.BaseFragment2 as BaseFragment
+import app.mvvm.core.base.BaseFragment
 import app.mvvm.core.base.BaseViewModel
 
 class AnswerDialog : BaseFragment<AnswerDialogBinding, BaseViewModel>() {
@@ -77,7 +77,7 @@ class AnswerDialog : BaseFragment<AnswerDialogBinding, BaseViewModel>() {
         // answerCorrectLose is final by now, so the listener receives the same result the dialog
         // shows.
         binding.tvButton.setOnClickListener(
-            ClickThrottleListener2(
+            ClickThrottleListener(
                 DialogResultClickListener(this, answerCorrectLose)))
 
         val operatingAnim =

@@ -5,11 +5,11 @@ import android.os.Bundle
 import android.view.Gravity
 import android.view.View
 import com.qr.quizking.R
-import app.ads.ClickThrottleListener2
+import app.ads.ClickThrottleListener
 import app.databinding.AnswerEnergyBinding
 import app.mvvm.core.binding.BindingAdapters.onClick
 import toast.ToastUtil
-import app.mvvm.core.base.BaseFragment2 as BaseFragment
+import app.mvvm.core.base.BaseFragment
 import app.mvvm.core.base.BaseViewModel
 import app.ads.UserSession
 
@@ -86,7 +86,7 @@ class AnswerEnergyDialog : BaseFragment<AnswerEnergyBinding, BaseViewModel>() {
         // videoNumber stays 0 if arguments are null, which the click listener receives as no
         // videos left.
         binding.llVideo.setOnClickListener(
-        ClickThrottleListener2(
+        ClickThrottleListener(
                 VideoNumberClickListener(
                     this,
                     videoNumber
@@ -117,7 +117,7 @@ class AnswerEnergyDialog : BaseFragment<AnswerEnergyBinding, BaseViewModel>() {
         }
 
         binding.ivClose.setOnClickListener(
-        ClickThrottleListener2(
+        ClickThrottleListener(
                 ConfirmDialogClickListener(
                     this
                 )

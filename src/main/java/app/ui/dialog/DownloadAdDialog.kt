@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import app.databinding.DownloadAdBinding
-import app.mvvm.core.base.BaseFragment2 as BaseFragment
+import app.mvvm.core.base.BaseFragment
 import app.mvvm.core.base.BaseViewModel
 import com.qr.quizking.R
 

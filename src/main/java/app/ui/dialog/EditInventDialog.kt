@@ -4,8 +4,8 @@ import android.content.Context
 import android.os.Bundle
 import android.view.ViewGroup
 import app.databinding.InputFormBinding
-import app.ads.ClickThrottleListener2
-import app.mvvm.core.base.BaseFragment2 as BaseFragment
+import app.ads.ClickThrottleListener
+import app.mvvm.core.base.BaseFragment
 import app.mvvm.core.base.BaseViewModel
 import com.qr.quizking.R
 
@@ -47,7 +47,7 @@ class EditInventDialog : BaseFragment<InputFormBinding, BaseViewModel>() {
         // -1.
         binding.hintText.text = getString(R.string.copy_points, gold)
         binding.counterText.setOnClickListener(
-            ClickThrottleListener2(
+            ClickThrottleListener(
                 InputSubmitClickListener(
                     this
                 )

@@ -6,7 +6,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import app.databinding.RatingItemBinding
-import app.mvvm.core.base.BaseFragment2 as BaseFragment
+import app.mvvm.core.base.BaseFragment
 import app.mvvm.core.base.BaseViewModel
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.qr.quizking.R

@@ -3,7 +3,7 @@ package app.ui.dialog;
 import android.view.View;
 
 import app.databinding.HintBinding;
-import app.mvvm.core.base.BaseFragment2;
+import app.mvvm.core.base.BaseFragment;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -19,7 +19,7 @@ public final class HideViewClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        BaseFragment2 baseFragment = this.fragment;
+        BaseFragment baseFragment = this.fragment;
         int noValue = WithdrawAccountDialog.NO_VALUE;
         Intrinsics.checkNotNullParameter(baseFragment, "this$0");
         ((HintBinding) baseFragment.binding).accountTypeListLayout.setVisibility(View.GONE);

@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import android.view.ViewGroup
 import app.databinding.BaseImageTextBinding
-import app.mvvm.core.base.BaseFragment2 as BaseFragment
+import app.mvvm.core.base.BaseFragment
 import app.mvvm.core.base.BaseViewModel
 import com.qr.quizking.R
 

@@ -5,7 +5,7 @@ import android.os.Bundle
 import app.ad.scene.AdSceneManager
 import app.databinding.BaseAdBinding
 import com.qr.quizking.R
-import app.mvvm.core.base.BaseFragment2 as BaseFragment
+import app.mvvm.core.base.BaseFragment
 import app.mvvm.core.base.BaseViewModel
 
 /**

@@ -10,7 +10,7 @@ import app.ads.UserSession
 import app.apk.NumberFormatter
 import app.databinding.NewbieBinding
 import com.qr.quizking.R
-import app.mvvm.core.base.BaseFragment2 as BaseFragment
+import app.mvvm.core.base.BaseFragment
 import app.mvvm.core.base.BaseViewModel
 
 /**

@@ -7,7 +7,7 @@ import android.widget.ImageView
 import app.ads.UserSession
 import app.databinding.RowBinding
 import com.qr.quizking.R
-import app.mvvm.core.base.BaseFragment2 as BaseFragment
+import app.mvvm.core.base.BaseFragment
 import app.mvvm.core.base.BaseViewModel
 
 /**

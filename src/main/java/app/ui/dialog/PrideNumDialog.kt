@@ -7,7 +7,7 @@ import android.view.animation.LinearInterpolator
 import android.widget.TextView
 import app.databinding.PrideNumBinding
 import com.qr.quizking.R
-import app.mvvm.core.base.BaseFragment2 as BaseFragment
+import app.mvvm.core.base.BaseFragment
 import app.mvvm.core.base.BaseViewModel
 
 /**

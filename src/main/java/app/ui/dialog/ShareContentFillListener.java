@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.databinding.ShareBinding;
 import app.ads.UserSession;
-import app.mvvm.core.base.BaseFragment2;
+import app.mvvm.core.base.BaseFragment;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -21,7 +21,7 @@ public final class ShareContentFillListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        BaseFragment2 baseFragment = this.dialog;
+        BaseFragment baseFragment = this.dialog;
         int defaultValue = ShareDialog.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(baseFragment, "this$0");
         // picks a random share text and fills in the user's home id

@@ -6,7 +6,7 @@ import android.graphics.Bitmap
 import android.graphics.Color
 import android.os.Bundle
 import android.text.TextUtils
-import app.ads.ClickThrottleListener2
+import app.ads.ClickThrottleListener
 import app.ads.UserSession
 import app.apk.ClipboardHelper
 import app.quiz.core.util.DensityUtils as DisplayUtils
@@ -16,7 +16,7 @@ import com.google.zxing.EncodeHintType
 import com.google.zxing.WriterException
 import com.google.zxing.qrcode.QRCodeWriter
 import com.qr.quizking.R
-import app.mvvm.core.base.BaseFragment2 as BaseFragment
+import app.mvvm.core.base.BaseFragment
 import app.mvvm.core.base.BaseViewModel
 import java.util.Hashtable
 
@@ -52,7 +52,7 @@ class ShareDialog : BaseFragment<ShareBinding,BaseViewModel>() {
         binding.twitterButton.setOnClickListener(ShareTwitterClickListener(this))
         binding.whatsAppButton.setOnClickListener(ShareWhatsAppClickListener(this))
         binding.moreButton.setOnClickListener(
-            ClickThrottleListener2(
+            ClickThrottleListener(
                 ShareChooserClickListener(
                     this
                 ), 500L
@@ -98,7 +98,7 @@ class ShareDialog : BaseFragment<ShareBinding,BaseViewModel>() {
         // random() throws NoSuchElementException when shareContent is empty. Every {homeID} in the
         // picked text becomes the user's homeId.
         binding.shareText.text = UserSession.instance.user.shareContent.random().replace("{homeID}",UserSession.instance.user.homeId.toString())
-        binding.shareButton.setOnClickListener(ClickThrottleListener2(ShareClickListener(this),400L))
+        binding.shareButton.setOnClickListener(ClickThrottleListener(ShareClickListener(this),400L))
 
     }
 

@@ -3,7 +3,7 @@ package app.ui.dialog;
 import android.view.View;
 
 import app.databinding.HintBinding;
-import app.mvvm.core.base.BaseFragment2;
+import app.mvvm.core.base.BaseFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,7 +20,7 @@ public final class ShowVisibilityListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        BaseFragment2 fragment2 = this.fragment;
+        BaseFragment fragment2 = this.fragment;
         int i = WithdrawAccountDialog.NO_VALUE;
         Intrinsics.checkNotNullParameter(fragment2, "this$0");
         ((HintBinding) fragment2.binding).accountTypeListLayout.setVisibility(View.VISIBLE);

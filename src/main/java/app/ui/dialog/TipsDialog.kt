@@ -6,7 +6,7 @@ import android.os.Bundle
 import app.ads.CountdownHelper
 import app.databinding.BaseIconBinding
 import com.qr.quizking.R
-import app.mvvm.core.base.BaseFragment2 as BaseFragment
+import app.mvvm.core.base.BaseFragment
 import app.mvvm.core.base.BaseViewModel
 
 /**

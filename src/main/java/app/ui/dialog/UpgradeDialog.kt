@@ -5,7 +5,7 @@ import android.view.View
 import app.ads.UserSession
 import app.databinding.AbstractProgressBinding
 import com.qr.quizking.R
-import app.mvvm.core.base.BaseFragment2 as BaseFragment
+import app.mvvm.core.base.BaseFragment
 import app.mvvm.core.base.BaseViewModel
 
 /**

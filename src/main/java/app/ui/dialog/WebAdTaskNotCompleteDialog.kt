@@ -5,7 +5,7 @@ import android.os.Bundle
 import app.databinding.PageBindingBase
 import com.qr.quizking.R
 import com.qr.quizking.base.MyApplication
-import app.mvvm.core.base.BaseFragment2 as BaseFragment
+import app.mvvm.core.base.BaseFragment
 import app.mvvm.core.base.BaseViewModel
 
 /**

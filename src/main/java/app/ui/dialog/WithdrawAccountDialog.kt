@@ -9,14 +9,13 @@ import android.os.Looper
 import android.view.Gravity
 import android.view.View
 import com.qr.quizking.R
-import app.ads.ClickThrottleListener2
+import app.ads.ClickThrottleListener
 import app.databinding.HintBinding
 import com.qr.quizking.bean.IsShowWithdrawTipBean
 import com.qr.quizking.bean.PayAccountBean
 import com.qr.quizking.bean.WithdrawBean
 import com.qr.quizking.ui.main.MainActivity
-import app.mvvm.core.base.BaseFragment2 as BaseFragment
-
+import app.mvvm.core.base.BaseFragment
 /**
  * Closes only through the close button or after a withdraw result: outside touches and the back
  * key do not cancel it.
@@ -145,14 +144,14 @@ class WithdrawAccountDialog : BaseFragment<HintBinding, WithdrawViewModel>() ,
                 // saved type stays fixed.
                 if (payAccount?.accountType == null || payAccount?.accountType!!.isBlank()) {
                     binding.llAccountType.setOnClickListener(
-                        ClickThrottleListener2(
+                        ClickThrottleListener(
                             ShowVisibilityListener(
                                 this
                             )
                         )
                     )
                     binding.accountTypeListLayout.setOnClickListener(
-                        ClickThrottleListener2(
+                        ClickThrottleListener(
                             HideViewClickListener(
                                 this
                             )
@@ -172,7 +171,7 @@ class WithdrawAccountDialog : BaseFragment<HintBinding, WithdrawViewModel>() ,
                 binding.tvBinanceLink.visibility = View.VISIBLE
                 binding.tvBinanceLink.paintFlags = binding.tvBinanceLink.paintFlags or Paint.UNDERLINE_TEXT_FLAG
                 binding.tvBinanceLink.setOnClickListener(
-                    ClickThrottleListener2(
+                    ClickThrottleListener(
                         BinanceLinkClickListener(binding.tvBinanceLink)
                     )
                 )
@@ -209,7 +208,7 @@ class WithdrawAccountDialog : BaseFragment<HintBinding, WithdrawViewModel>() ,
         // Submit passes an explicit throttle value of 2000, unlike the other buttons here, which
         // use the listener's default.
         binding.btnSubmit.setOnClickListener(
-        ClickThrottleListener2(
+        ClickThrottleListener(
                 WithdrawClickListener(
                     this
                 ), 2000

@@ -4,9 +4,9 @@ import android.os.Bundle
 import com.qr.quizking.BR
 import com.qr.quizking.R
 import app.databinding.BaseListBinding2
-import app.mvvm.core.base.BaseFragment2
+import app.mvvm.core.base.BaseFragment
 
-class WithdrawFragment : BaseFragment2<BaseListBinding2, WithdrawViewModel>() {
+class WithdrawFragment : BaseFragment<BaseListBinding2, WithdrawViewModel>() {
 
     var withdrawId = -1
     lateinit var withdrawViewModel: WithdrawViewModel

@@ -6,8 +6,7 @@ import androidx.lifecycle.Observer
 import com.qr.quizking.BR
 import com.qr.quizking.R
 import app.databinding.RefreshListBinding2
-import app.mvvm.core.base.BaseFragment2 as BaseFragment
-
+import app.mvvm.core.base.BaseFragment
 /**
  * Both the title view and the image close this screen.
  */

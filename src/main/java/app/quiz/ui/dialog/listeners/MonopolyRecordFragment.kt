@@ -1,7 +1,7 @@
 package app.quiz.ui.dialog.listeners
 
 import android.os.Bundle
-import app.mvvm.core.base.BaseFragment2 as BaseFragment
+import app.mvvm.core.base.BaseFragment
 import com.qr.quizking.BR
 import com.qr.quizking.R
 import app.databinding.RecyclerRefreshBindingBase

@@ -7,10 +7,10 @@ import android.view.View
 import android.view.WindowManager
 import android.view.animation.AnimationUtils
 import android.view.animation.LinearInterpolator
-import app.mvvm.core.base.BaseFragment2 as BaseFragment
+import app.mvvm.core.base.BaseFragment
 import com.qr.quizking.BR
 import com.qr.quizking.R
-import app.ads.ClickThrottleListener2
+import app.ads.ClickThrottleListener
 import app.ads.CountdownHelper
 import app.ads.UserSession
 import app.ad.scene.AdSceneManager
@@ -123,13 +123,13 @@ class RewardDialogFragment :
         binding.payButton.text = btText
 
         // 领取奖励按钮点击事件
-        binding.claimButton.setOnClickListener(ClickThrottleListener2(RewardDoubleClickListener(this, Ref.IntRef().apply { element = payLoad }, Ref.IntRef().apply { element = canDouble })))
+        binding.claimButton.setOnClickListener(ClickThrottleListener(RewardDoubleClickListener(this, Ref.IntRef().apply { element = payLoad }, Ref.IntRef().apply { element = canDouble })))
 
         // 领取按钮点击事件
-        binding.payButton.setOnClickListener(ClickThrottleListener2(RewardPayClickListener(this, Ref.IntRef().apply { element = payLoad }, Ref.IntRef().apply { element = canDouble })))
+        binding.payButton.setOnClickListener(ClickThrottleListener(RewardPayClickListener(this, Ref.IntRef().apply { element = payLoad }, Ref.IntRef().apply { element = canDouble })))
 
         // 领取双倍奖励按钮点击事件
-        binding.doubleButton.setOnClickListener(ClickThrottleListener2(RewardConfirmClickListener(this, Ref.IntRef().apply { element = canDouble }, Ref.IntRef().apply { element = gold })))
+        binding.doubleButton.setOnClickListener(ClickThrottleListener(RewardConfirmClickListener(this, Ref.IntRef().apply { element = canDouble }, Ref.IntRef().apply { element = gold })))
 
         // 旋转动画
         val rotation = AnimationUtils.loadAnimation(activity, R.anim.rotate_amim)

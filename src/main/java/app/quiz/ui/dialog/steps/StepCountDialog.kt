@@ -8,8 +8,7 @@ import com.qr.quizking.BR
 import com.qr.quizking.R
 import app.databinding.BaseListBinding
 import com.qr.quizking.bean.StepCountBean
-import app.mvvm.core.base.BaseFragment2 as BaseFragment
-
+import app.mvvm.core.base.BaseFragment
 class StepCountDialog : BaseFragment<BaseListBinding, StepCountViewModel>() {
     @JvmField var listener: StepCountListener? = null
     @JvmField var selectedIndex = initialIndex

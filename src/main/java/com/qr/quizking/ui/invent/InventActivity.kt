@@ -2,7 +2,7 @@ package com.qr.quizking.ui.invent
 
 import android.graphics.Paint
 import android.os.Bundle
-import app.ads.ClickThrottleListener2
+import app.ads.ClickThrottleListener
 import app.quiz.core.util.DensityUtils as DimensionUtils
 import app.databinding.InviteBaseBinding
 import app.init.AppBaseActivity
@@ -44,11 +44,11 @@ class InventActivity : AppBaseActivity<InviteBaseBinding, InviteViewModel>() {
         // 关闭
         binding.imageView.setOnClickListener(InventCloseListener(this))
         //规则
-        binding.rightLayout.setOnClickListener(ClickThrottleListener2(InventDetailClickListener(this)))
+        binding.rightLayout.setOnClickListener(ClickThrottleListener(InventDetailClickListener(this)))
         //record
-        binding.bottomLayout.setOnClickListener(ClickThrottleListener2(InventRecordClickListener(this)))
+        binding.bottomLayout.setOnClickListener(ClickThrottleListener(InventRecordClickListener(this)))
         // Copying is throttled like the other taps; only the close button reacts to every click.
-        binding.countText.setOnClickListener(ClickThrottleListener2(InviteCodeCopyListener(this)))
+        binding.countText.setOnClickListener(ClickThrottleListener(InviteCodeCopyListener(this)))
         // Underline is added to each text's own paint flags.
         binding.rewardText.paintFlags = binding.rewardText.paintFlags or Paint.UNDERLINE_TEXT_FLAG
         binding.goldText.paintFlags = binding.goldText.paintFlags or Paint.UNDERLINE_TEXT_FLAG

@@ -20,7 +20,7 @@ import app.launcher.FunctionObserver
 import app.launcher.LauncherBinding
 import app.launcher.LauncherSkipListener
 import app.launcher.LauncherHandler as LauncherTimeoutHandler
-import app.ads.ClickThrottleListener2
+import app.ads.ClickThrottleListener
 import app.ads.Logger
 import app.ads.UserSession
 import com.qr.quizking.R
@@ -61,7 +61,7 @@ class LauncherActivity : BaseActivity<BaseFrameBinding, CardModel>() {
     override fun initView() {
         MyApplication.getInstance().initialized = true
         binding.rootFrame.setOnClickListener(
-                ClickThrottleListener2(
+                ClickThrottleListener(
                         LauncherSkipListener(
                                 this
                         )

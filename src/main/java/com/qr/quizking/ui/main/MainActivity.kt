@@ -7,7 +7,7 @@ import android.media.SoundPool
 import android.os.Bundle
 import android.view.KeyEvent
 import androidx.lifecycle.MutableLiveData
-import app.mvvm.core.base.BaseFragment2
+import app.mvvm.core.base.BaseFragment
 import app.ads.Logger as ErrorReporter
 import app.init.AppBaseActivity
 import app.ads.UserSession
@@ -31,9 +31,9 @@ class MainActivity : AppBaseActivity<BaseBottomNavBinding, PushViewModel>(){
 
     var lastBackPressTime: Long = 0
     private var ownSoundPool: SoundPool? = null
-    @JvmField var fragmentA: BaseFragment2<*, *>? = null
-    @JvmField var fragmentB: BaseFragment2<*, *>? = null
-    @JvmField var fragmentC: BaseFragment2<*, *>? = null
+    @JvmField var fragmentA: BaseFragment<*, *>? = null
+    @JvmField var fragmentB: BaseFragment<*, *>? = null
+    @JvmField var fragmentC: BaseFragment<*, *>? = null
     val navigationListener: BottomNavigationView.OnNavigationItemSelectedListener = MainNavigationListener(this)
     override val bindingVariableId: Int
         get() = 1

@@ -17,7 +17,7 @@ import app.ui.dialog.TipsDialog
 import app.ui.dialog.WithdrawAccountDialog
 import com.qr.quizking.ui.main.MainActivity
 import com.qr.quizking.ui.web.BindWebActivity
-import app.ads.ClickThrottleListener2
+import app.ads.ClickThrottleListener
 import app.ads.UserSession
 import app.ad.scene.AdSceneController
 import app.withdraw.list.*
@@ -53,9 +53,9 @@ class WithdrawActivity : AppBaseActivity<MainBinding, WithdrawMainViewModel>(), 
     override fun setupViews() {
         binding.divider.layoutParams.height = ImmersionBar.getStatusBarHeight(this)
         binding.backIcon.setOnClickListener(WithdrawCloseListener(this))
-        binding.badgeView.setOnClickListener(ClickThrottleListener2(WithdrawAccountClickListener(this)))
-        binding.menuIcon.setOnClickListener(ClickThrottleListener2(WithdrawDetailClickListener(this)))
-        binding.userBar.setOnClickListener(ClickThrottleListener2(WithdrawRuleClickListener(this)))
+        binding.badgeView.setOnClickListener(ClickThrottleListener(WithdrawAccountClickListener(this)))
+        binding.menuIcon.setOnClickListener(ClickThrottleListener(WithdrawDetailClickListener(this)))
+        binding.userBar.setOnClickListener(ClickThrottleListener(WithdrawRuleClickListener(this)))
         // openWithdrawalInsert is the chance, in percent, of showing the ForceScene ad
         val insertRate = UserSession.getInstance().user.openWithdrawalInsert
         val randomValue = Random.nextInt(0, 100)

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import app.init.AppBaseActivity
 import app.init.ForceLogoutViewModel
-import app.ads.ClickThrottleListener2
+import app.ads.ClickThrottleListener
 import app.ads.UserSession
 import app.databinding.BaseRootLayoutBinding as AboutUsBinding
 import app.ui.personal.center.aboutus.AboutUsBackClickListener
@@ -28,9 +28,9 @@ class AboutUsActivity : AppBaseActivity<AboutUsBinding, ForceLogoutViewModel>() 
         // The result is "V", two spaces, then the version name.
         binding.versionText.text = "V  ${ApkInfo.getVersionName(this)}"
         binding.titleText.text = this.getString(R.string.company_info)
-        // The privacy click goes through ClickThrottleListener2 before it reaches
+        // The privacy click goes through ClickThrottleListener before it reaches
         // PrivacyWebOpenClickListener.
-        binding.privacyRow.setOnClickListener(ClickThrottleListener2(PrivacyWebOpenClickListener(this)))
+        binding.privacyRow.setOnClickListener(ClickThrottleListener(PrivacyWebOpenClickListener(this)))
 
         // isCheckVersion == 1 takes priority over login state. It hides both buttons and leaves
         // the nickname texts as the layout sets them.

@@ -11,7 +11,7 @@ import com.qr.quizking.base.MyApplication
 import com.qr.quizking.ui.launcher.LauncherActivity
 import app.init.AppBaseActivity
 import app.databinding.LanguageBinding
-import app.ads.ClickThrottleListener2 as ClickThrottleListener
+import app.ads.ClickThrottleListener
 import app.ads.UserSession
 import app.apk.AppUtils
 import app.ui.dialog.LanguageSettingDialog

@@ -11,12 +11,12 @@ import org.robolectric.RuntimeEnvironment;
 
 /** Clicks closer together than the interval are swallowed. */
 @RunWith(RobolectricTestRunner.class)
-public class ClickThrottleListener2Test {
+public class ClickThrottleListenerTest {
     @Test
     public void secondClickWithinTheIntervalIsSwallowed() throws Exception {
         int[] clicks = {0};
         View view = new View(RuntimeEnvironment.getApplication());
-        ClickThrottleListener2 listener = new ClickThrottleListener2(v -> clicks[0]++, 200);
+        ClickThrottleListener listener = new ClickThrottleListener(v -> clicks[0]++, 200);
         listener.onClick(view);
         listener.onClick(view);
         assertEquals(1, clicks[0]);

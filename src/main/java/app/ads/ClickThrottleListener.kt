@@ -5,7 +5,7 @@ import android.view.View
 /**
  * 防抖装饰器（连续点击屏蔽）
  */
-class ClickThrottleListener2 @JvmOverloads constructor(
+class ClickThrottleListener @JvmOverloads constructor(
     private val origin: View.OnClickListener,
     private val interval: Long = 1000L
 ): View.OnClickListener {

@@ -32,7 +32,7 @@ import app.ui.base.widget.dialog.LoadingDialog;
  * creates the view model named by the second type argument, then runs its hooks in order:
  * arguments, views, data, observers. A hook has several names, as the subclasses override them.
  */
-public abstract class BaseFragment2<B extends ViewDataBinding, VM extends BaseViewModel> extends DialogFragment {
+public abstract class BaseFragment<B extends ViewDataBinding, VM extends BaseViewModel> extends DialogFragment {
     public B binding;
     public VM viewModel;
     private LoadingDialog loadingDialog;
