@@ -61,12 +61,12 @@ public final class DeviceInfoReporter implements ValueCallback {
 
     @Override // android.webkit.ValueCallback
     public final void onReceiveValue(Object obj) {
-        CardModel this$0 = this.owner;
+        CardModel owner = this.owner;
         Application context = this.context;
         String result = (String) obj;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
         Intrinsics.checkNotNullParameter(context, "$context");
-        Objects.requireNonNull(this$0.getLiveData());
+        Objects.requireNonNull(owner.getLiveData());
         LoginParam loginParam = new LoginParam();
         loginParam.setDevice_id(result);
         loginParam.setModel(Build.MODEL);
@@ -292,8 +292,8 @@ public final class DeviceInfoReporter implements ValueCallback {
         // list is empty.
         Locale locale = ConfigurationCompat.getLocales(Resources.getSystem().getConfiguration()).get(0);
         loginParam.lang = locale != null ? locale.getLanguage() : null;
-        Object loginApi = this$0.getLoginApi();
+        Object loginApi = owner.getLoginApi();
         Intrinsics.checkNotNullExpressionValue(loginApi, "<get-loginApi>(...)");
-        this$0.submit(((LoginApi) loginApi).login(loginParam), R.id.card_menu_login);
+        owner.submit(((LoginApi) loginApi).login(loginParam), R.id.card_menu_login);
     }
 }

@@ -21,10 +21,10 @@ public final class LauncherSkipListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        LauncherActivity this$0 = this.activity;
+        LauncherActivity activity = this.activity;
         int i = LauncherActivity.INITIAL_VALUE;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        ((BaseFrameBinding) this$0.binding).rootFrame.setVisibility(View.INVISIBLE);
-        this$0.initData();
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        ((BaseFrameBinding) activity.binding).rootFrame.setVisibility(View.INVISIBLE);
+        activity.initData();
     }
 }

@@ -20,9 +20,9 @@ public final class InventLotteryCloseListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        Activity this$0 = this.activity;
+        Activity activity = this.activity;
         int i = InventLotteryActivity.DEFAULT_MODE;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.finish();
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        activity.finish();
     }
 }

@@ -29,23 +29,23 @@ public final class InventLotteryDataObserver implements Observer {
 
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
-        InventLotteryActivity this$0 = this.activity;
+        InventLotteryActivity activity = this.activity;
         InventLotteryBean bean = (InventLotteryBean) obj;
         int i = InventLotteryActivity.DEFAULT_MODE;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullExpressionValue(bean, "it");
-        this$0.lotteryBean = bean;
-        this$0.shareContent = bean.getT4301();
+        activity.lotteryBean = bean;
+        activity.shareContent = bean.getT4301();
         // Image views in slot order. Turntable list entry i goes to the i-th view, so the list can
         // hold at most four entries. The progress code reads entries 0 to 3, so it needs at least
         // four.
         Vector vector = new Vector();
-        vector.add(((WheelBaseBinding) this$0.binding).pointerImage);
-        vector.add(((WheelBaseBinding) this$0.binding).bgImage);
-        vector.add(((WheelBaseBinding) this$0.binding).frameImage);
-        vector.add(((WheelBaseBinding) this$0.binding).coinImage);
-        ((CountdownHelper) this$0.countdownTimer.getValue()).setDuration(bean.getCountDown() * 1000L);
-        ((CountdownHelper) this$0.countdownTimer.getValue()).resume();
+        vector.add(((WheelBaseBinding) activity.binding).pointerImage);
+        vector.add(((WheelBaseBinding) activity.binding).bgImage);
+        vector.add(((WheelBaseBinding) activity.binding).frameImage);
+        vector.add(((WheelBaseBinding) activity.binding).coinImage);
+        ((CountdownHelper) activity.countdownTimer.getValue()).setDuration(bean.getCountDown() * 1000L);
+        ((CountdownHelper) activity.countdownTimer.getValue()).resume();
         // The countdown is scaled by 1000 as a long, e.g. 30 → 30000, so large values cannot
         // overflow int.
         int size = bean.getTurntableList().size();
@@ -55,60 +55,60 @@ public final class InventLotteryDataObserver implements Observer {
             if (bean.getTurntableList().get(index).getType() == 1) {
                 ((ImageView) vector.get(index)).setImageResource(R.mipmap.turntable_gold);
             } else {
-                ((ImageView) vector.get(index)).setImageResource(this$0.getResources().getIdentifier(new StringBuilder("chest_").append(bean.getTurntableList().get(index).getType()).toString(), "mipmap", this$0.getPackageName()));
+                ((ImageView) vector.get(index)).setImageResource(activity.getResources().getIdentifier(new StringBuilder("chest_").append(bean.getTurntableList().get(index).getType()).toString(), "mipmap", activity.getPackageName()));
             }
         }
-        this$0.lotteryType = bean.getTurntableBtn();
+        activity.lotteryType = bean.getTurntableBtn();
         int turntableBtn = bean.getTurntableBtn();
         // Button values 1 and 2 show buttonLayout (0 is VISIBLE), and 3 hides it (8 is GONE). Any
         // other value leaves the button image and layout as they were.
         if (turntableBtn != 1) {
             if (turntableBtn != 2) {
                 if (turntableBtn == 3) {
-                    ((WheelBaseBinding) this$0.binding).wheelView.mStart.setImageResource(R.mipmap.icon_finish);
-                    ((WheelBaseBinding) this$0.binding).buttonLayout.setVisibility(View.GONE);
+                    ((WheelBaseBinding) activity.binding).wheelView.mStart.setImageResource(R.mipmap.icon_finish);
+                    ((WheelBaseBinding) activity.binding).buttonLayout.setVisibility(View.GONE);
                 }
             } else {
-                ((WheelBaseBinding) this$0.binding).wheelView.mStart.setImageResource(R.mipmap.icon_invite);
-                ((WheelBaseBinding) this$0.binding).buttonLayout.setVisibility(View.VISIBLE);
+                ((WheelBaseBinding) activity.binding).wheelView.mStart.setImageResource(R.mipmap.icon_invite);
+                ((WheelBaseBinding) activity.binding).buttonLayout.setVisibility(View.VISIBLE);
             }
         } else {
-            ((WheelBaseBinding) this$0.binding).wheelView.mStart.setImageResource(R.mipmap.icon_watch_video);
-            ((WheelBaseBinding) this$0.binding).buttonLayout.setVisibility(View.VISIBLE);
+            ((WheelBaseBinding) activity.binding).wheelView.mStart.setImageResource(R.mipmap.icon_watch_video);
+            ((WheelBaseBinding) activity.binding).buttonLayout.setVisibility(View.VISIBLE);
         }
-        ((WheelBaseBinding) this$0.binding).progressA.setMax(bean.getTurntableList().get(0).getPosition());
-        ((WheelBaseBinding) this$0.binding).progressB.setMax(bean.getTurntableList().get(1).getPosition() - bean.getTurntableList().get(0).getPosition());
-        ((WheelBaseBinding) this$0.binding).progressC.setMax(bean.getTurntableList().get(2).getPosition() - bean.getTurntableList().get(1).getPosition());
-        ((WheelBaseBinding) this$0.binding).progressD.setMax(bean.getTurntableList().get(3).getPosition() - bean.getTurntableList().get(2).getPosition());
+        ((WheelBaseBinding) activity.binding).progressA.setMax(bean.getTurntableList().get(0).getPosition());
+        ((WheelBaseBinding) activity.binding).progressB.setMax(bean.getTurntableList().get(1).getPosition() - bean.getTurntableList().get(0).getPosition());
+        ((WheelBaseBinding) activity.binding).progressC.setMax(bean.getTurntableList().get(2).getPosition() - bean.getTurntableList().get(1).getPosition());
+        ((WheelBaseBinding) activity.binding).progressD.setMax(bean.getTurntableList().get(3).getPosition() - bean.getTurntableList().get(2).getPosition());
         // Positions are cumulative thresholds, so they must ascend. Each bar's max is the gap to
         // the previous position, e.g. 10, 30, 60, 100 → maxes 10, 20, 30, 40. The luck value fills
         // every bar before its segment and leaves later bars at 0. For example, luck 45 puts C at
         // 45 - 30 = 15. Luck above the last position fills all four bars.
         if (bean.getTurntableLuck() <= bean.getTurntableList().get(0).getPosition()) {
-            ((WheelBaseBinding) this$0.binding).progressA.setProgress(bean.getTurntableLuck());
-            ((WheelBaseBinding) this$0.binding).progressB.setProgress(0);
-            ((WheelBaseBinding) this$0.binding).progressC.setProgress(0);
-            ((WheelBaseBinding) this$0.binding).progressD.setProgress(0);
+            ((WheelBaseBinding) activity.binding).progressA.setProgress(bean.getTurntableLuck());
+            ((WheelBaseBinding) activity.binding).progressB.setProgress(0);
+            ((WheelBaseBinding) activity.binding).progressC.setProgress(0);
+            ((WheelBaseBinding) activity.binding).progressD.setProgress(0);
         } else if (bean.getTurntableLuck() > bean.getTurntableList().get(0).getPosition() && bean.getTurntableLuck() <= bean.getTurntableList().get(1).getPosition()) {
-            ((WheelBaseBinding) this$0.binding).progressA.setProgress(bean.getTurntableList().get(0).getPosition());
-            ((WheelBaseBinding) this$0.binding).progressB.setProgress(bean.getTurntableLuck() - bean.getTurntableList().get(0).getPosition());
-            ((WheelBaseBinding) this$0.binding).progressC.setProgress(0);
-            ((WheelBaseBinding) this$0.binding).progressD.setProgress(0);
+            ((WheelBaseBinding) activity.binding).progressA.setProgress(bean.getTurntableList().get(0).getPosition());
+            ((WheelBaseBinding) activity.binding).progressB.setProgress(bean.getTurntableLuck() - bean.getTurntableList().get(0).getPosition());
+            ((WheelBaseBinding) activity.binding).progressC.setProgress(0);
+            ((WheelBaseBinding) activity.binding).progressD.setProgress(0);
         } else if (bean.getTurntableLuck() > bean.getTurntableList().get(1).getPosition() && bean.getTurntableLuck() <= bean.getTurntableList().get(2).getPosition()) {
-            ((WheelBaseBinding) this$0.binding).progressA.setProgress(bean.getTurntableList().get(0).getPosition());
-            ((WheelBaseBinding) this$0.binding).progressB.setProgress(bean.getTurntableList().get(1).getPosition());
-            ((WheelBaseBinding) this$0.binding).progressC.setProgress(bean.getTurntableLuck() - bean.getTurntableList().get(1).getPosition());
-            ((WheelBaseBinding) this$0.binding).progressD.setProgress(0);
+            ((WheelBaseBinding) activity.binding).progressA.setProgress(bean.getTurntableList().get(0).getPosition());
+            ((WheelBaseBinding) activity.binding).progressB.setProgress(bean.getTurntableList().get(1).getPosition());
+            ((WheelBaseBinding) activity.binding).progressC.setProgress(bean.getTurntableLuck() - bean.getTurntableList().get(1).getPosition());
+            ((WheelBaseBinding) activity.binding).progressD.setProgress(0);
         } else if (bean.getTurntableLuck() > bean.getTurntableList().get(2).getPosition() && bean.getTurntableLuck() <= bean.getTurntableList().get(3).getPosition()) {
-            ((WheelBaseBinding) this$0.binding).progressA.setProgress(bean.getTurntableList().get(0).getPosition());
-            ((WheelBaseBinding) this$0.binding).progressB.setProgress(bean.getTurntableList().get(1).getPosition());
-            ((WheelBaseBinding) this$0.binding).progressC.setProgress(bean.getTurntableList().get(2).getPosition());
-            ((WheelBaseBinding) this$0.binding).progressD.setProgress(bean.getTurntableLuck() - bean.getTurntableList().get(2).getPosition());
+            ((WheelBaseBinding) activity.binding).progressA.setProgress(bean.getTurntableList().get(0).getPosition());
+            ((WheelBaseBinding) activity.binding).progressB.setProgress(bean.getTurntableList().get(1).getPosition());
+            ((WheelBaseBinding) activity.binding).progressC.setProgress(bean.getTurntableList().get(2).getPosition());
+            ((WheelBaseBinding) activity.binding).progressD.setProgress(bean.getTurntableLuck() - bean.getTurntableList().get(2).getPosition());
         } else {
-            ((WheelBaseBinding) this$0.binding).progressA.setProgress(bean.getTurntableList().get(0).getPosition());
-            ((WheelBaseBinding) this$0.binding).progressB.setProgress(bean.getTurntableList().get(1).getPosition());
-            ((WheelBaseBinding) this$0.binding).progressC.setProgress(bean.getTurntableList().get(2).getPosition());
-            ((WheelBaseBinding) this$0.binding).progressD.setProgress(bean.getTurntableList().get(3).getPosition());
+            ((WheelBaseBinding) activity.binding).progressA.setProgress(bean.getTurntableList().get(0).getPosition());
+            ((WheelBaseBinding) activity.binding).progressB.setProgress(bean.getTurntableList().get(1).getPosition());
+            ((WheelBaseBinding) activity.binding).progressC.setProgress(bean.getTurntableList().get(2).getPosition());
+            ((WheelBaseBinding) activity.binding).progressD.setProgress(bean.getTurntableList().get(3).getPosition());
         }
     }
 }

@@ -25,31 +25,31 @@ public final class InventLotteryWinObserver implements Observer {
 
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
-        InventLotteryActivity this$0 = this.activity;
+        InventLotteryActivity activity = this.activity;
         InventLotteryPrideBean bean = (InventLotteryPrideBean) obj;
         int i = InventLotteryActivity.DEFAULT_MODE;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.points = bean.getTurntableLuck();
-        this$0.lotteryType = bean.getTurntableBtn();
-        this$0.lotteryId = bean.getDrawItem().getType();
-        this$0.chances = bean.getDrawLuck();
-        this$0.redeemCode = bean.getDrawItem().getValue();
-        Vector<Integer> vector = this$0.turntableValues;
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        activity.points = bean.getTurntableLuck();
+        activity.lotteryType = bean.getTurntableBtn();
+        activity.lotteryId = bean.getDrawItem().getType();
+        activity.chances = bean.getDrawLuck();
+        activity.redeemCode = bean.getDrawItem().getValue();
+        Vector<Integer> vector = activity.turntableValues;
         if (vector != null && vector.size() > 0) {
-            this$0.turntableValues.clear();
+            activity.turntableValues.clear();
         }
         // Collects every slot index whose position equals the drawn luck, since several slots can
         // match. spinTo then gets the index plus one, e.g. index 2 → 3.
-        int size = this$0.turntablePositions.size();
+        int size = activity.turntablePositions.size();
         for (int index = 0; index < size; index++) {
-            Integer num = this$0.turntablePositions.get(index);
+            Integer num = activity.turntablePositions.get(index);
             int drawLuck = bean.getDrawLuck();
             if (num != null && num.intValue() == drawLuck) {
-                this$0.turntableValues.add(Integer.valueOf(index));
+                activity.turntableValues.add(Integer.valueOf(index));
             }
         }
         // pick one of the matching slots at random and spin the wheel to it
-        int picked = RangesKt.random(RangesKt.until(0, this$0.turntableValues.size()), kotlin.random.Random.Default);
-        ((WheelBaseBinding) this$0.binding).wheelView.startRotate(this$0.turntableValues.get(picked).intValue() + 1);
+        int picked = RangesKt.random(RangesKt.until(0, activity.turntableValues.size()), kotlin.random.Random.Default);
+        ((WheelBaseBinding) activity.binding).wheelView.startRotate(activity.turntableValues.get(picked).intValue() + 1);
     }
 }
