@@ -24,7 +24,7 @@ public final class LauncherSkipListener implements View.OnClickListener {
         LauncherActivity activity = this.activity;
         int i = LauncherActivity.INITIAL_VALUE;
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        ((BaseFrameBinding) activity.binding).rootFrame.setVisibility(View.INVISIBLE);
+        activity.binding.rootFrame.setVisibility(View.INVISIBLE);
         activity.initData();
     }
 }

@@ -36,7 +36,7 @@ public final class LotteryInfoObserver implements Observer {
         activity.ruleText = bean.getLotteryRule();
 
         if (activity.remainingCount > 0) {
-            ((BaseWheelBinding) activity.binding).subtitleText.setText(activity.getString(R.string.lottery_draws_left, Integer.valueOf(bean.getLotteryNum())));
+            activity.binding.subtitleText.setText(activity.getString(R.string.lottery_draws_left, Integer.valueOf(bean.getLotteryNum())));
         } else {
             // count_down is in seconds, so 60 starts a 60000 ms countdown.
             activity.countdownHelper().setDuration(bean.getCount_down() * 1000);
@@ -50,7 +50,7 @@ public final class LotteryInfoObserver implements Observer {
             // Same interval rule as the prize observer: with a block time of 3, today's counts 2
             // and 5 lock the wheel.
             activity.blockedByTime = true;
-            ((BaseWheelBinding) activity.binding).wheelView.mStart.setImageResource(R.mipmap.lottery_wheel_locked);
+            activity.binding.wheelView.mStart.setImageResource(R.mipmap.lottery_wheel_locked);
         }
     }
 

@@ -41,7 +41,7 @@ public final class LotteryPrizeObserver implements Observer {
         // only if this draw reaches an unlock interval.
         activity.blockedByTime = false;
 
-        ((BaseWheelBinding) activity.binding).wheelView.mStart.setImageResource(R.mipmap.lottery_wheel);
+        activity.binding.wheelView.mStart.setImageResource(R.mipmap.lottery_wheel);
 
         // Plain prizes show the reward dialog at once, unless isActivityGone returns true. Gift
         // boxes play the animation first, and PrizeAnimationListener shows the dialog when it
@@ -58,20 +58,20 @@ public final class LotteryPrizeObserver implements Observer {
             companion.newInstance(drawDiamond, drawGold, sceneType, isDouble, string, 0).show(activity.getSupportFragmentManager());
             }
         } else {
-            ((BaseWheelBinding) activity.binding).sidePanel.setVisibility(View.VISIBLE);
-            ((BaseWheelBinding) activity.binding).animationView.setVisibility(View.VISIBLE);
-            ((BaseWheelBinding) activity.binding).sidePanel.setOnClickListener(LotteryEmptyClickListener.instance);
+            activity.binding.sidePanel.setVisibility(View.VISIBLE);
+            activity.binding.animationView.setVisibility(View.VISIBLE);
+            activity.binding.sidePanel.setOnClickListener(LotteryEmptyClickListener.instance);
 
-            ((BaseWheelBinding) activity.binding).animationView.playAnimation();
+            activity.binding.animationView.playAnimation();
             // Old update listeners are cleared before adding the new one, so a listener left from
             // an earlier draw cannot show a second dialog.
             Log.d("lvGift", "playAnimation");
-            ((BaseWheelBinding) activity.binding).animationView.removeAllUpdateListeners();
-            ((BaseWheelBinding) activity.binding).animationView.addAnimatorUpdateListener(new PrizeAnimationListener(activity, bean));
+            activity.binding.animationView.removeAllUpdateListeners();
+            activity.binding.animationView.addAnimatorUpdateListener(new PrizeAnimationListener(activity, bean));
         }
 
         if (activity.remainingCount > 0) {
-            ((BaseWheelBinding) activity.binding).subtitleText.setText(activity.getString(R.string.lottery_draws_left, Integer.valueOf(bean.getLotteryNum())));
+            activity.binding.subtitleText.setText(activity.getString(R.string.lottery_draws_left, Integer.valueOf(bean.getLotteryNum())));
         } else {
             // Out of draws: count_down is in seconds, so 30 becomes a 30000 ms countdown.
             activity.countdownHelper().setDuration(bean.getCount_down() * 1000);
@@ -85,7 +85,7 @@ public final class LotteryPrizeObserver implements Observer {
             // Example: with a block time of 5, lotteryNumToday values 4, 9 and 14 lock the wheel,
             // while 0 never does.
             activity.blockedByTime = true;
-            ((BaseWheelBinding) activity.binding).wheelView.mStart.setImageResource(R.mipmap.lottery_wheel_locked);
+            activity.binding.wheelView.mStart.setImageResource(R.mipmap.lottery_wheel_locked);
         }
     }
 

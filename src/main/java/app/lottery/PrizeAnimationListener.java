@@ -39,9 +39,9 @@ public final class PrizeAnimationListener implements ValueAnimator.AnimatorUpdat
             // Listeners are removed first so a repeated final frame cannot show the dialog twice.
             // The gift views are then hidden again.
             Log.d("lvGift", "addAnimatorUpdateListener");
-            ((BaseWheelBinding) activity.binding).animationView.removeAllUpdateListeners();
-            ((BaseWheelBinding) activity.binding).animationView.setVisibility(View.GONE);
-            ((BaseWheelBinding) activity.binding).sidePanel.setVisibility(View.GONE);
+            activity.binding.animationView.removeAllUpdateListeners();
+            activity.binding.animationView.setVisibility(View.GONE);
+            activity.binding.sidePanel.setVisibility(View.GONE);
             // The dialog shows the prize captured when this listener was added. It is skipped when
             // isActivityGone returns true.
             if (!activity.isActivityGone(activity)) {

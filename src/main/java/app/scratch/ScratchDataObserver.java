@@ -45,8 +45,8 @@ public final class ScratchDataObserver implements Observer {
                 // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE.
                 spannableString.setSpan(new ScratchActivity.ScratchPrivacySpan(), linkStart, linkStart + 1, 33);
             }
-            ((ScratchBaseBinding) activity.binding).subtitleText.setText(spannableString);
-            ((ScratchBaseBinding) activity.binding).subtitleText.setMovementMethod(LinkMovementMethod.getInstance());
+            activity.binding.subtitleText.setText(spannableString);
+            activity.binding.subtitleText.setMovementMethod(LinkMovementMethod.getInstance());
             // Example: a prefix "Draw " and draw6 of 500 give "Draw 500", with the span over
             // "500".
             String text2 = activity.getString(R.string.scratch_top_prize) + it.getDraw6();
@@ -57,8 +57,8 @@ public final class ScratchDataObserver implements Observer {
             if (drawStart != -1) {
                 spannableString2.setSpan(new ScratchActivity.ScratchTermsSpan(), drawStart, String.valueOf(it.getDraw6()).length() + drawStart, 33);
             }
-            ((ScratchBaseBinding) activity.binding).footerText.setText(spannableString2);
-            ((ScratchBaseBinding) activity.binding).footerText.setMovementMethod(LinkMovementMethod.getInstance());
+            activity.binding.footerText.setText(spannableString2);
+            activity.binding.footerText.setMovementMethod(LinkMovementMethod.getInstance());
             // Returning here keeps the countdown dialog from showing once progress has started.
             return;
         }

@@ -40,7 +40,7 @@ public final class SignAnimationListener implements ValueAnimator.AnimatorUpdate
         Intrinsics.checkNotNullParameter(valueAnimator, "it1");
         // once the gift box animation has finished, hide it and show the reward
         if (valueAnimator.getAnimatedFraction() == 1.0F) {
-            ((LottieItemBinding) activity.binding).contentLayout.setVisibility(View.GONE);
+            activity.binding.contentLayout.setVisibility(View.GONE);
             // Uses the same dialog arguments as the non-animated path in SignPrideObserver, so
             // both routes show the same reward.
             RewardDialogFragment.Companion companion = RewardDialogFragment.Companion;

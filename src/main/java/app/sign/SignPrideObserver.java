@@ -34,11 +34,11 @@ public final class SignPrideObserver implements Observer {
         // Only isGiftBox == 1 takes the animated path; any other value shows the reward dialog
         // immediately.
         if (bean.isGiftBox() == 1) {
-            ((LottieItemBinding) activity.binding).contentLayout.setVisibility(View.VISIBLE);
-            ((LottieItemBinding) activity.binding).contentLayout.setOnClickListener(SignEmptyClickListener.instance);
-            ((LottieItemBinding) activity.binding).animation.playAnimation();
-            ((LottieItemBinding) activity.binding).animation.removeAllUpdateListeners();
-            ((LottieItemBinding) activity.binding).animation.addAnimatorUpdateListener(new SignAnimationListener(activity, bean));
+            activity.binding.contentLayout.setVisibility(View.VISIBLE);
+            activity.binding.contentLayout.setOnClickListener(SignEmptyClickListener.instance);
+            activity.binding.animation.playAnimation();
+            activity.binding.animation.removeAllUpdateListeners();
+            activity.binding.animation.addAnimatorUpdateListener(new SignAnimationListener(activity, bean));
         } else {
             RewardDialogFragment.Companion companion = RewardDialogFragment.Companion;
             int drawDiamond = bean.getDrawDiamond();

@@ -37,10 +37,10 @@ public final class SlotPrideObserver implements Observer {
         // A null result puts the button back into its spin-ready, enabled state and shows no
         // dialog.
         if (slotPrideBean == null) {
-            ((AdTemplateBinding) superSlotsActivity.binding).spinButtonText.setText(superSlotsActivity.getString(R.string.slots_spin));
-            ((AdTemplateBinding) superSlotsActivity.binding).spinButtonText.setTextColor(Color.parseColor("#992E0D"));
-            ((AdTemplateBinding) superSlotsActivity.binding).spinButton.setBackground(superSlotsActivity.getDrawable(R.mipmap.slots_spin_button));
-            ((AdTemplateBinding) superSlotsActivity.binding).spinButton.setEnabled(true);
+            superSlotsActivity.binding.spinButtonText.setText(superSlotsActivity.getString(R.string.slots_spin));
+            superSlotsActivity.binding.spinButtonText.setTextColor(Color.parseColor("#992E0D"));
+            superSlotsActivity.binding.spinButton.setBackground(superSlotsActivity.getDrawable(R.mipmap.slots_spin_button));
+            superSlotsActivity.binding.spinButton.setEnabled(true);
             return;
         }
         // The dialog is shown only while the activity is alive, because a fragment transaction on
@@ -62,28 +62,28 @@ public final class SlotPrideObserver implements Observer {
         }
         // Spins remain: this branch restyles the button but leaves its enabled state as it was.
         if (slotPrideBean.getMachine().getMachineNum() > 0) {
-            ((AdTemplateBinding) superSlotsActivity.binding).spinButtonText.setText(superSlotsActivity.getString(R.string.slots_spin));
-            ((AdTemplateBinding) superSlotsActivity.binding).spinButtonText.setTextColor(Color.parseColor("#992E0D"));
-            ((AdTemplateBinding) superSlotsActivity.binding).spinButton.setBackground(superSlotsActivity.getDrawable(R.mipmap.slots_spin_button));
+            superSlotsActivity.binding.spinButtonText.setText(superSlotsActivity.getString(R.string.slots_spin));
+            superSlotsActivity.binding.spinButtonText.setTextColor(Color.parseColor("#992E0D"));
+            superSlotsActivity.binding.spinButton.setBackground(superSlotsActivity.getDrawable(R.mipmap.slots_spin_button));
             superSlotsActivity.spinState = slotPrideBean.getMachine().getSameNum();
             // The same rule as for the config applies: a video is needed when (today + 1) % block
             // time == 0. For example, block time 3 and today 2 requires one. A block time of 0
             // throws.
             if (slotPrideBean.getMachine().getMachineNumToday() <= 0 || (slotPrideBean.getMachine().getMachineNumToday() + 1) % UserSession.getInstance().getConfig().getSlotMachineBlockTime() != 0) {
                 superSlotsActivity.needsVideoUnlock = false;
-                ((AdTemplateBinding) superSlotsActivity.binding).videoUnlockTag.setVisibility(View.GONE);
+                superSlotsActivity.binding.videoUnlockTag.setVisibility(View.GONE);
                 return;
             }
             superSlotsActivity.needsVideoUnlock = true;
-            ((AdTemplateBinding) superSlotsActivity.binding).videoUnlockTag.setVisibility(View.VISIBLE);
+            superSlotsActivity.binding.videoUnlockTag.setVisibility(View.VISIBLE);
             return;
         }
-        ((AdTemplateBinding) superSlotsActivity.binding).spinButton.setBackground(superSlotsActivity.getDrawable(R.mipmap.slots_spin_button_disabled));
-        ((AdTemplateBinding) superSlotsActivity.binding).spinButtonText.setTextColor(Color.parseColor("#FFFFFF"));
+        superSlotsActivity.binding.spinButton.setBackground(superSlotsActivity.getDrawable(R.mipmap.slots_spin_button_disabled));
+        superSlotsActivity.binding.spinButtonText.setTextColor(Color.parseColor("#FFFFFF"));
         // No spins are left. The countdown is in seconds, so 10 becomes 10000 ms, and the button
         // stays disabled until it ends.
         superSlotsActivity.getCountDownTimer().setDuration(slotPrideBean.getMachine().getCountDown() * 1000);
         superSlotsActivity.getCountDownTimer().resume();
-        ((AdTemplateBinding) superSlotsActivity.binding).spinButton.setEnabled(false);
+        superSlotsActivity.binding.spinButton.setEnabled(false);
     }
 }

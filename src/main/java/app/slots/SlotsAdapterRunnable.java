@@ -21,8 +21,8 @@ public final class SlotsAdapterRunnable implements Runnable {
         SuperSlotsActivity activity = this.activity;
         int none = SuperSlotsActivity.NONE;
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        ((AdTemplateBinding) activity.binding).rvSlot1.setAdapter(activity.reelAdapters[0]);
-        ((AdTemplateBinding) activity.binding).rvSlot2.setAdapter(activity.reelAdapters[1]);
-        ((AdTemplateBinding) activity.binding).rvSlot3.setAdapter(activity.reelAdapters[2]);
+        activity.binding.rvSlot1.setAdapter(activity.reelAdapters[0]);
+        activity.binding.rvSlot2.setAdapter(activity.reelAdapters[1]);
+        activity.binding.rvSlot3.setAdapter(activity.reelAdapters[2]);
     }
 }

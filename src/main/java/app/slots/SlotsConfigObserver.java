@@ -35,40 +35,40 @@ public final class SlotsConfigObserver implements Observer {
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // A null config shows the error layout and makes a tap on it run LoadAdsCallback.
         if (slotsConfigBean == null) {
-            FrameLayout view = ((AdTemplateBinding) activity.binding).errorLayout;
+            FrameLayout view = activity.binding.errorLayout;
             LoadAdsCallback loadAdsCallback = new LoadAdsCallback(activity);
             BindingAdapters.setSingleClickListener(view, 0L, loadAdsCallback, 1);
-            ((AdTemplateBinding) activity.binding).errorLayout.setVisibility(View.VISIBLE);
+            activity.binding.errorLayout.setVisibility(View.VISIBLE);
             return;
         }
-        ((AdTemplateBinding) activity.binding).errorLayout.setVisibility(View.GONE);
+        activity.binding.errorLayout.setVisibility(View.GONE);
         activity.statusText = slotsConfigBean.getT1202();
         // Spins remain: restyle and enable the button, then decide whether this spin needs a video
         // first.
         if (slotsConfigBean.getMachine().getMachineNum() > 0) {
-            ((AdTemplateBinding) activity.binding).spinButtonText.setText(activity.getString(R.string.slots_spin));
-            ((AdTemplateBinding) activity.binding).spinButtonText.setTextColor(Color.parseColor("#992E0D"));
-            ((AdTemplateBinding) activity.binding).spinButton.setBackground(activity.getDrawable(R.mipmap.slots_spin_button));
-            ((AdTemplateBinding) activity.binding).spinButton.setEnabled(true);
+            activity.binding.spinButtonText.setText(activity.getString(R.string.slots_spin));
+            activity.binding.spinButtonText.setTextColor(Color.parseColor("#992E0D"));
+            activity.binding.spinButton.setBackground(activity.getDrawable(R.mipmap.slots_spin_button));
+            activity.binding.spinButton.setEnabled(true);
             activity.spinState = slotsConfigBean.getMachine().getSameNum();
             // A video is required when today's count plus one is a multiple of the block time. For
             // example, block time 5 and today 4 gives 5 % 5 == 0, so a video is required. A count
             // of 0 never requires one, and a block time of 0 throws ArithmeticException.
             if (slotsConfigBean.getMachine().getMachineNumToday() <= 0 || (slotsConfigBean.getMachine().getMachineNumToday() + 1) % UserSession.getInstance().getConfig().getSlotMachineBlockTime() != 0) {
                 activity.needsVideoUnlock = false;
-                ((AdTemplateBinding) activity.binding).videoUnlockTag.setVisibility(View.GONE);
+                activity.binding.videoUnlockTag.setVisibility(View.GONE);
                 return;
             }
             activity.needsVideoUnlock = true;
-            ((AdTemplateBinding) activity.binding).videoUnlockTag.setVisibility(View.VISIBLE);
+            activity.binding.videoUnlockTag.setVisibility(View.VISIBLE);
             return;
         }
-        ((AdTemplateBinding) activity.binding).spinButton.setBackground(activity.getDrawable(R.mipmap.slots_spin_button_disabled));
-        ((AdTemplateBinding) activity.binding).spinButtonText.setTextColor(Color.parseColor("#FFFFFF"));
+        activity.binding.spinButton.setBackground(activity.getDrawable(R.mipmap.slots_spin_button_disabled));
+        activity.binding.spinButtonText.setTextColor(Color.parseColor("#FFFFFF"));
         // No spins are left, so the button is disabled while the countdown runs. getCountDown is
         // treated as seconds: 30 becomes 30000 ms.
         activity.getCountDownTimer().setDuration(slotsConfigBean.getMachine().getCountDown() * 1000);
         activity.getCountDownTimer().resume();
-        ((AdTemplateBinding) activity.binding).spinButton.setEnabled(false);
+        activity.binding.spinButton.setEnabled(false);
     }
 }

@@ -26,10 +26,10 @@ public final class AdWebViewBackClickListener implements View.OnClickListener {
         AdWebViewActivity activity = this.activity;
         int initValue = AdWebViewActivity.INIT_VALUE;
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        if (((AdWebviewBinding) activity.binding).webView.canGoBack()) {
-            ((AdWebviewBinding) activity.binding).webView.goBack();
-        } else if (((AdWebviewBinding) activity.binding).webView.canGoBack()) {
-            ((AdWebviewBinding) activity.binding).webView.goBack();
+        if (activity.binding.webView.canGoBack()) {
+            activity.binding.webView.goBack();
+        } else if (activity.binding.webView.canGoBack()) {
+            activity.binding.webView.goBack();
         } else if (activity.taskStatus == 0 && activity.startTime != 0) {
             // Complete the task once the required time has passed, otherwise warn the user
             activity.endTime = System.currentTimeMillis();

@@ -31,7 +31,7 @@ public final class InviteCodeObserver implements Observer<InventConfigBeanV2> {
         activity.lastClickTime = bean.getHomeId();
         // Sum of the two coin rewards as text, e.g. 500 + 1000 gives "1500".
         String value = String.valueOf(bean.getInviteLargeGoldCoins() + bean.getInviteToActivateGoldCoins());
-        LinearLayout linearLayout = ((InviteBaseBinding) activity.binding).leftLayout;
+        LinearLayout linearLayout = activity.binding.leftLayout;
         // Old digit images are removed so that a repeated update does not append more digits.
         if (linearLayout != null) {
             linearLayout.removeAllViews();
@@ -43,7 +43,7 @@ public final class InviteCodeObserver implements Observer<InventConfigBeanV2> {
             // Each character selects a mipmap named invitation_<char>; getIdentifier returns 0
             // when no such resource exists.
             imageView.setImageResource(activity.getResources().getIdentifier("invitation_" + subSequence, "mipmap", activity.getPackageName()));
-            ((InviteBaseBinding) activity.binding).leftLayout.addView(imageView);
+            activity.binding.leftLayout.addView(imageView);
         }
     }
 }

@@ -40,10 +40,10 @@ public final class InventLotteryDataObserver implements Observer {
         // hold at most four entries. The progress code reads entries 0 to 3, so it needs at least
         // four.
         Vector vector = new Vector();
-        vector.add(((WheelBaseBinding) activity.binding).pointerImage);
-        vector.add(((WheelBaseBinding) activity.binding).bgImage);
-        vector.add(((WheelBaseBinding) activity.binding).frameImage);
-        vector.add(((WheelBaseBinding) activity.binding).coinImage);
+        vector.add(activity.binding.pointerImage);
+        vector.add(activity.binding.bgImage);
+        vector.add(activity.binding.frameImage);
+        vector.add(activity.binding.coinImage);
         ((CountdownHelper) activity.countdownTimer.getValue()).setDuration(bean.getCountDown() * 1000L);
         ((CountdownHelper) activity.countdownTimer.getValue()).resume();
         // The countdown is scaled by 1000 as a long, e.g. 30 → 30000, so large values cannot
@@ -65,50 +65,50 @@ public final class InventLotteryDataObserver implements Observer {
         if (turntableBtn != 1) {
             if (turntableBtn != 2) {
                 if (turntableBtn == 3) {
-                    ((WheelBaseBinding) activity.binding).wheelView.mStart.setImageResource(R.mipmap.icon_finish);
-                    ((WheelBaseBinding) activity.binding).buttonLayout.setVisibility(View.GONE);
+                    activity.binding.wheelView.mStart.setImageResource(R.mipmap.icon_finish);
+                    activity.binding.buttonLayout.setVisibility(View.GONE);
                 }
             } else {
-                ((WheelBaseBinding) activity.binding).wheelView.mStart.setImageResource(R.mipmap.icon_invite);
-                ((WheelBaseBinding) activity.binding).buttonLayout.setVisibility(View.VISIBLE);
+                activity.binding.wheelView.mStart.setImageResource(R.mipmap.icon_invite);
+                activity.binding.buttonLayout.setVisibility(View.VISIBLE);
             }
         } else {
-            ((WheelBaseBinding) activity.binding).wheelView.mStart.setImageResource(R.mipmap.icon_watch_video);
-            ((WheelBaseBinding) activity.binding).buttonLayout.setVisibility(View.VISIBLE);
+            activity.binding.wheelView.mStart.setImageResource(R.mipmap.icon_watch_video);
+            activity.binding.buttonLayout.setVisibility(View.VISIBLE);
         }
-        ((WheelBaseBinding) activity.binding).progressA.setMax(bean.getTurntableList().get(0).getPosition());
-        ((WheelBaseBinding) activity.binding).progressB.setMax(bean.getTurntableList().get(1).getPosition() - bean.getTurntableList().get(0).getPosition());
-        ((WheelBaseBinding) activity.binding).progressC.setMax(bean.getTurntableList().get(2).getPosition() - bean.getTurntableList().get(1).getPosition());
-        ((WheelBaseBinding) activity.binding).progressD.setMax(bean.getTurntableList().get(3).getPosition() - bean.getTurntableList().get(2).getPosition());
+        activity.binding.progressA.setMax(bean.getTurntableList().get(0).getPosition());
+        activity.binding.progressB.setMax(bean.getTurntableList().get(1).getPosition() - bean.getTurntableList().get(0).getPosition());
+        activity.binding.progressC.setMax(bean.getTurntableList().get(2).getPosition() - bean.getTurntableList().get(1).getPosition());
+        activity.binding.progressD.setMax(bean.getTurntableList().get(3).getPosition() - bean.getTurntableList().get(2).getPosition());
         // Positions are cumulative thresholds, so they must ascend. Each bar's max is the gap to
         // the previous position, e.g. 10, 30, 60, 100 → maxes 10, 20, 30, 40. The luck value fills
         // every bar before its segment and leaves later bars at 0. For example, luck 45 puts C at
         // 45 - 30 = 15. Luck above the last position fills all four bars.
         if (bean.getTurntableLuck() <= bean.getTurntableList().get(0).getPosition()) {
-            ((WheelBaseBinding) activity.binding).progressA.setProgress(bean.getTurntableLuck());
-            ((WheelBaseBinding) activity.binding).progressB.setProgress(0);
-            ((WheelBaseBinding) activity.binding).progressC.setProgress(0);
-            ((WheelBaseBinding) activity.binding).progressD.setProgress(0);
+            activity.binding.progressA.setProgress(bean.getTurntableLuck());
+            activity.binding.progressB.setProgress(0);
+            activity.binding.progressC.setProgress(0);
+            activity.binding.progressD.setProgress(0);
         } else if (bean.getTurntableLuck() > bean.getTurntableList().get(0).getPosition() && bean.getTurntableLuck() <= bean.getTurntableList().get(1).getPosition()) {
-            ((WheelBaseBinding) activity.binding).progressA.setProgress(bean.getTurntableList().get(0).getPosition());
-            ((WheelBaseBinding) activity.binding).progressB.setProgress(bean.getTurntableLuck() - bean.getTurntableList().get(0).getPosition());
-            ((WheelBaseBinding) activity.binding).progressC.setProgress(0);
-            ((WheelBaseBinding) activity.binding).progressD.setProgress(0);
+            activity.binding.progressA.setProgress(bean.getTurntableList().get(0).getPosition());
+            activity.binding.progressB.setProgress(bean.getTurntableLuck() - bean.getTurntableList().get(0).getPosition());
+            activity.binding.progressC.setProgress(0);
+            activity.binding.progressD.setProgress(0);
         } else if (bean.getTurntableLuck() > bean.getTurntableList().get(1).getPosition() && bean.getTurntableLuck() <= bean.getTurntableList().get(2).getPosition()) {
-            ((WheelBaseBinding) activity.binding).progressA.setProgress(bean.getTurntableList().get(0).getPosition());
-            ((WheelBaseBinding) activity.binding).progressB.setProgress(bean.getTurntableList().get(1).getPosition());
-            ((WheelBaseBinding) activity.binding).progressC.setProgress(bean.getTurntableLuck() - bean.getTurntableList().get(1).getPosition());
-            ((WheelBaseBinding) activity.binding).progressD.setProgress(0);
+            activity.binding.progressA.setProgress(bean.getTurntableList().get(0).getPosition());
+            activity.binding.progressB.setProgress(bean.getTurntableList().get(1).getPosition());
+            activity.binding.progressC.setProgress(bean.getTurntableLuck() - bean.getTurntableList().get(1).getPosition());
+            activity.binding.progressD.setProgress(0);
         } else if (bean.getTurntableLuck() > bean.getTurntableList().get(2).getPosition() && bean.getTurntableLuck() <= bean.getTurntableList().get(3).getPosition()) {
-            ((WheelBaseBinding) activity.binding).progressA.setProgress(bean.getTurntableList().get(0).getPosition());
-            ((WheelBaseBinding) activity.binding).progressB.setProgress(bean.getTurntableList().get(1).getPosition());
-            ((WheelBaseBinding) activity.binding).progressC.setProgress(bean.getTurntableList().get(2).getPosition());
-            ((WheelBaseBinding) activity.binding).progressD.setProgress(bean.getTurntableLuck() - bean.getTurntableList().get(2).getPosition());
+            activity.binding.progressA.setProgress(bean.getTurntableList().get(0).getPosition());
+            activity.binding.progressB.setProgress(bean.getTurntableList().get(1).getPosition());
+            activity.binding.progressC.setProgress(bean.getTurntableList().get(2).getPosition());
+            activity.binding.progressD.setProgress(bean.getTurntableLuck() - bean.getTurntableList().get(2).getPosition());
         } else {
-            ((WheelBaseBinding) activity.binding).progressA.setProgress(bean.getTurntableList().get(0).getPosition());
-            ((WheelBaseBinding) activity.binding).progressB.setProgress(bean.getTurntableList().get(1).getPosition());
-            ((WheelBaseBinding) activity.binding).progressC.setProgress(bean.getTurntableList().get(2).getPosition());
-            ((WheelBaseBinding) activity.binding).progressD.setProgress(bean.getTurntableList().get(3).getPosition());
+            activity.binding.progressA.setProgress(bean.getTurntableList().get(0).getPosition());
+            activity.binding.progressB.setProgress(bean.getTurntableList().get(1).getPosition());
+            activity.binding.progressC.setProgress(bean.getTurntableList().get(2).getPosition());
+            activity.binding.progressD.setProgress(bean.getTurntableList().get(3).getPosition());
         }
     }
 }

@@ -50,6 +50,6 @@ public final class InventLotteryWinObserver implements Observer {
         }
         // pick one of the matching slots at random and spin the wheel to it
         int picked = RangesKt.random(RangesKt.until(0, activity.turntableValues.size()), kotlin.random.Random.Default);
-        ((WheelBaseBinding) activity.binding).wheelView.startRotate(activity.turntableValues.get(picked).intValue() + 1);
+        activity.binding.wheelView.startRotate(activity.turntableValues.get(picked).intValue() + 1);
     }
 }

@@ -29,7 +29,7 @@ public final class EnergyInitJsRunnable implements Runnable {
         MonopolyActivity activity = this.activity;
         EnergyPointBean energyBean = this.energyBean;
         int i = MonopolyActivity.DEFAULT_ACTIVITY_ARG;
-        ((MonopolyBinding) activity.binding).webView.loadUrl(
+        activity.binding.webView.loadUrl(
             "javascript:initData(" + energyBean.getMonopoly().getId() + ',' + energyBean.getMonopolyNum() + ',' + energyBean.getCountDown() + ',' + energyBean.getCountVideo() + ',' + energyBean.getCountGold() + ')');
     }
 }

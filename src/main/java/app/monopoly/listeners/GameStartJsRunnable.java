@@ -22,6 +22,6 @@ public final class GameStartJsRunnable implements Runnable {
     public final void run() {
         MonopolyActivity activity = this.activity;
         int i = MonopolyActivity.DEFAULT_ACTIVITY_ARG;
-        ((MonopolyBinding) activity.binding).webView.loadUrl("javascript:startGame()");
+        activity.binding.webView.loadUrl("javascript:startGame()");
     }
 }

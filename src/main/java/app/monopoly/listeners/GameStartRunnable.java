@@ -15,7 +15,7 @@ public final class GameStartRunnable implements Runnable {
     @Override
     public final void run() {
         MonopolyActivity activity = this.activity;
-        ((MonopolyBinding) activity.binding).webView.loadUrl("javascript:startGame()");
+        activity.binding.webView.loadUrl("javascript:startGame()");
         int i = MonopolyActivity.DEFAULT_ACTIVITY_ARG;
         // Starts the native board move with the step count last stored in pendingType, right after
         // telling the page to start.

@@ -28,7 +28,7 @@ public final class MonopolyInitJsRunnable implements Runnable {
         MonopolyActivity activity = this.activity;
         MonopolyConfigBean config = this.config;
         int i = MonopolyActivity.DEFAULT_ACTIVITY_ARG;
-        ((MonopolyBinding) activity.binding).webView.loadUrl(
+        activity.binding.webView.loadUrl(
             "javascript:initData(" + config.getMonopoly().getId() + ',' + config.getMonopolyNum() + ',' + config.getCountDown() + ',' + config.getCountVideo() + ',' + config.getCountGold() + ')');
     }
 }

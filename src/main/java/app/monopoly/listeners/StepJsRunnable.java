@@ -27,7 +27,7 @@ public final class StepJsRunnable implements Runnable {
         MonopolyActivity activity = this.activity;
         MonopolyPrideBean prideBean = this.prideBean;
         int i = MonopolyActivity.DEFAULT_ACTIVITY_ARG;
-        ((MonopolyBinding) activity.binding).webView.loadUrl(
+        activity.binding.webView.loadUrl(
             "javascript:stepData(" + prideBean.getMonopoly().getId() + ',' + prideBean.getMonopolyNum() + ',' + prideBean.getCountDown() + ',' + prideBean.getStep() + ')');
     }
 }

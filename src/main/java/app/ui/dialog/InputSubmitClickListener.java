@@ -23,13 +23,13 @@ public final class InputSubmitClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(editInventDialog, "this$0");
         // Empty input keeps the dialog open and shows the input_empty_hint string. Whitespace-only
         // text counts as non-empty and is passed on.
-        if (TextUtils.isEmpty(((InputFormBinding) editInventDialog.binding).inputField.getText().toString())) {
+        if (TextUtils.isEmpty(editInventDialog.binding.inputField.getText().toString())) {
             ToastUtil.show(editInventDialog.getString(R.string.input_empty_hint));
             return;
         }
         EditInventDialog.Listener listener = editInventDialog.getListener();
         if (listener != null) {
-            listener.onTextEntered(((InputFormBinding) editInventDialog.binding).inputField.getText().toString());
+            listener.onTextEntered(editInventDialog.binding.inputField.getText().toString());
         }
         // Dismiss comes after the callback, so the listener receives the text while the dialog is
         // still showing.

@@ -27,7 +27,7 @@ public final class ShareChooserClickListener implements View.OnClickListener {
         Intent intent = new Intent("android.intent.action.SEND");
         intent.setType("text/plain");
         StringBuilder sb = new StringBuilder();
-        sb.append((Object) ((ShareBinding) shareDialog.binding).shareText.getText());
+        sb.append(shareDialog.binding.shareText.getText());
         String str = shareDialog.url;
         if (str == null) {
             Intrinsics.throwUninitializedPropertyAccessException("url");

@@ -25,7 +25,7 @@ public final class ShareCopyClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(shareDialog, "this$0");
         ClipboardHelper clipboardHelper = ClipboardHelper.INSTANCE;
         StringBuilder sb = new StringBuilder();
-        sb.append((Object) ((ShareBinding) shareDialog.binding).shareText.getText());
+        sb.append(shareDialog.binding.shareText.getText());
         // A null shareUrl throws before anything is copied and leaves the dialog open.
         String str = shareDialog.url;
         if (str == null) {

@@ -51,7 +51,7 @@ public final class ShareTwitterClickListener implements View.OnClickListener {
             Intent intent = new Intent("android.intent.action.SEND");
             intent.setType("text/plain");
             StringBuilder sb = new StringBuilder();
-            sb.append((Object) ((ShareBinding) shareDialog.binding).shareText.getText());
+            sb.append(shareDialog.binding.shareText.getText());
             // A null shareUrl throws a NullPointerException here, after the app check but before
             // any intent is sent.
             String str = shareDialog.url;

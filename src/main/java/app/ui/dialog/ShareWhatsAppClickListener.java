@@ -50,7 +50,7 @@ public final class ShareWhatsAppClickListener implements View.OnClickListener {
             Intent intent = new Intent("android.intent.action.SEND");
             intent.setType("text/plain");
             StringBuilder sb = new StringBuilder();
-            sb.append((Object) ((ShareBinding) shareDialog.binding).shareText.getText());
+            sb.append(shareDialog.binding.shareText.getText());
             // A null shareUrl ends the click with a NullPointerException, so the URL must be set
             // before the dialog is shown.
             String str = shareDialog.url;

@@ -33,10 +33,10 @@ public final class WithdrawClickListener implements View.OnClickListener {
         WithdrawAccountDialog withdrawFragment = this.fragment;
         int i = WithdrawAccountDialog.NO_VALUE;
         Intrinsics.checkNotNullParameter(withdrawFragment, "this$0");
-        String obj = StringsKt.trim((CharSequence) String.valueOf(((HintBinding) withdrawFragment.binding).etAccount.getText())).toString();
+        String obj = StringsKt.trim((CharSequence) String.valueOf(withdrawFragment.binding.etAccount.getText())).toString();
         String str2 = null;
-        if (((HintBinding) withdrawFragment.binding).etName.getText() != null) {
-            str = StringsKt.trim((CharSequence) String.valueOf(((HintBinding) withdrawFragment.binding).etName.getText())).toString();
+        if (withdrawFragment.binding.etName.getText() != null) {
+            str = StringsKt.trim((CharSequence) String.valueOf(withdrawFragment.binding.etName.getText())).toString();
         } else {
             str = null;
         }
@@ -60,8 +60,8 @@ public final class WithdrawClickListener implements View.OnClickListener {
             } else {
                 obj2 = null;
             }
-            if (((HintBinding) withdrawFragment.binding).etDocumentId.getText() != null) {
-                str2 = StringsKt.trim((CharSequence) String.valueOf(((HintBinding) withdrawFragment.binding).etDocumentId.getText())).toString();
+            if (withdrawFragment.binding.etDocumentId.getText() != null) {
+                str2 = StringsKt.trim((CharSequence) String.valueOf(withdrawFragment.binding.etDocumentId.getText())).toString();
             }
             Intrinsics.checkNotNullParameter(obj, "account");
             WithdrawViewModel withdrawViewModel = withdrawFragment.viewModel;

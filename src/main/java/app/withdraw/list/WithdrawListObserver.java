@@ -74,21 +74,21 @@ public final class WithdrawListObserver implements Observer {
             // Items were appended to the activity's existing lists, so a second post adds tabs
             // after the earlier ones instead of replacing them.
             TabPagerAdapter tabPagerAdapter = new TabPagerAdapter(withdrawActivity.getSupportFragmentManager(), withdrawActivity.pages, withdrawActivity.tabTitles);
-            ((MainBinding) withdrawActivity.binding).pager.setAdapter(tabPagerAdapter);
+            withdrawActivity.binding.pager.setAdapter(tabPagerAdapter);
             MainBinding mainBinding = (MainBinding) withdrawActivity.binding;
             mainBinding.tabLayout.setViewPager(mainBinding.pager);
-            ((MainBinding) withdrawActivity.binding).pager.addOnPageChangeListener(new PageChangeListener(withdrawActivity));
-            ((MainBinding) withdrawActivity.binding).pager.setCurrentItem(0);
-            ((MainBinding) withdrawActivity.binding).pager.setOffscreenPageLimit(1);
+            withdrawActivity.binding.pager.addOnPageChangeListener(new PageChangeListener(withdrawActivity));
+            withdrawActivity.binding.pager.setCurrentItem(0);
+            withdrawActivity.binding.pager.setOffscreenPageLimit(1);
             // The first tab starts selected, so its title is made larger and bold. getTitleView
             // can return null, and then the styling is skipped.
-            TextView titleView = ((MainBinding) withdrawActivity.binding).tabLayout.getTitleView(0);
+            TextView titleView = withdrawActivity.binding.tabLayout.getTitleView(0);
             if (titleView != null) {
                 titleView.setTextSize(17.0f);
                 titleView.getPaint().setFakeBoldText(true);
             }
-            ((MainBinding) withdrawActivity.binding).tabLayout.setCurrentTab(0);
-            ((MainBinding) withdrawActivity.binding).tabLayout.notifyDataSetChanged();
+            withdrawActivity.binding.tabLayout.setCurrentTab(0);
+            withdrawActivity.binding.tabLayout.notifyDataSetChanged();
             // Set only when empty, so a title chosen earlier is kept. get(0) throws if no item had
             // a name and tabTitles was empty before.
             if (TextUtils.isEmpty(withdrawActivity.currentTitle)) {

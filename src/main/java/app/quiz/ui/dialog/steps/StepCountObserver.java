@@ -30,8 +30,8 @@ public final class StepCountObserver implements Observer {
         Intrinsics.checkNotNullParameter(owner, "this$0");
         // Stores the bean's number, not its list position. The observed value must not be null.
         owner.selectedIndex = stepCountBean.getNum();
-        ((BaseListBinding) owner.binding).emptyText.setBackgroundResource(R.drawable.bg_step_close_button);
-        ((BaseListBinding) owner.binding).emptyText.setTextColor(Color.parseColor("#ffffff"));
-        ((BaseListBinding) owner.binding).emptyText.setOnClickListener(new StepDialogCloseListener(owner));
+        owner.binding.emptyText.setBackgroundResource(R.drawable.bg_step_close_button);
+        owner.binding.emptyText.setTextColor(Color.parseColor("#ffffff"));
+        owner.binding.emptyText.setOnClickListener(new StepDialogCloseListener(owner));
     }
 }
