@@ -26,7 +26,6 @@ public final class FeedbackFinishObserver implements Observer {
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
         Activity activity = this.activity;
-        int marker = FeedbackActivity.defaultId;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         ToastUtil.show(activity.getString(R.string.feedback_submitted));
         activity.finish();

@@ -23,7 +23,6 @@ public final class FeedbackOpenListListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         Activity activity = this.activity;
-        int marker = FeedbackActivity.defaultId;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // This screen is not finished, so it stays beneath the list and is shown again when the
         // list closes.

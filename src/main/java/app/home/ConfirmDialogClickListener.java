@@ -22,7 +22,6 @@ public final class ConfirmDialogClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Fragment fragment = this.fragment;
-        int initFlag = HomeFragment.startTab;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         MessageDialog.Companion.newInstance(fragment.getString(R.string.rules_title), fragment.getString(R.string.rules_message), fragment.getString(R.string.rules_button), 0, 0)
                 .showDialog(fragment.getChildFragmentManager());

@@ -25,7 +25,6 @@ public final class FeedbackOrHelpClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Fragment fragment = this.fragment;
-        int initFlag = HomeFragment.startTab;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Only a check-version value of exactly 1 opens feedback; any other value, 0 included,
         // opens the help center.

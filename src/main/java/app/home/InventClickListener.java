@@ -23,7 +23,6 @@ public final class InventClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Fragment fragment = this.fragment;
-        int initFlag = HomeFragment.startTab;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intent intent = new Intent(fragment.getActivity(), InventActivity.class);
         Activity activity = fragment.getActivity();

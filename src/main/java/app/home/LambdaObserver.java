@@ -18,7 +18,6 @@ public final class LambdaObserver implements Observer {
     @Override
     public final void onChanged(Object o) {
         Function1 block = this.block;
-        int initFlag = HomeFragment.startTab;
         Intrinsics.checkNotNullParameter(block, "$tmp0");
         block.invoke(o);
     }

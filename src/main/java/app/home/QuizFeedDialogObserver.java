@@ -28,7 +28,6 @@ public final class QuizFeedDialogObserver implements Observer {
         // The value must be a non-null Integer: another type throws ClassCastException, and null
         // fails the check below.
         Integer integer = (Integer) o;
-        int initFlag = HomeFragment.startTab;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         System.currentTimeMillis();
         Intrinsics.checkNotNullExpressionValue(integer, "it");

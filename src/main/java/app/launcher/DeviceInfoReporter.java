@@ -257,7 +257,6 @@ public final class DeviceInfoReporter implements ValueCallback {
         // The raw offset is in milliseconds and excludes daylight saving, e.g. UTC+5:30 →
         // 19800000.
         loginParam.gmt = TimeZone.getDefault().getRawOffset();
-        Logger countryLogger = ApkInfo.LOG;
         loginParam.country = app.mvvm.core.binding.BindingAdapters.getString(MyApplication.getInstance(), "sp_key_country");
         Objects.requireNonNull(DeviceHelper.getInstance());
         TelephonyManager carrierManager = (TelephonyManager) context.getSystemService("phone");

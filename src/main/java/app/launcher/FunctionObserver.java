@@ -2,7 +2,6 @@ package app.launcher;
 
 import androidx.lifecycle.Observer;
 
-import com.qr.quizking.ui.launcher.LauncherActivity;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -21,7 +20,6 @@ public final class FunctionObserver implements Observer {
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
         Function1 tmp0 = this.function;
-        int i = LauncherActivity.INITIAL_VALUE;
         Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
         tmp0.invoke(obj);
     }

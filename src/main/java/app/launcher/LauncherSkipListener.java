@@ -22,7 +22,6 @@ public final class LauncherSkipListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         LauncherActivity activity = this.activity;
-        int i = LauncherActivity.INITIAL_VALUE;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.binding.rootFrame.setVisibility(View.INVISIBLE);
         activity.initData();

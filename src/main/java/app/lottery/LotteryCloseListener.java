@@ -20,7 +20,6 @@ public final class LotteryCloseListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Activity activity = this.activity;
-        int i = LotteryActivity.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // Closing just finishes the activity. The clicked view is ignored, so one instance can
         // serve several buttons.

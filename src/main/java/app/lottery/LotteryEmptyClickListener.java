@@ -2,7 +2,6 @@ package app.lottery;
 
 import android.view.View;
 
-import com.qr.quizking.ui.lottery.LotteryActivity;
 
 /*
 * 空点击监听器，点击时不做任何处理
@@ -15,6 +14,5 @@ public final class LotteryEmptyClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = LotteryActivity.DEFAULT_INDEX;
     }
 }

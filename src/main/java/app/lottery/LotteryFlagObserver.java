@@ -23,7 +23,6 @@ public final class LotteryFlagObserver implements Observer {
     @Override
     public final void onChanged(Object value) {
         LotteryActivity activity = this.activity;
-        int i = LotteryActivity.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.canSpin = true;
     }

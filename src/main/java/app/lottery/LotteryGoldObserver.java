@@ -23,7 +23,6 @@ public final class LotteryGoldObserver implements Observer {
     public final void onChanged(Object value) {
         LotteryActivity activity = this.activity;
         Integer num = (Integer) value;
-        int i = LotteryActivity.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         RewardDialogFragment.Companion companion = RewardDialogFragment.Companion;
         // A null value fails here with a NullPointerException before it is unboxed.

@@ -24,7 +24,6 @@ public final class LotteryInfoObserver implements Observer {
     public final void onChanged(Object value) {
         LotteryActivity activity = this.activity;
         LotteryBean bean = (LotteryBean) value;
-        int i = LotteryActivity.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(activity, "this$0");
 
         activity.prizeIndex = bean.getPosition();

@@ -29,7 +29,6 @@ public final class LotteryPrizeObserver implements Observer {
     public final void onChanged(Object value) {
         LotteryActivity activity = this.activity;
         GetLotteryPrizeBean bean = (GetLotteryPrizeBean) value;
-        int i = LotteryActivity.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(activity, "this$0");
 
         activity.remainingCount = bean.getLotteryNum();

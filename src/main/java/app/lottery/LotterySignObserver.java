@@ -23,7 +23,6 @@ public final class LotterySignObserver implements Observer {
     @Override
     public final void onChanged(Object value) {
         Activity activity = this.activity;
-        int i = LotteryActivity.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // Each emission starts a new SignActivity on top of this one. The value is ignored and the
         // lottery screen stays open.

@@ -32,7 +32,6 @@ public final class PrizeAnimationListener implements ValueAnimator.AnimatorUpdat
     public final void onAnimationUpdate(ValueAnimator valueAnimator) {
         LotteryActivity activity = this.activity;
         GetLotteryPrizeBean prizeBean = this.prizeBean;
-        int i = LotteryActivity.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(valueAnimator, "valueAnimator");
         if (valueAnimator.getAnimatedFraction() == 1.0f) {

@@ -27,7 +27,6 @@ public final class ScratchAwardObserver implements Observer {
     public final void onChanged(Object obj) {
         ScratchActivity activity = this.activity;
         ScratchBean it = (ScratchBean) obj;
-        int initValue = ScratchActivity.INIT_VALUE;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         String text = activity.getString(R.string.t801);
         Intrinsics.checkNotNullExpressionValue(text, "getString(R.string.t801)");

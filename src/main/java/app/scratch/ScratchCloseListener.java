@@ -20,7 +20,6 @@ public final class ScratchCloseListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         ScratchActivity activity = this.activity;
-        int initValue = ScratchActivity.INIT_VALUE;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.finish();
     }

@@ -30,7 +30,6 @@ public final class ScratchDataObserver implements Observer {
     public final void onChanged(Object obj) {
         ScratchActivity activity = this.activity;
         ScratchBean it = (ScratchBean) obj;
-        int initValue = ScratchActivity.INIT_VALUE;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.setCardIndex(it.getCardNum());
         activity.setPendingText(it.getCardRules());

@@ -25,7 +25,6 @@ public final class ScratchResultObserver implements Observer {
     public final void onChanged(Object obj) {
         ScratchActivity activity = this.activity;
         Integer num = (Integer) obj;
-        int initValue = ScratchActivity.INIT_VALUE;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // A null amount throws a NullPointerException here, before any dialog is built.
         Intrinsics.checkNotNullExpressionValue(num, "it");

@@ -24,7 +24,6 @@ public final class ScratchRulesClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         ScratchActivity activity = this.activity;
-        int initValue = ScratchActivity.INIT_VALUE;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         MessageDialog.Companion.newInstance(activity.getString(R.string.scratch_rules_title), activity.getPendingText(), activity.getString(R.string.rule_button), 0, 0).show(activity.getSupportFragmentManager());
     }

@@ -35,7 +35,6 @@ public final class SignAnimationListener implements ValueAnimator.AnimatorUpdate
     public final void onAnimationUpdate(ValueAnimator valueAnimator) {
         SignActivity activity = this.activity;
         SignPrideBean bean = this.bean;
-        int marker = SignActivity.INIT_VALUE;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(valueAnimator, "it1");
         // once the gift box animation has finished, hide it and show the reward
@@ -43,7 +42,6 @@ public final class SignAnimationListener implements ValueAnimator.AnimatorUpdate
             activity.binding.contentLayout.setVisibility(View.GONE);
             // Uses the same dialog arguments as the non-animated path in SignPrideObserver, so
             // both routes show the same reward.
-            RewardDialogFragment.Companion companion = RewardDialogFragment.Companion;
             int drawDiamond = bean.getDrawDiamond();
             int drawGold = bean.getDrawGold();
             AdSceneManager.SceneType scene = AdSceneManager.SceneType.SignInFeeds;

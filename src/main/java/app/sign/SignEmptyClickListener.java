@@ -2,7 +2,6 @@ package app.sign;
 
 import android.view.View;
 
-import com.qr.quizking.ui.sign.SignActivity;
 
 // consumes clicks on the gift box layer without acting on them
 public final class SignEmptyClickListener implements View.OnClickListener {
@@ -13,6 +12,5 @@ public final class SignEmptyClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int marker = SignActivity.INIT_VALUE;
     }
 }

@@ -29,7 +29,6 @@ public final class SignPrideObserver implements Observer {
     public final void onChanged(Object obj) {
         SignActivity activity = this.activity;
         SignPrideBean bean = (SignPrideBean) obj;
-        int marker = SignActivity.INIT_VALUE;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // Only isGiftBox == 1 takes the animated path; any other value shows the reward dialog
         // immediately.
@@ -40,7 +39,6 @@ public final class SignPrideObserver implements Observer {
             activity.binding.animation.removeAllUpdateListeners();
             activity.binding.animation.addAnimatorUpdateListener(new SignAnimationListener(activity, bean));
         } else {
-            RewardDialogFragment.Companion companion = RewardDialogFragment.Companion;
             int drawDiamond = bean.getDrawDiamond();
             int drawGold = bean.getDrawGold();
             AdSceneManager.SceneType scene = AdSceneManager.SceneType.SignInFeeds;

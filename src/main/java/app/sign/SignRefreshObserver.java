@@ -23,7 +23,6 @@ public final class SignRefreshObserver implements Observer {
     public final void onChanged(Object obj) {
         BaseActivity activity = this.activity;
         Integer value = (Integer) obj;
-        int marker = SignActivity.INIT_VALUE;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         ((SignViewModel) activity.viewModel).requestSignInfo();
     }

@@ -26,9 +26,7 @@ public final class SignResultObserver implements Observer {
     public final void onChanged(Object obj) {
         SignActivity activity = this.activity;
         Integer gold = (Integer) obj;
-        int marker = SignActivity.INIT_VALUE;
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        RewardDialogFragment.Companion companion = RewardDialogFragment.Companion;
         // A null amount throws here, before unboxing, so no dialog is shown for it.
         Intrinsics.checkNotNullExpressionValue(gold, "it");
         int goldValue = gold;

@@ -24,7 +24,6 @@ public final class SignStatusObserver implements Observer {
     public final void onChanged(Object obj) {
         BaseActivity activity = this.activity;
         Integer status = (Integer) obj;
-        int marker = SignActivity.INIT_VALUE;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         if (status != null && status.intValue() == 0) {
             ((SignViewModel) activity.viewModel).requestSignInfo();

@@ -30,7 +30,6 @@ public final class SlotPrideObserver implements Observer {
 
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
-        int none = SuperSlotsActivity.NONE;
         SuperSlotsActivity superSlotsActivity = this.activity;
         Intrinsics.checkNotNullParameter(superSlotsActivity, "this$0");
         SlotPrideBean slotPrideBean = (SlotPrideBean) obj;

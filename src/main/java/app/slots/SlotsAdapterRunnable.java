@@ -19,7 +19,6 @@ public final class SlotsAdapterRunnable implements Runnable {
     @Override
     public final void run() {
         SuperSlotsActivity activity = this.activity;
-        int none = SuperSlotsActivity.NONE;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.binding.rvSlot1.setAdapter(activity.reelAdapters[0]);
         activity.binding.rvSlot2.setAdapter(activity.reelAdapters[1]);

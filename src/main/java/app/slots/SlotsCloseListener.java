@@ -19,7 +19,6 @@ public final class SlotsCloseListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         SuperSlotsActivity activity = this.activity;
-        int none = SuperSlotsActivity.NONE;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.finish();
     }

@@ -31,7 +31,6 @@ public final class SlotsConfigObserver implements Observer {
     public final void onChanged(Object obj) {
         SuperSlotsActivity activity = this.activity;
         SlotsConfigBean slotsConfigBean = (SlotsConfigBean) obj;
-        int none = SuperSlotsActivity.NONE;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // A null config shows the error layout and makes a tap on it run LoadAdsCallback.
         if (slotsConfigBean == null) {

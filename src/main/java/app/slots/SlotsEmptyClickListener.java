@@ -2,7 +2,6 @@ package app.slots;
 
 import android.view.View;
 
-import com.qr.quizking.ui.task.slots.SuperSlotsActivity;
 
 /**
  * Click listener that does nothing. Attaching it still makes the view clickable, so clicks stop
@@ -13,6 +12,5 @@ public final class SlotsEmptyClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int none = SuperSlotsActivity.NONE;
     }
 }

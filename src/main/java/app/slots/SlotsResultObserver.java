@@ -26,7 +26,6 @@ public final class SlotsResultObserver implements Observer {
     public final void onChanged(Object obj) {
         SuperSlotsActivity activity = this.activity;
         Integer num = (Integer) obj;
-        int none = SuperSlotsActivity.NONE;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         RewardDialogFragment.Companion companion = RewardDialogFragment.Companion;
         // A null amount fails this check and throws, so the source must post non-null values.

@@ -22,7 +22,6 @@ public final class SlotsRuleClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         SuperSlotsActivity activity = this.activity;
-        int none = SuperSlotsActivity.NONE;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         TipsDialog.Companion.newInstance(activity.getString(R.string.slots_rule_title), activity.statusText, activity.getString(R.string.rule_button), 0, 0)
                 .showDialog(activity.getSupportFragmentManager());

@@ -3,7 +3,6 @@ package app.slots;
 import android.view.MotionEvent;
 import android.view.View;
 
-import com.qr.quizking.ui.task.slots.SuperSlotsActivity;
 
 /**
  * Touch listener that consumes every touch on the view it is attached to.
@@ -13,7 +12,6 @@ public final class SlotsTouchSink implements View.OnTouchListener {
 
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
-        int none = SuperSlotsActivity.NONE;
         // Returning true marks the event handled, so the view's own touch handling never runs.
         return true;
     }

@@ -3,7 +3,6 @@ package app.slots;
 import android.view.MotionEvent;
 import android.view.View;
 
-import com.qr.quizking.ui.task.slots.SuperSlotsActivity;
 
 /**
  * Touch listener that consumes every touch on the view it is attached to.
@@ -13,7 +12,6 @@ public final class SlotsTouchSinkThree implements View.OnTouchListener {
 
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
-        int none = SuperSlotsActivity.NONE;
         // Returning true marks the event handled, so nothing further reacts to it.
         return true;
     }

@@ -16,7 +16,6 @@ public final class DialogDismissObserver implements Observer {
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
         TaskFragment taskFragment = this.fragment;
-        int i = TaskFragment.defaultCode;
         // presenter stays null until the type 10 task runs, so an earlier event does nothing.
         if (taskFragment.presenter != null) {
             AppCompatDialog appCompatDialog = taskFragment.presenter;

@@ -27,7 +27,6 @@ public final class DiamondRewardObserver implements Observer {
     public final void onChanged(Object obj) {
         Fragment fragment = this.fragment;
         Integer num = (Integer) obj;
-        int i = TaskFragment.defaultCode;
         // The payload must be a non-null Integer; null fails on intValue().
         int intValue = num.intValue();
         AdSceneManager.SceneType sceneType = AdSceneManager.SceneType.QuizFeeds;

@@ -21,7 +21,6 @@ public final class InventLotteryClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         Fragment fragment = this.fragment;
-        int i = TaskFragment.defaultCode;
         // The intent is dropped if the fragment has lost its activity by click time.
         Intent intent = new Intent(fragment.getActivity(), InventLotteryActivity.class);
         Activity activity = fragment.getActivity();

@@ -23,7 +23,6 @@ public final class RewardDialogObserver implements Observer {
     public final void onChanged(Object obj) {
         TaskFragment taskFragment = this.fragment;
         PrideBean prideBean = (PrideBean) obj;
-        int i = TaskFragment.defaultCode;
         int awardDiamond = prideBean.getAwardDiamond();
         int awardGold = prideBean.getAwardGold();
 

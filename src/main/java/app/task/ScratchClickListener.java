@@ -21,7 +21,6 @@ public final class ScratchClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         Fragment fragment = this.fragment;
-        int i = TaskFragment.defaultCode;
         // Nothing starts if the fragment has no activity at click time.
         Activity activity = fragment.getActivity();
         if (activity != null) {

@@ -19,7 +19,6 @@ public final class ScrollToTopObserver implements Observer {
     public final void onChanged(Object obj) {
         BaseFragment baseFragment2 = this.fragment;
         // The binding must be a BaseProfileBinding. The scroll to (0, 0) is animated over 1000 ms.
-        int i = TaskFragment.defaultCode;
         ((BaseProfileBinding) baseFragment2.binding).scrollView.smoothScrollTo(0, 0, 1000);
     }
 }

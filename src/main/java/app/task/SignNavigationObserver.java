@@ -21,7 +21,6 @@ public final class SignNavigationObserver implements Observer {
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
         Fragment fragment = this.fragment;
-        int i = TaskFragment.defaultCode;
         // Ads are disabled before the activity starts, matching the other navigation paths of this
         // fragment.
         Config.adsEnabled = false;

@@ -52,7 +52,6 @@ public final class TaskStatusObserver implements Observer {
     public final void onChanged(Object obj) {
         TaskFragment taskFragment = this.fragment;
         TaskBean.Content content = (TaskBean.Content) obj;
-        int i = TaskFragment.defaultCode;
         // The log line runs for every tap, before any type or status check.
         Log.d("initViewObservable", "按钮状态" + content.getType());
         // Types 5, 10 and 13 do not follow the status 1/2 rule; unknown types are ignored.

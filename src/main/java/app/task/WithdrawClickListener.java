@@ -23,7 +23,6 @@ public final class WithdrawClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         Fragment fragment = this.fragment;
-        int i = TaskFragment.defaultCode;
         // Any non-zero isCheckVersion() value makes the click do nothing, even for a logged-in
         // user.
         if (UserSession.getInstance().getUser().isCheckVersion() != 0) {

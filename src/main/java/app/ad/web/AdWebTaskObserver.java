@@ -27,7 +27,6 @@ public final class AdWebTaskObserver implements Observer {
     public final void onChanged(Object obj) {
         AdWebViewActivity activity = this.activity;
         AdWebTaskBean it = (AdWebTaskBean) obj;
-        int initValue = AdWebViewActivity.INIT_VALUE;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         String text = activity.getString(R.string.t801);
         Intrinsics.checkNotNullExpressionValue(text, "getString(R.string.t801)");

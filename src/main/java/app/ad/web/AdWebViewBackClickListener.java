@@ -24,7 +24,6 @@ public final class AdWebViewBackClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         AdWebViewActivity activity = this.activity;
-        int initValue = AdWebViewActivity.INIT_VALUE;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         if (activity.binding.webView.canGoBack()) {
             activity.binding.webView.goBack();

@@ -20,7 +20,6 @@ public final class AdWebViewCloseObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         AdWebViewActivity activity = this.activity;
-        int initValue = AdWebViewActivity.INIT_VALUE;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.finish();
     }

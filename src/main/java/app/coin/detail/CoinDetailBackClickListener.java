@@ -21,7 +21,6 @@ public final class CoinDetailBackClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Activity activity = this.activity;
-        int initFlag = CoinDetailActivity.initialValue;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.finish();
     }

@@ -2,7 +2,6 @@ package app.coin.detail;
 
 import androidx.lifecycle.Observer;
 
-import com.qr.quizking.ui.personal.coin_detail.CoinDetailActivity;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -21,7 +20,6 @@ public final class CoinDetailLambdaObserver implements Observer {
     @Override
     public final void onChanged(Object o) {
         Function1 block = this.block;
-        int initFlag = CoinDetailActivity.initialValue;
         Intrinsics.checkNotNullParameter(block, "$tmp0");
         block.invoke(o);
     }

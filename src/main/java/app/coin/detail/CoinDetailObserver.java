@@ -21,7 +21,6 @@ public final class CoinDetailObserver implements Observer {
     @Override
     public final void onChanged(Object o) {
         BaseActivity activity = this.activity;
-        int initFlag = CoinDetailActivity.initialValue;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         ((RefreshListBinding) activity.binding).refreshLayout.finishRefresh();
     }

@@ -21,7 +21,6 @@ public final class DiamondDetailBackClickListener implements View.OnClickListene
     @Override
     public final void onClick(View view) {
         Activity activity = this.activity;
-        int initFlag = DiamondDetailActivity.initialValue;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.finish();
     }

@@ -21,7 +21,6 @@ public final class DiamondDetailObserver implements Observer {
     @Override
     public final void onChanged(Object o) {
         BaseActivity activity = this.activity;
-        int initFlag = DiamondDetailActivity.initialValue;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         ((RefreshBaseBinding) activity.binding).refreshLayout.finishRefresh();
     }

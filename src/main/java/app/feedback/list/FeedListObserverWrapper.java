@@ -2,7 +2,6 @@ package app.feedback.list;
 
 import androidx.lifecycle.Observer;
 
-import com.qr.quizking.ui.personal.feedback.feed_list.FeedListActivity;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -21,7 +20,6 @@ public final class FeedListObserverWrapper implements Observer {
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
         Function1 function = this.function;
-        int marker = FeedListActivity.defaultId;
         Intrinsics.checkNotNullParameter(function, "$tmp0");
         function.invoke(obj);
     }

@@ -25,7 +25,6 @@ public final class FeedListOpenDetailObserver implements Observer {
     public final void onChanged(Object obj) {
         Activity activity = this.activity;
         Long feedbackId = (Long) obj;
-        int marker = FeedListActivity.defaultId;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intent intent = new Intent(activity, FeedbackDetailActivity.class);
         // A null id throws here, before the intent is started, so a null emission never opens a

@@ -26,7 +26,6 @@ public final class FeedListRefreshObserver implements Observer {
         // The binding must be a RefreshProgressBinding, or the cast below throws
         // ClassCastException.
         BaseActivity activity = this.activity;
-        int marker = FeedListActivity.defaultId;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         ((RefreshProgressBinding) activity.binding).refreshLayout.finishRefresh();
     }

@@ -18,7 +18,6 @@ public final class InventCloseListener implements View.OnClickListener {
   @Override
   public final void onClick(View view) {
     InventActivity activity = this.activity;
-    int i = InventActivity.DEFAULT_VALUE;
     activity.finish();
   }
 }

@@ -21,7 +21,6 @@ public final class InventDetailClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         InventActivity activity = this.activity;
-        int i = InventActivity.DEFAULT_VALUE;
         activity.startActivity(new Intent(activity, InventDetailActivity.class));
     }
 }

@@ -20,7 +20,6 @@ public final class InventRecordClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         InventActivity activity = this.activity;
-        int i = InventActivity.DEFAULT_VALUE;
         new ShareDialog().show(activity.getSupportFragmentManager());
     }
 }

@@ -17,7 +17,6 @@ public final class InviteCodeCopyListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         InventActivity activity = this.activity;
-        int i = InventActivity.DEFAULT_VALUE;
         // Copies the home id that InviteCodeObserver stored in lastClickTime, as its decimal
         // string.
         ClipboardHelper.INSTANCE.copyToClipboard(String.valueOf(activity.lastClickTime));

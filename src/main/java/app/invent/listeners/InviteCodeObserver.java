@@ -24,7 +24,6 @@ public final class InviteCodeObserver implements Observer<InventConfigBeanV2> {
     @Override
     public final void onChanged(InventConfigBeanV2 bean) {
         InventActivity activity = this.activity;
-        int i = InventActivity.DEFAULT_VALUE;
         String shareUrl = bean.getShareUrl();
         // The home id is kept in lastClickTime, and InviteCodeCopyListener copies that field as
         // the invite code.

@@ -21,7 +21,6 @@ public final class InventLotteryCloseListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         Activity activity = this.activity;
-        int i = InventLotteryActivity.DEFAULT_MODE;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.finish();
     }

@@ -27,7 +27,6 @@ public final class InventLotteryWinObserver implements Observer {
     public final void onChanged(Object obj) {
         InventLotteryActivity activity = this.activity;
         InventLotteryPrideBean bean = (InventLotteryPrideBean) obj;
-        int i = InventLotteryActivity.DEFAULT_MODE;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.points = bean.getTurntableLuck();
         activity.lotteryType = bean.getTurntableBtn();

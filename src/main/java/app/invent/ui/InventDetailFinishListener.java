@@ -22,7 +22,6 @@ public final class InventDetailFinishListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         Activity activity = this.activity;
-        int marker = InventDetailActivity.classMarker;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.finish();
     }

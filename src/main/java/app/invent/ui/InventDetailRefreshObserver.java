@@ -25,7 +25,6 @@ public final class InventDetailRefreshObserver implements Observer {
     public final void onChanged(Object obj) {
         // The binding must be a RefreshBinding, or the cast below throws ClassCastException.
         BaseActivity activity = this.activity;
-        int marker = InventDetailActivity.classMarker;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         ((RefreshBinding) activity.binding).refreshLayout.finishRefresh();
     }

@@ -31,7 +31,6 @@ public final class LanguageSwitchClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         LanguageActivity.LanguageOption option = this.option;
         LanguageActivity activity = this.activity;
-        int marker = LanguageActivity.INIT_VALUE;
         Intrinsics.checkNotNullParameter(option, "$bean");
         Intrinsics.checkNotNullParameter(activity, "this$0");
         String title = MyApplication.getInstance().getResources().getString(R.string.language_switch_title);

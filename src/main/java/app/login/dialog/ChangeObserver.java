@@ -18,7 +18,6 @@ public final class ChangeObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         Function1 function1 = this.callback;
-        int i = LoginDialog.RESET_VALUE;
         Intrinsics.checkNotNullParameter(function1, "$tmp0");
         function1.invoke(obj);
     }

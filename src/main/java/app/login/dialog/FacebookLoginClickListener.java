@@ -59,7 +59,6 @@ public final class FacebookLoginClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         boolean z;
         LoginDialog loginDialog = this.fragment;
-        int i = LoginDialog.RESET_VALUE;
         Intrinsics.checkNotNullParameter(loginDialog, "this$0");
         loginDialog.showLoading(loginDialog.getString(R.string.tip_login));
         LoginManager loginManager = LoginManager.getInstance();

@@ -22,7 +22,6 @@ public final class GoogleSignInClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         LoginDialog loginDialog = this.fragment;
-        int i = LoginDialog.RESET_VALUE;
         Intrinsics.checkNotNullParameter(loginDialog, "this$0");
         loginDialog.showLoading(loginDialog.getString(R.string.tip_login));
         // An account that is already signed in goes straight to the listener, and no sign-in

@@ -14,7 +14,6 @@ public final class LoginDismissListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         LoginDialog loginDialog = this.fragment;
-        int i = LoginDialog.RESET_VALUE;
         Intrinsics.checkNotNullParameter(loginDialog, "this$0");
         // The flag is set before dismiss, so it is already true when dismissal runs.
         loginDialog.dismissed = true;

@@ -2,7 +2,6 @@ package app.main.listeners;
 
 import androidx.lifecycle.Observer;
 
-import com.qr.quizking.ui.main.MainActivity;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -20,7 +19,6 @@ public final class LiveDataFunctionObserver implements Observer {
     @Override
     public final void onChanged(Object newValue) {
         Function1 callback = this.callback;
-        int i = MainActivity.defaultTab;
         Intrinsics.checkNotNullParameter(callback, "$tmp0");
         // Forwards each value unchanged, null included. The callback's result is discarded.
         callback.invoke(newValue);

@@ -27,7 +27,6 @@ public final class MainNavigationListener implements BottomNavigationView.OnNavi
     @Override
     public final boolean onNavigationItemSelected(MenuItem menuItem) {
         MainActivity mainActivity = this.activity;
-        int i = MainActivity.defaultTab;
         Intrinsics.checkNotNullParameter(mainActivity, "this$0");
         Intrinsics.checkNotNullParameter(menuItem, "item");
         int itemId = menuItem.getItemId();

@@ -19,7 +19,6 @@ public final class ActivityCloseListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         MonopolyActivity activity = this.activity;
-        int i = MonopolyActivity.DEFAULT_ACTIVITY_ARG;
         activity.finish();
     }
 }

@@ -17,7 +17,6 @@ public final class BoardItemRunnable implements Runnable {
     public final void run() {
         MonopolyActivity activity = this.activity;
         int position = this.position;
-        int i = MonopolyActivity.DEFAULT_ACTIVITY_ARG;
         // The board's view model asks the server to move by the chosen step (1 to 6). The cast
         // assumes boardAdapter is a MonopolyBoardAdapter and throws ClassCastException otherwise.
         MonopolyBoardAdapter boardAdapter = (MonopolyBoardAdapter) activity.viewModel;

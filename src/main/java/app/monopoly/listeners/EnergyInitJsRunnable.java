@@ -28,7 +28,6 @@ public final class EnergyInitJsRunnable implements Runnable {
     public final void run() {
         MonopolyActivity activity = this.activity;
         EnergyPointBean energyBean = this.energyBean;
-        int i = MonopolyActivity.DEFAULT_ACTIVITY_ARG;
         activity.binding.webView.loadUrl(
             "javascript:initData(" + energyBean.getMonopoly().getId() + ',' + energyBean.getMonopolyNum() + ',' + energyBean.getCountDown() + ',' + energyBean.getCountVideo() + ',' + energyBean.getCountGold() + ')');
     }

@@ -24,7 +24,6 @@ public final class EnergyObserver implements Observer<EnergyPointBean> {
     @Override
     public final void onChanged(EnergyPointBean bean) {
         MonopolyActivity activity = this.activity;
-        int i = MonopolyActivity.DEFAULT_ACTIVITY_ARG;
         // A zero energy count is shown as 1 in the toast; any other count is shown as it is.
         if (bean.getEnergyNum() == 0) {
             ToastUtil.show(activity.getResources().getString(R.string.energy_received, 1));

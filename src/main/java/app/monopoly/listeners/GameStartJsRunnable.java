@@ -21,7 +21,6 @@ public final class GameStartJsRunnable implements Runnable {
     @Override
     public final void run() {
         MonopolyActivity activity = this.activity;
-        int i = MonopolyActivity.DEFAULT_ACTIVITY_ARG;
         activity.binding.webView.loadUrl("javascript:startGame()");
     }
 }

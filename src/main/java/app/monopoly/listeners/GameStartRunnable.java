@@ -16,7 +16,6 @@ public final class GameStartRunnable implements Runnable {
     public final void run() {
         MonopolyActivity activity = this.activity;
         activity.binding.webView.loadUrl("javascript:startGame()");
-        int i = MonopolyActivity.DEFAULT_ACTIVITY_ARG;
         // Starts the native board move with the step count last stored in pendingType, right after
         // telling the page to start.
         activity.viewModel.requestPride(activity.pendingType);

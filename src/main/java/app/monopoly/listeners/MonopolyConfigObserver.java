@@ -21,7 +21,6 @@ public final class MonopolyConfigObserver implements Observer<MonopolyConfigBean
     @Override
     public final void onChanged(MonopolyConfigBean bean) {
         MonopolyActivity activity = this.activity;
-        int i = MonopolyActivity.DEFAULT_ACTIVITY_ARG;
         // Text and price are kept on the activity; the page receives only the values sent through
         // initData.
         activity.contentText = bean.getT1502();

@@ -27,7 +27,6 @@ public final class MonopolyInitJsRunnable implements Runnable {
         // inserted unquoted.
         MonopolyActivity activity = this.activity;
         MonopolyConfigBean config = this.config;
-        int i = MonopolyActivity.DEFAULT_ACTIVITY_ARG;
         activity.binding.webView.loadUrl(
             "javascript:initData(" + config.getMonopoly().getId() + ',' + config.getMonopolyNum() + ',' + config.getCountDown() + ',' + config.getCountVideo() + ',' + config.getCountGold() + ')');
     }

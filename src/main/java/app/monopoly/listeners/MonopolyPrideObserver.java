@@ -21,7 +21,6 @@ public final class MonopolyPrideObserver implements Observer<MonopolyPrideBean> 
     @Override
     public final void onChanged(MonopolyPrideBean bean) {
         MonopolyActivity activity = this.activity;
-        int i = MonopolyActivity.DEFAULT_ACTIVITY_ARG;
         activity.resultType = bean.getMonopoly().getType();
         activity.currentGold = bean.getMonopoly().getNumber();
         activity.feedsId = bean.getDouble();

@@ -19,7 +19,6 @@ public final class MonopolyTipObserver implements Observer<Integer> {
     @Override
     public final void onChanged(Integer t) {
         MonopolyActivity activity = this.activity;
-        int i = MonopolyActivity.DEFAULT_ACTIVITY_ARG;
         RewardDialogFragment.Companion companion = RewardDialogFragment.Companion;
         // Unboxing throws NullPointerException if null is posted to this observer.
         int value = t;

@@ -26,7 +26,6 @@ public final class StepJsRunnable implements Runnable {
     public final void run() {
         MonopolyActivity activity = this.activity;
         MonopolyPrideBean prideBean = this.prideBean;
-        int i = MonopolyActivity.DEFAULT_ACTIVITY_ARG;
         activity.binding.webView.loadUrl(
             "javascript:stepData(" + prideBean.getMonopoly().getId() + ',' + prideBean.getMonopolyNum() + ',' + prideBean.getCountDown() + ',' + prideBean.getStep() + ')');
     }

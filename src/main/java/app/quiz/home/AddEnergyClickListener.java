@@ -22,7 +22,6 @@ public final class AddEnergyClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         HomeFragment homeFragment = owner;
-        int i = HomeFragment.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(homeFragment, "this$0");
         Log.d("setOnClickListener", "点击添加体力");
         // The counts are copied at click time, so later changes do not reach an open dialog.

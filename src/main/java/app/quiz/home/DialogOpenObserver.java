@@ -26,7 +26,6 @@ public final class DialogOpenObserver implements Observer {
     public final void onChanged(Object obj) {
         HomeFragment homeFragment = owner;
         Integer num = (Integer) obj;
-        int i = HomeFragment.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(homeFragment, "this$0");
         // The emitted Integer must not be null. Its value becomes PARAM_GOLD.
         Intrinsics.checkNotNullExpressionValue(num, "it");

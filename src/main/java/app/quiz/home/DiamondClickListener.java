@@ -28,7 +28,6 @@ public final class DiamondClickListener implements View.OnClickListener {
         BaseBottomNavBinding baseBottomNavBinding;
         BottomNavigationViewEx bottomNavigationViewEx;
         Fragment fragment = owner;
-        int i = HomeFragment.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Log.d("setOnClickListener", "点击添加钻石");
         // The host must be a MainActivity or null. Any other activity fails the cast.

@@ -20,7 +20,6 @@ public final class ExchangeDialogObserver implements Observer {
     public final void onChanged(Object obj) {
         HomeFragment owner = this.owner;
         Boolean bool = (Boolean) obj;
-        int i = HomeFragment.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(owner, "this$0");
         new NewerStartAnsDialog().showDialog(owner.getChildFragmentManager());
     }

@@ -534,8 +534,4 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, AnswerViewModel>(), Login
             showHomeBanner()
         }
     }
-
-    companion object {
-        const val DEFAULT_FLAG = 0
-    }
 }

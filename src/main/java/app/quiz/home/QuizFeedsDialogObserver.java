@@ -27,7 +27,6 @@ public final class QuizFeedsDialogObserver implements Observer {
     public final void onChanged(Object obj) {
         HomeFragment homeFragment = owner;
         Integer num = (Integer) obj;
-        int i = HomeFragment.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(homeFragment, "this$0");
         // A null Integer fails here. The value becomes the gold shown.
         Intrinsics.checkNotNullExpressionValue(num, "it");

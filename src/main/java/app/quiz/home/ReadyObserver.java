@@ -17,7 +17,6 @@ public final class ReadyObserver implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        int i = HomeFragment.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(callback, "$tmp0");
         callback.invoke(obj);
     }

@@ -23,7 +23,6 @@ public final class WithdrawClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = HomeFragment.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(owner, "this$0");
         if (UserSession.getInstance().getUser().isCheckVersion() == 0) {
             // Logged-out users get the login dialog instead and have to tap again afterwards.

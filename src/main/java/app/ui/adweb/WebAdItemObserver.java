@@ -30,7 +30,6 @@ public final class WebAdItemObserver implements Observer {
     public final void onChanged(Object obj) {
         WebAdListActivity activity = this.activity;
         AdWebBean.Item it = (AdWebBean.Item) obj;
-        int initValue = WebAdListActivity.INIT_VALUE;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Bundle bundle = new Bundle();
         // The id is logged as a string, so an id of 42 is sent as "42".

@@ -20,7 +20,6 @@ public final class WebAdListCloseListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         WebAdListActivity activity = this.activity;
-        int initValue = WebAdListActivity.INIT_VALUE;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.finish();
     }

@@ -19,7 +19,6 @@ public final class BinanceLinkClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         TextView textView = this.label;
-        int i = WithdrawAccountDialog.NO_VALUE;
         Intrinsics.checkNotNullParameter(textView, "$this_run");
         // Opens the session user's getBinanceURL() address with a VIEW intent, started from the
         // label's own context.

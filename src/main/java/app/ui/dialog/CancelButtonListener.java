@@ -19,7 +19,6 @@ public final class CancelButtonListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         DialogFragment dialogFragment = this.dialog;
-        int i = MonopolyEnergypointDialog.DEFAULT_CODE;
         Intrinsics.checkNotNullParameter(dialogFragment, "this$0");
         dialogFragment.dismiss();
     }

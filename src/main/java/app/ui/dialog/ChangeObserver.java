@@ -19,7 +19,6 @@ public final class ChangeObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         Function1 callback = this.block;
-        int noValue = WithdrawAccountDialog.NO_VALUE;
         Intrinsics.checkNotNullParameter(callback, "$tmp0");
         callback.invoke(obj);
     }

@@ -16,7 +16,6 @@ public final class ConfirmCallbackClickListener implements View.OnClickListener 
     @Override
     public final void onClick(View view) {
         TipsDialog messageDialog = this.dialog;
-        TipsDialog.Companion companion = TipsDialog.Companion;
         Intrinsics.checkNotNullParameter(messageDialog, "this$0");
         Integer code = messageDialog.getType();
         // onCancel2 fires only on this branch: the confirm-text check or a code of 4113. A null

@@ -19,7 +19,6 @@ public final class ConfirmDialogClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         AnswerEnergyDialog answerEnergyDialog = this.dialog;
-        int defaultValue = AnswerEnergyDialog.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(answerEnergyDialog, "this$0");
         answerEnergyDialog.dismiss();
         AnswerEnergyDialog.Listener listener = answerEnergyDialog.getListener();

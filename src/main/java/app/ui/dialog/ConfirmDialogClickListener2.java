@@ -18,7 +18,6 @@ public final class ConfirmDialogClickListener2 implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         MonopolyEnergypointDialog confirmDialogFragment = this.dialog;
-        int i = MonopolyEnergypointDialog.DEFAULT_CODE;
         Intrinsics.checkNotNullParameter(confirmDialogFragment, "this$0");
         confirmDialogFragment.dismiss();
         MonopolyEnergypointDialog.Listener confirmListener = confirmDialogFragment.getListener();

@@ -19,7 +19,6 @@ public final class DialogResultClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         AnswerDialog answerDialog = this.dialog;
         int resultRef = this.result;
-        int defaultValue = AnswerDialog.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(answerDialog, "this$0");
         // Dismisses before notifying the listener. With no listener set, the click only closes the
         // dialog and the result goes nowhere.

@@ -15,7 +15,6 @@ public final class DismissAfterCallbackClickListener implements View.OnClickList
     @Override
     public final void onClick(View view) {
         DownloadAdDialog downloadAdDialog = this.dialog;
-        int defaultCode = DownloadAdDialog.DEFAULT_CODE;
         Intrinsics.checkNotNullParameter(downloadAdDialog, "this$0");
         // onConfirm runs before dismiss, so the listener is called while the dialog is still
         // attached.

@@ -19,7 +19,6 @@ public final class DismissButtonListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         DialogFragment fragment2 = this.fragment;
-        int i = WithdrawAccountDialog.NO_VALUE;
         Intrinsics.checkNotNullParameter(fragment2, "this$0");
         fragment2.dismiss();
     }

@@ -20,7 +20,6 @@ public final class FragmentDismissClickListener implements View.OnClickListener 
     @Override
     public final void onClick(View view) {
         DialogFragment dialogFragment = this.dialog;
-        int defaultCode = GetCoinDialog.DEFAULT_CODE;
         Intrinsics.checkNotNullParameter(dialogFragment, "this$0");
         dialogFragment.dismiss();
     }

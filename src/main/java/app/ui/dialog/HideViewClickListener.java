@@ -20,7 +20,6 @@ public final class HideViewClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         BaseFragment baseFragment = this.fragment;
-        int noValue = WithdrawAccountDialog.NO_VALUE;
         Intrinsics.checkNotNullParameter(baseFragment, "this$0");
         ((HintBinding) baseFragment.binding).accountTypeListLayout.setVisibility(View.GONE);
     }

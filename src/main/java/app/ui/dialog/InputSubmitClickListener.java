@@ -19,7 +19,6 @@ public final class InputSubmitClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         EditInventDialog editInventDialog = this.dialog;
-        int defaultCode = EditInventDialog.DEFAULT_CODE;
         Intrinsics.checkNotNullParameter(editInventDialog, "this$0");
         // Empty input keeps the dialog open and shows the input_empty_hint string. Whitespace-only
         // text counts as non-empty and is passed on.

@@ -20,7 +20,6 @@ public final class LaterButtonListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         DialogFragment infoDialogFragment = this.dialog;
-        MonopolyRuleDialog.Companion companion = MonopolyRuleDialog.Companion;
         Intrinsics.checkNotNullParameter(infoDialogFragment, "this$0");
         infoDialogFragment.dismiss();
     }

@@ -21,7 +21,6 @@ public final class NoticeDismissClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         DialogFragment dialogFragment = this.dialog;
-        TipsDialog.Companion companion = TipsDialog.Companion;
         Intrinsics.checkNotNullParameter(dialogFragment, "this$0");
         dialogFragment.dismiss();
     }

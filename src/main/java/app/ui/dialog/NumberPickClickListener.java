@@ -15,7 +15,6 @@ public final class NumberPickClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         LanguageSettingDialog languageSettingDialog = this.dialog;
-        int defaultCode = LanguageSettingDialog.DEFAULT_CODE;
         Intrinsics.checkNotNullParameter(languageSettingDialog, "this$0");
         // With no type set, nothing is reported. This click never dismisses the dialog, whatever
         // the outcome.

@@ -21,7 +21,6 @@ public final class PickerDismissClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         DialogFragment dialogFragment = this.dialog;
-        int defaultCode = LanguageSettingDialog.DEFAULT_CODE;
         Intrinsics.checkNotNullParameter(dialogFragment, "this$0");
         dialogFragment.dismiss();
     }

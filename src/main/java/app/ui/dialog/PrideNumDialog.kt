@@ -90,7 +90,6 @@ class PrideNumDialog : BaseFragment<PrideNumBinding, BaseViewModel>() {
     }
 
     companion object {
-        const val INIT_MARKER = 0
         /**
          * Values go in arguments rather than fields so they survive fragment recreation.
          */

@@ -15,7 +15,6 @@ public final class ProgressCancelClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         WebAdTaskNotCompleteDialog webAdTaskNotCompleteDialog = this.dialog;
-        int defaultValue = WebAdTaskNotCompleteDialog.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(webAdTaskNotCompleteDialog, "this$0");
         // onRetry runs before dismiss, so the listener acts while the dialog is still attached.
         // With no listener, the click only closes it.

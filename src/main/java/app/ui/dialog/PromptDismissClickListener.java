@@ -21,7 +21,6 @@ public final class PromptDismissClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         DialogFragment dialogFragment = this.dialog;
-        int defaultValue = UpgradeDialog.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(dialogFragment, "this$0");
         dialogFragment.dismiss();
     }

@@ -15,7 +15,6 @@ public final class ResultDismissClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         MonopolyBoxDialog monopolyBoxDialog = this.dialog;
-        int defaultCode = MonopolyBoxDialog.DEFAULT_CODE;
         Intrinsics.checkNotNullParameter(monopolyBoxDialog, "this$0");
         // Dismisses first, then hands the dialog's gold to onBoxChosen. Without a listener, the
         // gold is not reported anywhere.

@@ -22,7 +22,6 @@ public final class ShareChooserClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ShareDialog shareDialog = this.dialog;
-        int defaultValue = ShareDialog.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(shareDialog, "this$0");
         Intent intent = new Intent("android.intent.action.SEND");
         intent.setType("text/plain");

@@ -22,7 +22,6 @@ public final class ShareContentFillListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         BaseFragment baseFragment = this.dialog;
-        int defaultValue = ShareDialog.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(baseFragment, "this$0");
         // picks a random share text and fills in the user's home id
         ((ShareBinding) baseFragment.binding).shareText.setText(kotlin.text.StringsKt.replace(kotlin.collections.CollectionsKt.random(UserSession.getInstance().getUser().getShareContent(), kotlin.random.Random.Default), "{homeID}", String.valueOf(UserSession.getInstance().getUser().getHomeId()), false));

@@ -21,7 +21,6 @@ public final class ShareCopyClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ShareDialog shareDialog = this.dialog;
-        int defaultValue = ShareDialog.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(shareDialog, "this$0");
         ClipboardHelper clipboardHelper = ClipboardHelper.INSTANCE;
         StringBuilder sb = new StringBuilder();

@@ -26,7 +26,6 @@ public final class ShareTwitterClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ShareDialog shareDialog = this.dialog;
-        int defaultValue = ShareDialog.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(shareDialog, "this$0");
         // Stays false when the dialog has no activity, so a detached dialog shows the install hint
         // instead of sharing.

@@ -20,7 +20,6 @@ public final class SheetDismissClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         DialogFragment dialogFragment = this.dialog;
-        int defaultCode = MonopolyEnergypointDialog.DEFAULT_CODE;
         Intrinsics.checkNotNullParameter(dialogFragment, "this$0");
         dialogFragment.dismiss();
     }

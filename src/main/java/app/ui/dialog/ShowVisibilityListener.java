@@ -21,7 +21,6 @@ public final class ShowVisibilityListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         BaseFragment fragment2 = this.fragment;
-        int i = WithdrawAccountDialog.NO_VALUE;
         Intrinsics.checkNotNullParameter(fragment2, "this$0");
         ((HintBinding) fragment2.binding).accountTypeListLayout.setVisibility(View.VISIBLE);
     }

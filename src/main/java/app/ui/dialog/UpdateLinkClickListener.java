@@ -20,7 +20,6 @@ public final class UpdateLinkClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         UpgradeDialog upgradeDialog = this.dialog;
-        int defaultValue = UpgradeDialog.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(upgradeDialog, "this$0");
         // When getUpdateSwitch() is 1, opens getVersionUpgradeDesc2() as a URI with any handler.
         // Otherwise it targets the store via marketPackage. A detached dialog does nothing, and

@@ -20,7 +20,6 @@ public final class VideoNumberClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         AnswerEnergyDialog answerEnergyDialog = this.dialog;
         int videoNumberRef = this.videoNumber;
-        int defaultValue = AnswerEnergyDialog.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(answerEnergyDialog, "this$0");
         answerEnergyDialog.dismiss();
         // Offers the video when the captured video number is above zero, or whenever

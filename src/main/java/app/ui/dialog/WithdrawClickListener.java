@@ -31,7 +31,6 @@ public final class WithdrawClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         String str;
         WithdrawAccountDialog withdrawFragment = this.fragment;
-        int i = WithdrawAccountDialog.NO_VALUE;
         Intrinsics.checkNotNullParameter(withdrawFragment, "this$0");
         String obj = StringsKt.trim((CharSequence) String.valueOf(withdrawFragment.binding.etAccount.getText())).toString();
         String str2 = null;

@@ -26,7 +26,6 @@ public final class WithdrawAccountClickListener implements View.OnClickListener 
     @Override
     public final void onClick(View view) {
         WithdrawActivity activity = this.activity;
-        int initialIndex = WithdrawActivity.INITIAL_INDEX;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         WithdrawMainViewModel withdrawMainViewModel = activity.viewModel;
         Number number = activity.selectedTabIndex;

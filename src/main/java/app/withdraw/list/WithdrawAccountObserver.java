@@ -28,7 +28,6 @@ public final class WithdrawAccountObserver implements Observer {
     public final void onChanged(Object obj) {
         WithdrawActivity activity = this.activity;
         PayAccountBean payAccountBean = (PayAccountBean) obj;
-        int initialIndex = WithdrawActivity.INITIAL_INDEX;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // Non-short-circuit &, so both fields are read. The result is true only when account and
         // name are both empty.

@@ -19,7 +19,6 @@ public final class WithdrawCloseListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         WithdrawActivity activity = this.activity;
-        int initialIndex = WithdrawActivity.INITIAL_INDEX;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.finish();
     }

@@ -21,7 +21,6 @@ public final class WithdrawDetailClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         WithdrawActivity activity = this.activity;
-        int initialIndex = WithdrawActivity.INITIAL_INDEX;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.startActivity(new Intent(activity, WithdrawDetailActivity.class));
     }

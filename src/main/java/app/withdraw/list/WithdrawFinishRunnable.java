@@ -21,7 +21,6 @@ public final class WithdrawFinishRunnable implements Runnable {
     @Override
     public final void run() {
         WithdrawActivity activity = this.activity;
-        int initialIndex = WithdrawActivity.INITIAL_INDEX;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         if (!activity.isFinishing() && !activity.isDestroyed()) {
             GuideEvaluateDialog guideEvaluateDialog = new GuideEvaluateDialog();

@@ -27,7 +27,6 @@ public final class WithdrawItemObserver implements Observer {
     public final void onChanged(Object obj) {
         WithdrawFragment withdrawFragment = this.fragment;
         WithdrawListBean.WithdrawListBeanItem withdrawListBeanItem = (WithdrawListBean.WithdrawListBeanItem) obj;
-        int defaultIndex = WithdrawFragment.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(withdrawFragment, "this$0");
         // getActivity is null once the fragment is detached, and then nothing is updated. A host
         // that is not a WithdrawActivity makes the cast throw.

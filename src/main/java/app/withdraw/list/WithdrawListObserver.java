@@ -33,7 +33,6 @@ public final class WithdrawListObserver implements Observer {
     public final void onChanged(Object obj) {
         WithdrawActivity withdrawActivity = this.activity;
         WithdrawBean withdrawBean = (WithdrawBean) obj;
-        int initialIndex = WithdrawActivity.INITIAL_INDEX;
         Intrinsics.checkNotNullParameter(withdrawActivity, "this$0");
         // A null bean throws here. A null or empty item list leaves the screen unchanged.
         Collection<WithdrawBean.Item> item = withdrawBean.getItem();

@@ -21,7 +21,6 @@ public final class WithdrawRuleClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         WithdrawActivity activity = this.activity;
-        int initialIndex = WithdrawActivity.INITIAL_INDEX;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         TipsDialog.Companion.newInstance(activity.getString(R.string.rules_title), activity.getString(R.string.rules_message), activity.getString(R.string.rules_button), 0, 0)
                 .showDialog(activity.getSupportFragmentManager());

@@ -23,7 +23,6 @@ public final class WithdrawTabObserver implements Observer {
 
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
-        int defaultIndex = WithdrawFragment.DEFAULT_INDEX;
         WithdrawFragment withdrawFragment = this.fragment;
         Integer num = (Integer) obj;
         Intrinsics.checkNotNullParameter(withdrawFragment, "this$0");

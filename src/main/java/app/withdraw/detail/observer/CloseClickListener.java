@@ -21,7 +21,6 @@ public final class CloseClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Activity withdrawDetailActivity = this.callback;
-        int i2 = WithdrawDetailActivity.initMarker;
         // Throws if the activity reference is null.
         Intrinsics.checkNotNullParameter(withdrawDetailActivity, "this$0");
         withdrawDetailActivity.finish();

@@ -2,7 +2,6 @@ package app.withdraw.detail.observer;
 
 import androidx.lifecycle.Observer;
 
-import com.qr.quizking.ui.withdraw.withdraw_detail.WithdrawDetailActivity;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -20,7 +19,6 @@ public final class LambdaObserver implements Observer {
     @Override
     public final void onChanged(Object data) {
         Function1 callback = this.callback;
-        int callback2 = WithdrawDetailActivity.initMarker;
         Intrinsics.checkNotNullParameter(callback, "$tmp0");
         callback.invoke(data);
     }

@@ -22,7 +22,6 @@ public final class WithdrawDetailObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         app.mvvm.core.base.BaseActivity baseActivity = this.callback;
-        int i2 = WithdrawDetailActivity.initMarker;
         // binding must be a BaseRefreshBinding, or the cast below throws ClassCastException.
         Intrinsics.checkNotNullParameter(baseActivity, "this$0");
         ((BaseRefreshBinding) baseActivity.binding).refreshLayout.finishRefresh();

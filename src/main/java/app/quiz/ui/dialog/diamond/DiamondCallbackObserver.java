@@ -17,7 +17,6 @@ public final class DiamondCallbackObserver implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        int i = SlotRecordFragment.initialPage;
         Intrinsics.checkNotNullParameter(callback, "$tmp0");
         callback.invoke(obj);
     }

@@ -16,7 +16,6 @@ public final class DiamondCloseClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = SlotRecordFragment.initialPage;
         Intrinsics.checkNotNullParameter(owner, "this$0");
         owner.dismiss();
     }

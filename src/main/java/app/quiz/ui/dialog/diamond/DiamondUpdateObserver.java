@@ -18,7 +18,6 @@ public final class DiamondUpdateObserver implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        int i = SlotRecordFragment.initialPage;
         // Requires the owner's binding to be a RefreshListBinding2.
         Intrinsics.checkNotNullParameter(owner, "this$0");
         ((RefreshListBinding2) owner.binding).refreshLayout.finishRefresh();

@@ -11,10 +11,6 @@ import app.mvvm.core.base.BaseFragment
  * Both the title view and the image close this screen.
  */
 class SlotRecordFragment : BaseFragment<RefreshListBinding2, SlotRecordViewModel>() {
-    companion object {
-        const val initialPage = 1
-    }
-
 
     override fun getViewModelVariableId(): Int = BR.viewModel
 

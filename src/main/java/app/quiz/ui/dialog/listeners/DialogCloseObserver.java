@@ -18,7 +18,6 @@ public final class DialogCloseObserver implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        int i = MonopolyRecordFragment.INITIAL_INDEX;
         // The owner's binding must be a RecyclerRefreshBindingBase, or the cast fails.
         Intrinsics.checkNotNullParameter(owner, "this$0");
         ((RecyclerRefreshBindingBase) owner.binding).refreshLayout.finishRefresh();

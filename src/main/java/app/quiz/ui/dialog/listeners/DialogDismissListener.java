@@ -16,7 +16,6 @@ public final class DialogDismissListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = MonopolyRecordFragment.INITIAL_INDEX;
         Intrinsics.checkNotNullParameter(owner, "this$0");
         owner.dismiss();
     }

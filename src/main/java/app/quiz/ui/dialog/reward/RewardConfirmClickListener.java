@@ -25,7 +25,6 @@ public final class RewardConfirmClickListener implements View.OnClickListener {
         RewardDialogFragment dialog = this.dialog;
         Ref.IntRef canDouble = this.canDouble;
         Ref.IntRef gold = this.gold;
-        RewardDialogFragment.Companion companion = RewardDialogFragment.Companion;
         Intrinsics.checkNotNullParameter(dialog, "this$0");
         Intrinsics.checkNotNullParameter(canDouble, "$canDouble");
         Intrinsics.checkNotNullParameter(gold, "$gold");

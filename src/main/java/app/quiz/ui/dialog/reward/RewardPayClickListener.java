@@ -24,7 +24,6 @@ public final class RewardPayClickListener implements View.OnClickListener {
         RewardDialogFragment dialog = this.dialog;
         Ref.IntRef payLoad = this.payLoad;
         Ref.IntRef canDouble = this.canDouble;
-        RewardDialogFragment.Companion companion = RewardDialogFragment.Companion;
         Intrinsics.checkNotNullParameter(dialog, "this$0");
         Intrinsics.checkNotNullParameter(payLoad, "$payLoad");
         Intrinsics.checkNotNullParameter(canDouble, "$canDouble");

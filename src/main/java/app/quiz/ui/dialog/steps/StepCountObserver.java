@@ -26,7 +26,6 @@ public final class StepCountObserver implements Observer {
     public final void onChanged(Object obj) {
         StepCountDialog owner = this.owner;
         StepCountBean stepCountBean = (StepCountBean) obj;
-        int i = StepCountDialog.initialIndex;
         Intrinsics.checkNotNullParameter(owner, "this$0");
         // Stores the bean's number, not its list position. The observed value must not be null.
         owner.selectedIndex = stepCountBean.getNum();

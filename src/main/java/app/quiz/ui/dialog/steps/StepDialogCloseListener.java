@@ -16,7 +16,6 @@ public final class StepDialogCloseListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = StepCountDialog.initialIndex;
         Intrinsics.checkNotNullParameter(owner, "this$0");
         StepCountDialog.StepCountListener listener = owner.listener;
         if (listener != null) {

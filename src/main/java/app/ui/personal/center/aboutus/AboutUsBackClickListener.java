@@ -21,7 +21,6 @@ public final class AboutUsBackClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Activity activity = this.activity;
-        int initFlag = AboutUsActivity.initialValue;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.finish();
     }

@@ -20,7 +20,6 @@ public final class PrivacyWebBackClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Activity activity = this.activity;
-        int initFlag = PrivacyWebActivity.initialValue;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.finish();
     }

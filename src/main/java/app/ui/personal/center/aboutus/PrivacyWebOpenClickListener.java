@@ -23,7 +23,6 @@ public final class PrivacyWebOpenClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Activity activity = this.activity;
-        int initFlag = AboutUsActivity.initialValue;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.startActivity(new Intent(activity, PrivacyWebActivity.class));
     }

@@ -17,10 +17,6 @@ import app.quiz.core.util.DensityUtils as ScreenUtil
  */
 class InventDetailActivity : AppBaseActivity<RefreshBinding, InviteViewModel>() {
 
-    companion object {
-        const val classMarker = 0
-    }
-
     override fun getPageMode() = 1
 
     override fun getLayoutId(savedInstanceState: Bundle?) = R.layout.activity_invent_detail

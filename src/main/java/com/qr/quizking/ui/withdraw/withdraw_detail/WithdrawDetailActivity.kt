@@ -34,8 +34,4 @@ class WithdrawDetailActivity : BaseActivity<BaseRefreshBinding, WithdrawDetailVi
             }
         })
     }
-
-    companion object {
-        const val initMarker = 0
-    }
 }
