@@ -30,10 +30,6 @@ import kotlin.random.Random
 
 class HomeFragment : BaseFragment<ProfileBaseBinding, HomeViewModel>(),
     LoginDialog.Listener, MessageDialog.DialogCallback, GetCoinDialog.Listener{
-    companion object{
-        const val startTab: Int = 0
-    }
-
     override fun getLayoutId(bundle: Bundle?): Int {
         return R.layout.profile_base
     }

@@ -257,8 +257,4 @@ class TaskFragment : BaseFragment<BaseProfileBinding, TaskViewModel>(),
         Config.adsEnabled = false
         AdSceneController.show(AdSceneController.AdScene.DownloadVideo, activity) {}
     }
-
-    companion object {
-        const val defaultCode = 0
-    }
 }

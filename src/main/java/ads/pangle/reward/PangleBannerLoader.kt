@@ -2,7 +2,6 @@ package ads.pangle.reward
 
 import android.view.View
 import android.view.ViewGroup
-import androidx.core.view.ViewCompat
 import androidx.fragment.app.FragmentActivity
 import app.ad.scene.BannerManager.BannerType
 import app.ad.callback.BaseBannerAd
@@ -46,22 +45,11 @@ class PangleBannerLoader : BaseBannerAd() {
                         // The container is cleared again on load, so only this banner stays in it.
                         ViewContainer.removeAllViews()
                         ViewContainer.addView(bannerView)
-                        bannerView?.let { view ->
-                            // destroy the banner once its view leaves the window
-                            if (!ViewCompat.isAttachedToWindow(view)) {
-                                // A view that is not attached yet gets its detach event after it
-                                // is attached, so the banner is destroyed then.
-                                logger.log("pangle banner not attached yet $ad")
-                                view.addOnAttachStateChangeListener(
-                                    BannerDetachListener(view, this@PangleBannerLoader, this)
-                                )
-                            } else {
-                                // An attached view destroys the banner when it detaches.
-                                view.addOnAttachStateChangeListener(
-                                    BannerDetachListener(view, this@PangleBannerLoader, this)
-                                )
-                            }
-                        }
+                        // The banner is destroyed once its view leaves the window. A view that is
+                        // not attached yet gets that detach event after it is attached.
+                        bannerView?.addOnAttachStateChangeListener(
+                            BannerDetachListener(bannerView, this@PangleBannerLoader, this)
+                        )
                     }
                 }
 

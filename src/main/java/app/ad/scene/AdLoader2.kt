@@ -28,22 +28,10 @@ class AdLoader2 {
         type:Int,
         finishCallback: (Int) -> Unit
     ) {
-        // Types 1-5, 7 and 8 are built here, so they never reach the platform router, even if a
-        // platform uses the same id.
-        val ad = when(type){
-            1 -> PangleRewardAd()
-            2 -> RewardedAdLoader()
-            3 -> AppLovinRewardLoader()
-            4 -> UnityRewardedAd()
-            5 -> FacebookRewardedVideoAd()
-            7 -> VungleRewardedAd()
-            8 -> ChartboostRewardLoader()
-            else -> null
-        }
+        val ad = loaderFor(type)
         // 如果 type 属于平台专用的广告类型，则走平台专用广告处理
         if(ad == null) {
-            val isSupportAd = AdPlatformRouter.AdPlatform.values().any { it.platformId == type}
-            if(isSupportAd) {
+            if(hasPlatformRoute(type)) {
                 AdPlatformRouter.getInstance().showAd(ctx, sceneType, codeID, type, finishCallback)
                 return
             }
@@ -66,12 +54,29 @@ class AdLoader2 {
                             finishCallback: (Int) -> Unit
     ){
         var ad = UserSession.getInstance().user.guaranteedVideoID
-        if(ad==null || ad.id.isEmpty() || (ad.type !in listOf(1, 2, 3, 4, 5, 7, 8) && ad.type !in AdPlatformRouter.AdPlatform.values().map { it.platformId })){
+        if(ad==null || ad.id.isEmpty() || (loaderFor(ad.type) == null && !hasPlatformRoute(ad.type))){
             ad = AdBean("YOUR_AD_UNIT_ID",1)
         }
         this@AdLoader2.loadAd(ctx, sceneType, ad.id,ad.type, finishCallback)
         // Logged after the load call has already been issued.
         Log.d("AdCallback",toString()+ "激励视频加载默认广告 :" + ad.id + "-----" + ad.type)
     }
+
+    /**
+     * Types 1-5, 7 and 8 are built here, so they never reach the platform router, even if a
+     * platform uses the same id.
+     */
+    private fun loaderFor(type: Int) = when(type){
+        1 -> PangleRewardAd()
+        2 -> RewardedAdLoader()
+        3 -> AppLovinRewardLoader()
+        4 -> UnityRewardedAd()
+        5 -> FacebookRewardedVideoAd()
+        7 -> VungleRewardedAd()
+        8 -> ChartboostRewardLoader()
+        else -> null
+    }
+
+    private fun hasPlatformRoute(type: Int) = AdPlatformRouter.AdPlatform.values().any { it.platformId == type }
 
 }

@@ -220,8 +220,4 @@ class LoginDialog : BaseFragment<AbstractDualLayoutBinding, LoginViewModel>() {
     interface Listener {
         fun onLoginFinished(result: Int)
     }
-
-    companion object {
-        const val RESET_VALUE = 0
-    }
 }

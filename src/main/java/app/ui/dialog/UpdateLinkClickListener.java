@@ -4,10 +4,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
-import android.widget.Toast;
 
 import app.ads.UserSession;
 import kotlin.jvm.internal.Intrinsics;
+import toast.ToastUtil;
 
 public final class UpdateLinkClickListener implements View.OnClickListener {
 
@@ -45,7 +45,7 @@ public final class UpdateLinkClickListener implements View.OnClickListener {
             // the user.
             activity2.startActivity(intent);
         } catch (Exception e2) {
-            Toast.makeText(activity2, "Unable to open the app store", Toast.LENGTH_LONG).show();
+            ToastUtil.show("Unable to open the app store");
         }
     }
 }

@@ -56,8 +56,6 @@ class WithdrawAccountDialog : BaseFragment<HintBinding, WithdrawViewModel>() ,
             fragment.arguments = bundle
             return fragment
         }
-
-        const val NO_VALUE = 0
     }
 
     override fun getDialogStyle(): Int {

@@ -37,8 +37,4 @@ class WithdrawFragment : BaseFragment<BaseListBinding2, WithdrawViewModel>() {
     override fun getLayoutId(savedInstanceState: Bundle?): Int = R.layout.fragment_withdraw
 
     override fun getBindingVariable(): Int = BR.viewModel
-
-    companion object {
-        const val DEFAULT_INDEX = 0
-    }
 }

@@ -36,8 +36,4 @@ class MonopolyRecordFragment : BaseFragment<RecyclerRefreshBindingBase, Monopoly
     override fun getBindingVariable(): Int {
         return BR.viewModel
     }
-
-    companion object {
-        const val INITIAL_INDEX = 0
-    }
 }

@@ -167,8 +167,4 @@ class LauncherActivity : BaseActivity<BaseFrameBinding, CardModel>() {
     override fun getLayoutId(savedInstanceState: Bundle?): Int {
         return R.layout.activity_launcher
     }
-
-    companion object {
-        const val INITIAL_VALUE:Int = 0
-    }
 }

@@ -277,8 +277,4 @@ class LotteryActivity : AppBaseActivity<BaseWheelBinding, LotteryViewModel>(),
             }
         }
     }
-
-    companion object {
-        const val DEFAULT_INDEX: Int = 0
-    }
 }

@@ -106,8 +106,4 @@ class SignActivity
         }
         override fun onClick(widget: View) {}
     }
-
-    companion object {
-        const val INIT_VALUE = 0
-    }
 }

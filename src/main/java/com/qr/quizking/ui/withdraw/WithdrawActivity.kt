@@ -132,8 +132,6 @@ class WithdrawActivity : AppBaseActivity<MainBinding, WithdrawMainViewModel>(), 
     }
 
     companion object {
-        const val INITIAL_INDEX = 0
-
         fun start(activity: Activity) {
             val intent = Intent(activity, WithdrawActivity::class.java)
             activity.startActivityForResult(intent, 257)

@@ -64,9 +64,4 @@ class AboutUsActivity : AppBaseActivity<AboutUsBinding, ForceLogoutViewModel>() 
         // The test API view is hidden on every path, after the branches above.
         binding.testApiView.visibility = View.GONE
     }
-
-    companion object {
-
-        const val initialValue = 0
-    }
 }

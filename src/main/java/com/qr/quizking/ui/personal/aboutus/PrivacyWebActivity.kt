@@ -66,8 +66,4 @@ class PrivacyWebActivity : AppBaseActivity<WebViewBinding, ForceLogoutViewModel>
         // The URL is loaded after all settings, so this first load already uses them.
         binding.webView.loadUrl(getString(R.string.privacy_policy_url))
     }
-
-    companion object {
-    const val initialValue = 0
-    }
 }

@@ -50,9 +50,4 @@ class CoinDetailActivity : AppBaseActivity<RefreshListBinding, CoinDetailViewMod
 
         }
     }
-
-    companion object {
-
-        const val initialValue = 0
-    }
 }

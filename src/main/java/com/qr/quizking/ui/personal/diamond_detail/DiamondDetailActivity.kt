@@ -50,9 +50,4 @@ class DiamondDetailActivity : AppBaseActivity<RefreshBaseBinding, DiamondDetailV
             }
         }
     }
-
-    companion object {
-
-        const val initialValue = 0
-    }
 }

@@ -17,10 +17,6 @@ import app.mvvm.core.binding.BindingAdapters
 
 class HelpCenterActivity : AppBaseActivity<WebPageBindingBase, ForceLogoutViewModel>() {
 
-    companion object {
-        const val defaultId = 0
-    }
-
     override fun getPageMode() = 1
 
     override fun getLayoutId(savedInstanceState: Bundle?) = R.layout.activity_help_center

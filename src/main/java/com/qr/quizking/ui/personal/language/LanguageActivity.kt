@@ -96,8 +96,4 @@ class LanguageActivity : AppBaseActivity<LanguageBinding, PlaceholderViewModel>
         val tag: Int,
         val labelRes: Int
     )
-
-    companion object {
-        const val INIT_VALUE = 0
-    }
 }

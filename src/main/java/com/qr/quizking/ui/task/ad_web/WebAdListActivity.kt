@@ -42,8 +42,4 @@ class WebAdListActivity : AppBaseActivity<AbstractQuizResultBinding, AdWebViewMo
         viewModel.launch(viewModel.adApi.getAdList(), R.id.ad_web_list)
         FeedAdManager.getInstance().showScene(FeedAdManager.SceneType.InteractionFeeds, this, binding.primaryFrame)
     }
-
-    companion object {
-        const val INIT_VALUE = 0
-    }
 }

@@ -240,8 +240,4 @@ class ScratchActivity : AppBaseActivity<ScratchBaseBinding, ScratchViewModel>
             binding.scratchView.restore()
         }
     }
-
-    companion object {
-        const val INIT_VALUE = 0
-    }
 }

@@ -12,10 +12,6 @@ import app.quiz.core.util.DensityUtils as ScreenUtil
 
 class FeedbackDetailActivity : AppBaseActivity<AbstractBannerBinding, FeedbackDetailViewModel>() {
 
-    companion object {
-        const val defaultId = 0
-    }
-
     /**
      * Replaced in redirectToLauncher by the intent's "feedbackId" extra, or -1 when the extra is
      * missing.

@@ -15,10 +15,6 @@ import app.quiz.core.util.DensityUtils as ScreenUtil
 
 class FeedListActivity : AppBaseActivity<RefreshProgressBinding, FeedListViewModel>() {
 
-    companion object {
-        const val defaultId = 0
-    }
-
     override fun getPageMode() = 1
 
     override fun getLayoutId(savedInstanceState: Bundle?) = R.layout.activity_feed_list

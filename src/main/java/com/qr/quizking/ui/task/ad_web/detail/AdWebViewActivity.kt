@@ -34,10 +34,6 @@ class AdWebViewActivity : AppBaseActivity<AdWebviewBinding, AdWebViewModel>(),
     @JvmField var rewardAmount = 0
     private var url = ""
 
-    companion object {
-        const val INIT_VALUE = 0
-    }
-
     override fun layoutId(savedInstanceState: Bundle?): Int = R.layout.activity_ad_webview
 
     override fun variableId(): Int = 1
