@@ -16,8 +16,8 @@ public final class GameStartRunnable implements Runnable {
     public final void run() {
         MonopolyActivity activity = this.activity;
         activity.binding.webView.loadUrl("javascript:startGame()");
-        // Starts the native board move with the step count last stored in pendingType, right after
-        // telling the page to start.
+        // A move-again cell: asks for the same move by the step count last stored in pendingType,
+        // right after telling the page to start, as a picked step does.
         activity.viewModel.requestPride(activity.pendingType);
     }
 }

@@ -24,8 +24,8 @@ public final class MonopolyPrideObserver implements Observer<MonopolyPrideBean> 
         activity.resultType = bean.getMonopoly().getType();
         activity.currentGold = bean.getMonopoly().getNumber();
         activity.feedsId = bean.getDouble();
-        // The step count is kept in pendingType so GameStartRunnable can later pass it to
-        // startMove.
+        // The step count is kept in pendingType so GameStartRunnable can later ask for the same
+        // move again.
         activity.pendingType = bean.getStep();
         // WebView calls must run on the main thread, so the stepData push is posted through
         // runOnUiThread.

@@ -14,10 +14,7 @@ class StepCountItemViewModel(viewModel: StepCountViewModel, private var stepCoun
 
     init {
         stepField.set(stepCount)
-        // A tap publishes the whole bean. The dialog reads its num.
-        clickCommand = BindingCommand<Any> {
-            //选择
-            viewModel.events.stepSelectedEvent.setValue(stepCount)
-        }
+        // A tap marks this row chosen, then publishes the whole bean. The dialog reads its num.
+        clickCommand = BindingCommand<Any>(StepSelectAction(viewModel, this))
     }
 }

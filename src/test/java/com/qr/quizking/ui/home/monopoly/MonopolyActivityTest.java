@@ -83,7 +83,10 @@ public class MonopolyActivityTest extends GameBackendTest {
 
         roll(page, 5);
         int gold = user.gold;
-        shown(activity, StepCountDialog.class).viewModel.items.get(2).clickCommand.execute();
+        StepCountDialog steps = shown(activity, StepCountDialog.class);
+        steps.viewModel.items.get(2).clickCommand.execute();
+        assertEquals(0, steps.viewModel.items.get(2).stepField.get().isSelect()); // the tapped die is marked
+        assertEquals(1, steps.viewModel.items.get(0).stepField.get().isSelect());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(10, user.monopolyCell);
         page.callResult(); // the cell moves again by the same step
